@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum AccessMode {
+    READ_ONLY,
+    MUTABLE;
+
+    AccessMode() {
+    }
+}

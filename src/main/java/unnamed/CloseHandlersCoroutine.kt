@@ -1,0 +1,50 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+class CloseHandlersCoroutine(
+    @JvmField val handlers: List<*>,
+    completion: Continuation<Any?>?,
+    @JvmField val resumeState: Byte
+) : BaseSuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
+    @JvmField
+    var failure: Throwable? = null
+
+    @JvmField
+    var handled = false
+
+    @JvmField
+    var scope: EmitScope? = null
+
+    @JvmField
+    var cause: Throwable? = null
+
+    override fun invoke(emitter: Any?, error: Any?, completion: Any?): Any? {
+        val coroutine = CloseHandlersCoroutine(this.handlers, completion as Continuation<Any?>, this.resumeState)
+        coroutine.scope = emitter as EmitScope
+        coroutine.cause = error as Throwable
+        return coroutine.invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val emitter = scope
+        val error = cause
+        // Once the handlers have run, a resume returns the error wrapped before the call instead
+        // of wrapping it again.
+        if (handled) {
+            val stored = failure
+            ResultChecks.throwOnFailure(result)
+            return stored
+        }
+        ResultChecks.throwOnFailure(result)
+        val wrapped = Throwable2.wrap(error)
+        // The inputs are cleared and the wrapped error stored before invokeAll. A resume then
+        // finds handled set and the same value.
+        scope = null
+        cause = null
+        failure = wrapped
+        handled = true
+        CompletionHandlers.invokeAll(handlers, wrapped, emitter, this)
+        return wrapped
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The saved state goes to the base class. The default view state is one shared instance.
+ */
+public final class ConfigViewModel extends BaseViewModel {
+    public static final ViewState VIEW_STATE_DEFAULT = new ViewState(ViewStateKind.DEFAULT);
+
+    public ConfigViewModel(SavedState savedState) {
+        super(savedState);
+    }
+}

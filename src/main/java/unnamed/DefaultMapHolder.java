@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class DefaultMapHolder {
+    /**
+     * Volatile, so a newly assigned map is visible to other threads on their next read.
+     */
+    public static volatile Map map = ColorScheme.DEFAULT;
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+public final class Delete implements mt3 {
+    public final mb2 oldRecord;
+    public final List columns;
+    public final t42 commitTimestamp;
+    public final zl2 serializer;
+
+    /**
+     * All four arguments must be non-null; each getClass() call throws NullPointerException before
+     * any field is assigned.
+     */
+    public Delete(mb2 oldRecord, List columns, t42 commitTimestamp, zl2 serializer) {
+        oldRecord.getClass();
+        columns.getClass();
+        commitTimestamp.getClass();
+        serializer.getClass();
+        this.oldRecord = oldRecord;
+        this.columns = columns;
+        this.commitTimestamp = commitTimestamp;
+        this.serializer = serializer;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Delete)) {
+            return false;
+        }
+        Delete delete = (Delete) obj;
+        return q62.h(this.oldRecord, delete.oldRecord) && q62.h(this.columns, delete.columns) && q62.h(this.commitTimestamp, delete.commitTimestamp) && q62.h(this.serializer, delete.serializer);
+    }
+
+    public final int hashCode() {
+        // Builds the hash with a multiplier of 31 over oldRecord.j, columns, commitTimestamp and
+        // serializer, in that order.
+        return this.serializer.hashCode() + ((this.commitTimestamp.hashCode() + eh2.h(this.columns, this.oldRecord.j.hashCode() * 31, 31)) * 31);
+    }
+
+    public final String toString() {
+        return "Delete(oldRecord=" + this.oldRecord + ", columns=" + this.columns + ", commitTimestamp=" + this.commitTimestamp + ", serializer=" + this.serializer + ")";
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+class ItemListViewModel(
+    val repository: PrintJobRepository,
+    val settings: ArticleRepository,
+    auth: AuthRepository
+) : BaseViewModel() {
+
+    val currentUser: Derived = FlowOps.wrap(FlowAdapter(auth.userFlow, 9))
+    val itemsState: StateCell = StateFlows.of(null)
+    val isLoading: StateCell = StateFlows.of(false)
+    val combinedState: ValueStream = StateIn.create(
+        FlowMapping.transform(currentUser, MapStep(7, null, this)),
+        ScopeProvider.scopeOf(this),
+        SharingPolicy(5000L, Long.MAX_VALUE),
+        ItemListState.INITIAL
+    )
+
+    init {
+        Launch.launch(ScopeProvider.scopeOf(this), null, null, Collect(13, null, this), 3)
+    }
+
+    suspend fun loadItems(filter: String?) {
+        val outcome: Any? = try {
+            repository.fetchRemoteItems(filter)
+        } catch (error: Throwable) {
+            Failure2(error)
+        }
+        // A failed fetch is not rethrown. itemsState becomes null, so a failed load looks the same
+        // as no data.
+        itemsState.setValue(if (outcome is Failure2) null else outcome)
+        isLoading.updateState(null, true)
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Wraps one ta2 value. Equality and hash depend only on that value, so wrappers of equal values
+ * match as keys.
+ */
+public final class JsonValue implements JsonCarrier {
+    public final ta2 value;
+
+    public JsonValue(ta2 value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else if (!(object instanceof JsonValue)) {
+            return false;
+        }
+
+        JsonValue otherJsonCarrier = (JsonValue) object;
+        if (!Objects2.areEqual(value, otherJsonCarrier.value)) {
+            return false;
+        }
+
+        return true;
+    }
+
+
+    @Override
+    public final int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Json(value=" + (Object) value + ")";
+    }
+}

@@ -1,0 +1,468 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Variant 0 builds the food label state ({@code pl}), variant 1 the print job state ({@code qu}).
+ */
+public final class PrintJobFlow extends f65 implements om1 {
+    /**
+     * Field meaning depends on the variant. In variant 0, target is the article, items the
+     * templates, and candidates the second list given to rw.u0. In variant 1, target is the shelf
+     * state, items the articles, candidates the templates, and options the list given to rw.u0.
+     */
+    public List candidates;
+    public DailyPrice config;
+    public final String category;
+    public final Object source;
+    public sl3 arguments;
+    public List items;
+    public Object target;
+    /**
+     * 0 selects the label variant and any other value runs the default branch. Only the
+     * constructors set it.
+     */
+    public final byte resumeLabel;
+    public List options;
+
+    /**
+     * Variant 1 constructor. The shelf state goes into target, and w copies it into every new
+     * instance it creates.
+     */
+    public PrintJobFlow(ShelfState shelfState, OperatorRecord operatorRecord, String str, tj0 continuation) {
+        super(6, continuation);
+        resumeLabel = 1;
+        target = shelfState;
+        source = operatorRecord;
+        category = str;
+    }
+
+    /**
+     * Variant 0 constructor. The options list is kept and reused by every instance that w creates.
+     */
+    public PrintJobFlow(String str, ArticleViewModel viewModel, List list, tj0 continuation) {
+        super(6, continuation);
+        resumeLabel = 0;
+        category = str;
+        source = viewModel;
+        options = list;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        byte variant = this.resumeLabel;
+        Object source = this.source;
+        switch (variant) {
+            case 0:
+                {
+                    ArticleWrapper article = (ArticleWrapper) this.target;
+                    DailyPrice dailyPrice = this.config;
+                    List items = this.items;
+                    List candidates = this.candidates;
+                    sl3 arguments = this.arguments;
+                    e02.T(obj);
+                    // arguments holds two pairs. j is (printer list, stored printer id) and k is
+                    // (template id, count).
+                    sl3 printerArguments = (sl3) arguments.j;
+                    sl3 templateArguments = (sl3) arguments.k;
+                    List printers = (List) printerArguments.j;
+                    String printerId = (String) printerArguments.k;
+                    String templateId = (String) templateArguments.j;
+                    Integer count = (Integer) templateArguments.k;
+                    // Without both the article and the daily price, no template or printer is
+                    // resolved.
+                    if (article != null && dailyPrice != null) {
+                        Iterator iterator = items.iterator();
+                        Object candidate;
+                        // Template order is the one whose id matches templateId, then rw.u0's pick
+                        // for kind "food" with manual set, then za0.D0 on the whole list. The
+                        // first match in list order wins.
+                        do {
+                            if (!iterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = iterator.next();
+                        } while (!q62.h(((u44) candidate).a.a, templateId));
+                        u44 template = (u44) candidate;
+                        if (template == null) {
+                            template = rw.u0(article.a, items, candidates, "food", category, true);
+                            if (template == null) {
+                                template = (u44) za0.D0(items);
+                            }
+                        }
+                        DailyPriceOverview overview;
+                        // With no template at all, both overview and templateInfoId stay null.
+                        if (template != null) {
+                            ArticleViewModel viewModel = (ArticleViewModel) source;
+                            List options = this.options;
+                            overview = kj4.A0(article, dailyPrice, template, viewModel.d, count, options, 64);
+                        } else {
+                            overview = null;
+                        }
+                        jo2 templateInfo;
+                        String templateInfoId;
+                        if (template != null && (templateInfo = template.a) != null) {
+                            templateInfoId = templateInfo.a;
+                        } else {
+                            templateInfoId = null;
+                        }
+                        // A printer is kept only if its id matches and is non-null. Otherwise the
+                        // id of za0.Z0's result is used, or null when that result is null.
+                        Iterator printerIterator = printers.iterator();
+                        Object printerCandidate;
+                        do {
+                            if (!printerIterator.hasNext()) {
+                                printerCandidate = null;
+                                break;
+                            }
+                            printerCandidate = printerIterator.next();
+                        } while (!q62.h(((Printer) printerCandidate).a, printerId));
+                        Printer printer = (Printer) printerCandidate;
+                        String selectedPrinterId;
+                        if (printer == null || (selectedPrinterId = printer.a) == null) {
+                            Printer firstPrinter = (Printer) za0.Z0(printers);
+                            if (firstPrinter != null) {
+                                selectedPrinterId = firstPrinter.a;
+                            } else {
+                                selectedPrinterId = null;
+                            }
+                        }
+                        return new pl(false, article, dailyPrice, items, templateInfoId, printers, selectedPrinterId, overview);
+                    }
+                    return new pl(254);
+                }
+            default:
+                {
+                    Iterable articles = this.items;
+                    DailyPrice dailyPrice = this.config;
+                    List templates = this.candidates;
+                    List options = this.options;
+                    sl3 arguments = this.arguments;
+                    e02.T(obj);
+                    sl3 printerArguments = (sl3) arguments.j;
+                    ru selection = (ru) arguments.k;
+                    ShelfState shelfState = (ShelfState) this.target;
+                    OperatorRecord operatorRecord = (OperatorRecord) source;
+                    List printers = (List) printerArguments.j;
+                    String printerId = (String) printerArguments.k;
+                    String kind = shelfState.kind;
+                    // With no daily price, a default qu is returned and nothing else is resolved.
+                    if (dailyPrice != null) {
+                        // Articles follow the key order of shelfState.articleIds. Ids without a
+                        // matching article are dropped, and when the article list holds duplicate
+                        // ids the first one wins.
+                        Iterable articleIds = (Iterable) shelfState.articleIds.keySet();
+                        ArrayList matchedArticles = new ArrayList<>();
+                        for (String articleId : (Iterable<String>) articleIds) {
+                            Iterator iterator = articles.iterator();
+                            Object candidate;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    candidate = null;
+                                    break;
+                                }
+                                candidate = iterator.next();
+                            } while (!q62.h(((ArticleWrapper) candidate).a.a, articleId));
+                            ArticleWrapper articleWrapper = (ArticleWrapper) candidate;
+                            if (articleWrapper != null) {
+                                matchedArticles.add(articleWrapper);
+                            }
+                        }
+                        // A manual shelf skips kind filtering and passes manual=true to rw.u0.
+                        boolean manual = q62.h(shelfState.source, "manual");
+                        if (!manual) {
+                            // Keep only templates of the shelf's kind, unless none match.
+                            ArrayList filteredTemplates = new ArrayList<>();
+                            Iterator iterator = templates.iterator();
+                            while (iterator.hasNext()) {
+                                Object template = iterator.next();
+                                // Kinds are compared with the enum name lower-cased under
+                                // Locale.ROOT, so the device locale cannot change the result.
+                                String categoryName = ((u44) template).c.e.name().toLowerCase(Locale.ROOT);
+                                if (categoryName.equals(kind)) {
+                                    filteredTemplates.add(template);
+                                }
+                            }
+                            if (!filteredTemplates.isEmpty()) {
+                                templates = filteredTemplates;
+                            }
+                        }
+                        // The selection is looked up in the possibly filtered list. A selected
+                        // template of another kind is then not found, and each article picks its
+                        // own template.
+                        Iterator iterator = templates.iterator();
+                        Object candidate;
+                        do {
+                            if (!iterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = iterator.next();
+                        } while (!q62.h(((u44) candidate).a.a, selection.a));
+                        u44 selectedTemplate = (u44) candidate;
+                        // ISO yyyy-MM-dd date, shared by every entry and by the date field values
+                        // so all of them use the same day.
+                        String today = LocalDate.now().toString();
+                        // This is a capacity hint only; the list holds one entry per matched
+                        // article.
+                        ArrayList entries = new ArrayList<>(ab0.p0(matchedArticles, 10));
+                        for (ArticleWrapper articleWrapper : (ArrayList<ArticleWrapper>) matchedArticles) {
+                            u44 template;
+                            // An explicit selection overrides the per-article choice for every
+                            // entry.
+                            if (selectedTemplate == null) {
+                                template = rw.u0(articleWrapper.a, templates, options, shelfState.kind, category, manual);
+                                if (template == null) {
+                                    template = (u44) za0.D0(templates);
+                                }
+                            } else {
+                                template = selectedTemplate;
+                            }
+                            DailyPriceOverview overview;
+                            if (template != null) {
+                                dn2 layout = template.c;
+                                List fields = layout.i;
+                                mb2 fieldValue = (mb2) gp1.v(fields, gp1.q(fields, selection.f, today, "", null)).j;
+                                cb2 json = bl.a;
+                                fm articleData = articleWrapper.a;
+                                d15 articleDetails = articleWrapper.b;
+                                r14 articleExtra = articleWrapper.c;
+                                n12 accountData = tz1.k(operatorRecord.a());
+                                Account account = operatorRecord.a();
+                                List accountEntries;
+                                if (account != null) {
+                                    accountEntries = account.m;
+                                } else {
+                                    accountEntries = null;
+                                }
+                                // A null account and a null entry list both fall back to z61.j.
+                                if (accountEntries == null) {
+                                    accountEntries = z61.j;
+                                }
+                                overview = wx1.l(layout, bl.c(articleData, articleDetails, articleExtra, null, dailyPrice, today,
+                                        fieldValue, accountData, accountEntries, 256), shelfState.navigator);
+                            } else {
+                                overview = null;
+                            }
+                            Integer quantity;
+                            // Quantity and the hx3 value are keyed by article id. A missing
+                            // quantity defaults to 1, and a missing hx3 stays null.
+                            entries.add(new eu(articleWrapper,
+                                    (quantity = (Integer) selection.b.get(articleWrapper.a.a)) != null ? quantity.intValue() : 1,
+                                    template, overview, (hx3) selection.e.get(articleWrapper.a.a)));
+                        }
+                        jo2 templateInfo;
+                        String defaultPrinterId;
+                        // The default printer id is the selected template's, else the first
+                        // non-null one among the entry templates in entry order.
+                        if (selectedTemplate == null || (templateInfo = selectedTemplate.a) == null
+                                || (defaultPrinterId = templateInfo.i) == null) {
+                            Iterator entryIterator = entries.iterator();
+                            do {
+                                if (!entryIterator.hasNext()) {
+                                    defaultPrinterId = null;
+                                    break;
+                                }
+                                u44 entryTemplate = ((eu) entryIterator.next()).c;
+                                jo2 entryInfo;
+                                if (entryTemplate != null && (entryInfo = entryTemplate.a) != null) {
+                                    defaultPrinterId = entryInfo.i;
+                                } else {
+                                    defaultPrinterId = null;
+                                }
+                            } while (defaultPrinterId == null);
+                        }
+                        // Printer lookup: selected id, then the template's default, then the remembered id, then the first one.
+                        Iterator printerIterator = printers.iterator();
+                        Object printerCandidate;
+                        do {
+                            if (!printerIterator.hasNext()) {
+                                printerCandidate = null;
+                                break;
+                            }
+                            printerCandidate = printerIterator.next();
+                        } while (!q62.h(((Printer) printerCandidate).a, selection.c));
+                        Printer printer = (Printer) printerCandidate;
+                        // Each fallback runs only when the earlier lookup found no printer. The
+                        // printer stays null only if za0.Z0 returns null.
+                        if (printer == null) {
+                            Iterator defaultIterator = printers.iterator();
+                            Object defaultCandidate;
+                            do {
+                                if (!defaultIterator.hasNext()) {
+                                    defaultCandidate = null;
+                                    break;
+                                }
+                                defaultCandidate = defaultIterator.next();
+                            } while (!q62.h(((Printer) defaultCandidate).a, defaultPrinterId));
+                            printer = (Printer) defaultCandidate;
+                            if (printer == null) {
+                                Iterator storedIterator = printers.iterator();
+                                Object storedCandidate;
+                                do {
+                                    if (!storedIterator.hasNext()) {
+                                        storedCandidate = null;
+                                        break;
+                                    }
+                                    storedCandidate = storedIterator.next();
+                                } while (!q62.h(((Printer) storedCandidate).a, printerId));
+                                printer = (Printer) storedCandidate;
+                                if (printer == null) {
+                                    printer = (Printer) za0.Z0(printers);
+                                }
+                            }
+                        }
+                        u44 activeTemplate;
+                        // The active template's category overrides shelfState.kind for the
+                        // permission check. With no template, the shelf kind is kept.
+                        if (selectedTemplate == null) {
+                            Iterator entryIterator = entries.iterator();
+                            do {
+                                if (!entryIterator.hasNext()) {
+                                    activeTemplate = null;
+                                    break;
+                                }
+                                activeTemplate = ((eu) entryIterator.next()).c;
+                            } while (activeTemplate == null);
+                        } else {
+                            activeTemplate = selectedTemplate;
+                        }
+                        if (activeTemplate != null) {
+                            po2 templateCategory = activeTemplate.c.e;
+                            if (templateCategory != null) {
+                                String categoryName = templateCategory.name();
+                                if (categoryName != null) {
+                                    kind = categoryName.toLowerCase(Locale.ROOT);
+                                }
+                            }
+                        }
+                        Account account = operatorRecord.a();
+                        gw3 blockReason;
+                        // Checks run in order and the first hit wins: suspended account, then
+                        // operatorRecord.d, then a missing account or permission, then
+                        // operatorRecord.e without g, then printability. Null means printing is
+                        // allowed.
+                        reason: {
+                            if (account != null && account.i) {
+                                blockReason = gw3.SUSPENDED;
+                            } else if (operatorRecord.d) {
+                                blockReason = gw3.OFFLINE_EXPIRED;
+                            } else {
+                                Account currentAccount = operatorRecord.a();
+                                if (currentAccount != null) {
+                                    // The permission key combines "print." with the possibly
+                                    // overridden kind.
+                                    String permission = eh2.r("print.", kind);
+                                    if (currentAccount.e.contains(permission)) {
+                                        if (operatorRecord.e && operatorRecord.g == null) {
+                                            blockReason = gw3.NEEDS_OPERATOR;
+                                        } else {
+                                            printable: {
+                                                // Printing needs at least one entry with a template.
+                                                // An empty list, or one where every template is
+                                                // null, gives NOT_PRINTABLE.
+                                                if (!entries.isEmpty()) {
+                                                    Iterator entryIterator = entries.iterator();
+                                                    do {
+                                                        if (!entryIterator.hasNext()) {
+                                                            break printable;
+                                                        }
+                                                    } while (((eu) entryIterator.next()).c == null);
+                                                    // Once a template is present, a printer must exist
+                                                    // and ev1.L must return non-null for it, otherwise
+                                                    // the result is NO_PRINTER.
+                                                    blockReason = printer != null && ev1.L(printer) != null ? null : gw3.NO_PRINTER;
+                                                    break reason;
+                                                }
+                                            }
+                                            blockReason = gw3.NOT_PRINTABLE;
+                                        }
+                                    } else {
+                                        blockReason = gw3.NO_PERMISSION;
+                                    }
+                                } else {
+                                    blockReason = gw3.NO_PERMISSION;
+                                }
+                            }
+                        }
+                        // A template appears once per entry that uses it, so repeats are expected
+                        // here and fields are deduplicated below.
+                        ArrayList usedTemplates = new ArrayList<>();
+                        for (eu entry : (ArrayList<eu>) entries) {
+                            u44 entryTemplate = entry.c;
+                            if (entryTemplate != null) {
+                                usedTemplates.add(entryTemplate);
+                            }
+                        }
+                        ArrayList allFields = new ArrayList<>();
+                        for (u44 usedTemplate : (ArrayList<u44>) usedTemplates) {
+                            eb0.r0(allFields, usedTemplate.c.i);
+                        }
+                        ArrayList dateFields = new ArrayList<>();
+                        for (Object field : allFields) {
+                            if (((kx3) field).c == em3.DATE) {
+                                dateFields.add(field);
+                            }
+                        }
+                        HashSet seenKeys = new HashSet<>();
+                        ArrayList uniqueDateFields = new ArrayList<>();
+                        for (Object field : dateFields) {
+                            // Deduplication keeps the first field for each key, in entry order.
+                            if (seenKeys.add(((kx3) field).a)) {
+                                uniqueDateFields.add(field);
+                            }
+                        }
+                        String dailyPriceId = dailyPrice.d;
+                        // Values are computed only for the deduplicated date fields, using today
+                        // as the date.
+                        LinkedHashMap fieldValues = gp1.q(uniqueDateFields, selection.f, today, "", null);
+                        xu printOptions = selection.d;
+                        return new qu(false, dailyPriceId, entries, templates, selectedTemplate, printers, printer, blockReason,
+                                printOptions, uniqueDateFields, fieldValues);
+                    }
+                    return new qu(2046);
+                }
+        }
+    }
+
+    @Override
+    public final Object w(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+        byte variant = this.resumeLabel;
+        nl5 unit = nl5.a;
+        String category = this.category;
+        Object source = this.source;
+        switch (variant) {
+            case 0:
+                {
+                    // Each call builds a fresh instance, so separate invocations never share field
+                    // state. The six arguments map to fields by position.
+                    PrintJobFlow printJobFlow = new PrintJobFlow(category, (ArticleViewModel) source, options, (tj0) obj6);
+                    printJobFlow.target = (ArticleWrapper) obj;
+                    printJobFlow.config = (DailyPrice) obj2;
+                    printJobFlow.items = (List) obj3;
+                    printJobFlow.candidates = (List) obj4;
+                    printJobFlow.arguments = (sl3) obj5;
+                    return printJobFlow.u(unit);
+                }
+            default:
+                {
+                    // The argument order differs from variant 0: obj is the article list and obj3
+                    // is the templates.
+                    PrintJobFlow printJobFlow2 = new PrintJobFlow((ShelfState) target, (OperatorRecord) source, category, (tj0) obj6);
+                    printJobFlow2.items = (List) obj;
+                    printJobFlow2.config = (DailyPrice) obj2;
+                    printJobFlow2.candidates = (List) obj3;
+                    printJobFlow2.options = (List) obj4;
+                    printJobFlow2.arguments = (sl3) obj5;
+                    return printJobFlow2.u(unit);
+                }
+        }
+    }
+}

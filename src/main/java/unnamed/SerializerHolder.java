@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder {
+
+    /**
+     * Always returns the one shared ModelSerializer instance.
+     */
+    public final pg2 serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

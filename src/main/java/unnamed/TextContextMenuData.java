@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TextContextMenuData {
+   public static final TextContextMenuData EMPTY = new TextContextMenuData(EdgeStyle.INSTANCE);
+   public final List components;
+
+   public TextContextMenuData(List components) {
+      this.components = components;
+   }
+
+   @Override
+   public final String toString() {
+      return StringJoin.concat("TextContextMenuData(components=", ListJoiner.join(this.components, "\n\t", null, 56), ")");
+   }
+}
