@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Function.
+package unnamed;
+
+public interface Function<R> extends kotlin.Function<R> {
+}

@@ -1,0 +1,25 @@
+// Stand-in helper: Java access to androidx.room's DBUtil.performSuspending, withTransaction and createFlow
+// (their Kotlin facades are not visible to the Kotlin compiler from the unpacked AAR).
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+public final class RoomCalls {
+    private RoomCalls() {
+    }
+
+    @SuppressWarnings({"unchecked", "RestrictedApi"})
+    public static Object performSuspending(Object db, boolean isReadOnly, boolean inTransaction, Object block, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.util.DBUtil.performSuspending((RoomDatabase) db, isReadOnly, inTransaction, (kotlin.jvm.functions.Function1) block, continuation);
+    }
+
+    @SuppressWarnings({"unchecked", "RestrictedApi"})
+    public static Object withTransaction(Object db, Object block, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.RoomDatabaseKt.withTransaction((RoomDatabase) db, (kotlin.jvm.functions.Function1) block, continuation);
+    }
+
+    @SuppressWarnings({"unchecked", "RestrictedApi"})
+    public static kotlinx.coroutines.flow.Flow createFlow(Object db, String[] tables, Object block) {
+        return androidx.room.coroutines.FlowUtil.createFlow((RoomDatabase) db, false, tables, (kotlin.jvm.functions.Function1) block);
+    }
+}

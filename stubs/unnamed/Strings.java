@@ -1,0 +1,78 @@
+// Stand-in for kotlin.text.StringsKt helpers, kotlin.jvm.internal.Intrinsics.areEqual and kotlin.io.FilesKt.writeBytes.
+package unnamed;
+
+import java.io.File;
+import java.util.List;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean isBlank(CharSequence s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
+
+    public static String take(String s, int n) {
+        return kotlin.text.StringsKt.take(s, n);
+    }
+
+    public static CharSequence trim(CharSequence s) {
+        return kotlin.text.StringsKt.trim(s);
+    }
+
+    /** indexOf$default: bit 2 of mask leaves startIndex at 0; ignoreCase is false. */
+    public static int indexOf(CharSequence s, char c, int startIndex, int mask) {
+        return kotlin.text.StringsKt.indexOf(s, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    public static int indexOf(CharSequence s, String other, int startIndex, int mask) {
+        return kotlin.text.StringsKt.indexOf(s, other, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    /** lastIndexOf$default: bit 2 of mask starts from the last index; ignoreCase is false. */
+    public static int lastIndexOf(CharSequence s, char c, int startIndex, int mask) {
+        return kotlin.text.StringsKt.lastIndexOf(s, c, (mask & 2) != 0 ? kotlin.text.StringsKt.getLastIndex(s) : startIndex, false);
+    }
+
+    public static int lastIndexOf(CharSequence s, String other, int startIndex, int mask) {
+        return kotlin.text.StringsKt.lastIndexOf(s, other, (mask & 2) != 0 ? kotlin.text.StringsKt.getLastIndex(s) : startIndex, false);
+    }
+
+    public static int indexOfAny(CharSequence s, char[] chars, int startIndex, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOfAny(s, chars, startIndex, ignoreCase);
+    }
+
+    public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(s, other, ignoreCase);
+    }
+
+    /** split$default with the given delimiters, no ignoreCase and no limit. */
+    public static List<String> split(CharSequence s, char[] delimiters, int mask) {
+        return kotlin.text.StringsKt.split(s, delimiters, false, 0);
+    }
+
+    /** Pads a number on the left with zeros up to length. */
+    public static String padStart(String s, int length) {
+        return kotlin.text.StringsKt.padStart(s, length, '0');
+    }
+
+    public static Double toDoubleOrNull(String s) {
+        return kotlin.text.StringsKt.toDoubleOrNull(s);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static void writeBytes(File file, byte[] bytes) {
+        kotlin.io.FilesKt.writeBytes(file, bytes);
+    }
+}
