@@ -1,21 +1,21 @@
 // Stand-in for kotlin's error helpers (IllegalStateException, NoWhenBranchMatchedException, UnknownFieldException).
 package unnamed;
 
-public class cb1 {
-    public static RuntimeException r(String message) {
+public final class cb1 {
+    public static void r(String message) {
         throw new IllegalStateException(message);
     }
 
-    public static RuntimeException c() {
+    public static void c() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /** kotlin.KotlinNothingValueException: a call returning Nothing came back. */
-    public static RuntimeException p() {
+    public static void p() {
         throw new kotlin.KotlinNothingValueException();
     }
 
-    public static RuntimeException e(int index) {
-        throw new kotlinx.serialization.SerializationException("An unknown field for index " + index);
+    public static void e(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
     }
 }
