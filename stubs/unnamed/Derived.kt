@@ -1,0 +1,29 @@
+// Stand-in for kotlinx.coroutines.flow.Flow (collected through the renamed Collector).
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+interface Derived : Flow<Any?> {
+    suspend fun collect(collector: Collector)
+
+    override suspend fun collect(collector: FlowCollector<Any?>) = collect(Collector.of(collector))
+
+    companion object {
+        /** A kotlinx Flow as a Derived. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun of(flow: Any?): Derived = flow as? Derived ?: object : Derived {
+            override suspend fun collect(collector: Collector) = (flow as Flow<Any?>).collect(collector)
+        }
+
+        /** Any renamed or kotlinx flow as a kotlinx Flow. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun asFlow(flow: Any?): Flow<Any?> = when (flow) {
+            is Flow<*> -> flow as Flow<Any?>
+            is qg1 -> kotlinx.coroutines.flow.flow { flow.a(this) }
+            else -> throw IllegalArgumentException("not a flow: $flow")
+        }
+    }
+}
