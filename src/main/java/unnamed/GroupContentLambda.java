@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls renderGroup again with every captured argument. The incoming int
  * argument is ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderTask implements TwoArgFunction {
     public final DataSource dataSource;
     public final SlotContent sourceFactory;

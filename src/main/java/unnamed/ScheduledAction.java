@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScheduledAction implements Function22 {
     public final ActionHandler handler;
     public final Long id;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.eticlic.app.R;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content lambda capturing a section's state and styling. Its first argument is the Composer, its
  * second the changed-flags int.

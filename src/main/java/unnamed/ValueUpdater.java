@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode is fixed by the constructor: 0 applies layer properties, and 1 resolves a TimeSpan.
  */
