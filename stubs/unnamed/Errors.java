@@ -63,4 +63,15 @@ public final class Errors {
     public static void reportError() {
         Log.w("Errors", "unexpected result");
     }
+    public static void throwIllegalArgumentFail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+    /** Also instantiated with a kind tag by some library copies. */
+    public final byte kind;
+    public Errors() {
+        this((byte) 0);
+    }
+    public Errors(byte kind) {
+        this.kind = kind;
+    }
 }
