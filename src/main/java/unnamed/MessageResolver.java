@@ -67,9 +67,9 @@ public final class MessageResolver {
    public final List getLocales() {
       JsonObject stores = this.stores;
       Object localesRaw = stores.get("locales");
-      JsonList locales;
-      if (localesRaw instanceof JsonList) {
-         locales = (JsonList)localesRaw;
+      JsonArray locales;
+      if (localesRaw instanceof JsonArray) {
+         locales = (JsonArray)localesRaw;
       } else {
          locales = null;
       }

@@ -1,0 +1,31 @@
+// Stand-in for a real kotlinx.serialization.descriptors.SerialDescriptor seen under the renamed type.
+package unnamed;
+
+import java.util.List;
+
+public class DescriptorAdapter implements zq4 {
+    public final kotlinx.serialization.descriptors.SerialDescriptor real;
+
+    public DescriptorAdapter(kotlinx.serialization.descriptors.SerialDescriptor real) {
+        this.real = real;
+    }
+
+    public static SerialDescriptor of(kotlinx.serialization.descriptors.SerialDescriptor real) {
+        return real instanceof SerialDescriptor ? (SerialDescriptor) real : new DescriptorAdapter(real);
+    }
+
+    @Override public String getSerialName() { return real.getSerialName(); }
+    @Override public kotlinx.serialization.descriptors.SerialKind getKind() { return real.getKind(); }
+    @Override public boolean isNullable() { return real.isNullable(); }
+    @Override public boolean isInline() { return real.isInline(); }
+    @Override public int getElementsCount() { return real.getElementsCount(); }
+    @Override public List<java.lang.annotation.Annotation> getAnnotations() { return real.getAnnotations(); }
+    @Override public String getElementName(int index) { return real.getElementName(index); }
+    @Override public int getElementIndex(String name) { return real.getElementIndex(name); }
+    @Override public List<java.lang.annotation.Annotation> getElementAnnotations(int index) { return real.getElementAnnotations(index); }
+    @Override public kotlinx.serialization.descriptors.SerialDescriptor getElementDescriptor(int index) { return real.getElementDescriptor(index); }
+    @Override public boolean isElementOptional(int index) { return real.isElementOptional(index); }
+    @Override public boolean equals(Object other) { return other instanceof DescriptorAdapter ? real.equals(((DescriptorAdapter) other).real) : real.equals(other); }
+    @Override public int hashCode() { return real.hashCode(); }
+    @Override public String toString() { return real.toString(); }
+}
