@@ -33,4 +33,6 @@ public interface CompositeDecoder {
     default void endRead(SerialDescriptor descriptor) {
         endStructure(descriptor);
     }
+
+    double decodeDoubleElement(SerialDescriptor descriptor, int index);
 }

@@ -13,7 +13,8 @@ public final class CompositeDecoderAdapter implements ef0 {
     @Override public String decodeStringElement(SerialDescriptor descriptor, int index) { return real.decodeStringElement(descriptor, index); }
     @Override public int decodeIntElement(SerialDescriptor descriptor, int index) { return real.decodeIntElement(descriptor, index); }
     @Override public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) { return real.decodeBooleanElement(descriptor, index); }
-    @Override public Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) { return real.decodeSerializableElement(descriptor, index, serializer, previous); }
-    @Override public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) { return real.decodeNullableSerializableElement(descriptor, index, serializer, previous); }
+    @Override public Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) { return real.decodeSerializableElement(descriptor, index, SerializerAdapter.unwrap(serializer), previous); }
+    @Override public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) { return real.decodeNullableSerializableElement(descriptor, index, SerializerAdapter.unwrap(serializer), previous); }
     @Override public void endStructure(SerialDescriptor descriptor) { real.endStructure(descriptor); }
+    @Override public double decodeDoubleElement(SerialDescriptor descriptor, int index) { return real.decodeDoubleElement(descriptor, index); }
 }

@@ -41,4 +41,6 @@ public interface CompositeEncoder {
     default void endWrite(SerialDescriptor descriptor) {
         endStructure(descriptor);
     }
+
+    void encodeDoubleElement(SerialDescriptor descriptor, int index, double value);
 }

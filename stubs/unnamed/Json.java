@@ -19,20 +19,20 @@ public class Json implements JsonParser, JsonCodec {
     }
 
     public String encodeToString(KSerializer serializer, Object value) {
-        return real.encodeToString(serializer, value);
+        return real.encodeToString(SerializerAdapter.unwrap(serializer), value);
     }
 
     @SuppressWarnings("unchecked")
     public <T> T decodeFromString(KSerializer serializer, String text) {
-        return (T) real.decodeFromString(serializer, text);
+        return (T) real.decodeFromString(SerializerAdapter.unwrap(serializer), text);
     }
 
     public JsonElement encodeToJsonElement(KSerializer serializer, Object value) {
-        return JsonBridge.fromReal(real.encodeToJsonElement(serializer, value));
+        return JsonBridge.fromReal(real.encodeToJsonElement(SerializerAdapter.unwrap(serializer), value));
     }
 
     @SuppressWarnings("unchecked")
     public <T> T decodeFromJsonElement(KSerializer serializer, JsonElement element) {
-        return (T) real.decodeFromJsonElement(serializer, JsonBridge.toReal(element));
+        return (T) real.decodeFromJsonElement(SerializerAdapter.unwrap(serializer), JsonBridge.toReal(element));
     }
 }

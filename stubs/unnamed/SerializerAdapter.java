@@ -16,4 +16,9 @@ public class SerializerAdapter implements pg2 {
     @Override public zq4 d() { return descriptor; }
     @Override public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) { real.serialize(encoder, value); }
     @Override public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) { return real.deserialize(decoder); }
+
+    /** The real serializer behind a renamed one, so that real Json sees polymorphic and built-in serializers as they are. */
+    public static kotlinx.serialization.KSerializer<Object> unwrap(kotlinx.serialization.KSerializer<?> serializer) {
+        return serializer instanceof SerializerAdapter ? ((SerializerAdapter) serializer).real : (kotlinx.serialization.KSerializer<Object>) serializer;
+    }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class SerializerKt {
     public static KSerializer nullable(KSerializer serializer) {
-        return new SerializerAdapter(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+        return new SerializerAdapter(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(SerializerAdapter.unwrap(serializer)));
     }
 }

@@ -25,7 +25,7 @@ public final class BarcodeSerializer implements PluginSerializer {
         // LAZY_SERIALIZERS entries 3 and 4 line up with element indices 3 and 4. Element 3 allows
         // null.
         SerializerPair[] serializerPairArr = Barcode.LAZY_SERIALIZERS;
-        return new KSerializer[]{StringSerializer.INSTANCE, RectSerializer.INSTANCE, IntSerializer.INSTANCE, SerializerKt.nullable((KSerializer) serializerPairArr[3].getValue()), (KSerializer) serializerPairArr[4].getValue(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, RectSerializer.INSTANCE, IntSerializer.INSTANCE, SerializerKt.nullable((KSerializer) serializerPairArr[3].getValue()), (KSerializer) serializerPairArr[4].getValue(), StringSerializer.INSTANCE, BooleanSerializer.instance};
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class PromotionDtoSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only store_id and deleted_at are wrapped as nullable. Array position n is the serializer
         // for element n.
-        return new KSerializer[]{stringSerializer, stringSerializer, SerializerKt.nullable(stringSerializer), stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, EnumSerializer.INSTANCE, stringSerializer, SerializerKt.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, SerializerKt.nullable(stringSerializer), stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, JsonObjectSerializer.INSTANCE, stringSerializer, SerializerKt.nullable(stringSerializer)};
     }
 
     @Override // unnamed.GeneratedSerializer
@@ -92,7 +92,7 @@ public final class PromotionDtoSerializer implements GeneratedSerializer {
                     mask |= 64;
                     break;
                 case 7:
-                    label = (JsonElement) composite.decodeSerializableElement(serialDescriptor, 7, EnumSerializer.INSTANCE, label);
+                    label = (JsonElement) composite.decodeSerializableElement(serialDescriptor, 7, JsonObjectSerializer.INSTANCE, label);
                     mask |= 128;
                     break;
                 case 8:
@@ -134,8 +134,8 @@ public final class PromotionDtoSerializer implements GeneratedSerializer {
         composite.encodeInt(4, value.promoPriceCents, serialDescriptor);
         composite.encodeStringElement(serialDescriptor, 5, value.startsAt);
         composite.encodeStringElement(serialDescriptor, 6, value.endsAt);
-        if (composite.shouldEncodeDefaults(serialDescriptor) || !Checks.areEqual(label, new JsonObject(ColorScheme.INSTANCE))) {
-            composite.encodeSerializableElement(serialDescriptor, 7, EnumSerializer.INSTANCE, label);
+        if (composite.shouldEncodeDefaults(serialDescriptor) || !Checks.areEqual(label, new JsonObject(EmptyMap.INSTANCE))) {
+            composite.encodeSerializableElement(serialDescriptor, 7, JsonObjectSerializer.INSTANCE, label);
         }
         composite.encodeStringElement(serialDescriptor, 8, value.updatedAt);
         if (composite.shouldEncodeDefaults(serialDescriptor) || deletedAt != null) {

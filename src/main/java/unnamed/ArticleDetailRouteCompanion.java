@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ArticleDetailRouteCompanion {
+    public final KSerializer serializer() {
+        return ArticleDetailRouteSerializer.INSTANCE;
+    }
+}

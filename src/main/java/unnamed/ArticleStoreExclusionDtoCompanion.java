@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ArticleStoreExclusionDtoCompanion {
+    public final KSerializer serializer() {
+        return ArticleStoreExclusionDtoSerializer.INSTANCE;
+    }
+}

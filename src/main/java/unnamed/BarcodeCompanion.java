@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BarcodeCompanion {
+    public final KSerializer serializer() {
+        return BarcodeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PromotionDtoCompanion {
+    public final KSerializer serializer() {
+        return PromotionDtoSerializer.INSTANCE;
+    }
+}
