@@ -18,21 +18,21 @@ public class Json implements JsonParser, JsonCodec {
         return parseToJsonElement(text);
     }
 
-    public String encodeToString(KSerializer serializer, Object value) {
-        return real.encodeToString(SerializerAdapter.unwrap(serializer), value);
+    public String encodeToString(kotlinx.serialization.SerializationStrategy<?> serializer, Object value) {
+        return real.encodeToString(SerializerAdapter.real(serializer), value);
     }
 
     @SuppressWarnings("unchecked")
-    public <T> T decodeFromString(KSerializer serializer, String text) {
-        return (T) real.decodeFromString(SerializerAdapter.unwrap(serializer), text);
+    public <T> T decodeFromString(kotlinx.serialization.DeserializationStrategy<?> serializer, String text) {
+        return (T) real.decodeFromString(SerializerAdapter.real(serializer), text);
     }
 
-    public JsonElement encodeToJsonElement(KSerializer serializer, Object value) {
-        return JsonBridge.fromReal(real.encodeToJsonElement(SerializerAdapter.unwrap(serializer), value));
+    public JsonElement encodeToJsonElement(kotlinx.serialization.SerializationStrategy<?> serializer, Object value) {
+        return JsonBridge.fromReal(real.encodeToJsonElement(SerializerAdapter.real(serializer), value));
     }
 
     @SuppressWarnings("unchecked")
-    public <T> T decodeFromJsonElement(KSerializer serializer, JsonElement element) {
-        return (T) real.decodeFromJsonElement(SerializerAdapter.unwrap(serializer), JsonBridge.toReal(element));
+    public <T> T decodeFromJsonElement(kotlinx.serialization.DeserializationStrategy<?> serializer, JsonElement element) {
+        return (T) real.decodeFromJsonElement(SerializerAdapter.real(serializer), JsonBridge.toReal(element));
     }
 }

@@ -21,4 +21,10 @@ public class SerializerAdapter implements pg2 {
     public static kotlinx.serialization.KSerializer<Object> unwrap(kotlinx.serialization.KSerializer<?> serializer) {
         return serializer instanceof SerializerAdapter ? ((SerializerAdapter) serializer).real : (kotlinx.serialization.KSerializer<Object>) serializer;
     }
+
+    /** unwrap for a serialization or deserialization strategy. */
+    @SuppressWarnings("unchecked")
+    public static <S> S real(Object strategy) {
+        return (S) (strategy instanceof SerializerAdapter ? ((SerializerAdapter) strategy).real : strategy);
+    }
 }

@@ -10,11 +10,11 @@ public class fa2 extends Json {
         this.b = real.getSerializersModule();
     }
 
-    public final <T> T b(KSerializer serializer, String text) {
+    public final <T> T b(kotlinx.serialization.DeserializationStrategy<?> serializer, String text) {
         return decodeFromString(serializer, text);
     }
 
-    public final String d(KSerializer serializer, Object value) {
+    public final String d(kotlinx.serialization.SerializationStrategy<?> serializer, Object value) {
         return encodeToString(serializer, value);
     }
 
