@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class Barcode {
     public static final BarcodeCompanion Companion = new BarcodeCompanion();
-    public static final SerializerPair[] LAZY_SERIALIZERS = {null, null, null, FilterCondition::serializer, BarcodeFormat::serializer, null, null};
+    public static final SerializerPair[] LAZY_SERIALIZERS = {null, null, null, FilterCondition::serializer, () -> BarcodeFormatSerializer.INSTANCE, null, null};
     public final String id;
     public final Rect2 frame;
     public final int rotation;

@@ -1,11 +1,7 @@
 package unnamed;
 
-/**
- * A layout rectangle in millimetres: x, y, width and height, all required
- * (serial name com.zenmetia.core.model.layout.Rect).
- */
-public final class Rect2 {
-    public static final Rect2Companion Companion = new Rect2Companion();
+/** A rectangle on the label, in millimetres from the top-left corner. */
+public class Rect2 {
     public final double x;
     public final double y;
     public final double width;
@@ -17,6 +13,8 @@ public final class Rect2 {
         this.width = width;
         this.height = height;
     }
+
+    public static final Rect2Companion Companion = new Rect2Companion();
 
     /** Used by deserialization: all four elements are required (mask 15). */
     public Rect2(int mask, double x, double y, double width, double height) {
