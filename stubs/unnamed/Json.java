@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.serialization.json.Json: hands every call on to a real kotlinx Json.
 package unnamed;
 
-public class Json implements JsonParser, JsonCodec {
+public class Json implements JsonParser, JsonCodec, JsonOptions {
     public static final Json Default = new Json(kotlinx.serialization.json.Json.Default);
     public final kotlinx.serialization.json.Json real;
 

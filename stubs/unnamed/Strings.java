@@ -8,4 +8,7 @@ public final class Strings {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
+        return text.toString().indexOf(c, Math.max(startIndex, 0));
+    }
 }
