@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Wraps one ta2 value. Equality and hash depend only on that value, so wrappers of equal values
+ * Wraps one JsonElement value. Equality and hash depend only on that value, so wrappers of equal values
  * match as keys.
  */
 public final class JsonValue implements JsonCarrier {
-    public final ta2 value;
+    public final JsonElement value;
 
-    public JsonValue(ta2 value) {
+    public JsonValue(JsonElement value) {
         this.value = value;
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for the sealed library type that JsonValue (its "Json(value=...)" variant) belongs to.
+package unnamed;
+
+public interface JsonCarrier {
+}
