@@ -115,4 +115,11 @@ public class SerialModelsTest {
         assertEquals(patch, JSON.decodeFromString(ScalePatchDto.Companion.serializer(), text));
         assertMissing(ScalePatchDto.Companion.serializer(), "{\"name\":\"n\",\"protocol\":\"tcp\",\"host\":\"h\"}", "port");
     }
+
+    @Test
+    public void urlTravelsAsItsString() {
+        String text = JSON.encodeToString(UrlSerializer.INSTANCE, new Url("http://127.0.0.1:54321/storage/v1/object/app.apk"));
+        assertEquals("\"http://127.0.0.1:54321/storage/v1/object/app.apk\"", text);
+        assertEquals(new Url("http://127.0.0.1:54321/storage/v1/object/app.apk"), JSON.decodeFromString(UrlSerializer.INSTANCE, text));
+    }
 }
