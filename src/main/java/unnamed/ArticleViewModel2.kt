@@ -76,7 +76,7 @@ class ArticleViewModel2(
                     // Each entry becomes text: the string content when the value is a JsonValue,
                     // otherwise its toString().
                     parsed = json.content.mapValues { (_, value) ->
-                        (value as? JsonValue)?.stringContent() ?: value.toString()
+                        (value as? JsonPrimitive)?.content ?: value.toString()
                     }
                 }
             }
