@@ -1,4 +1,3 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (obfuscated name).
 // Stand-in for kotlin.jvm.internal.Intrinsics (obfuscated name); also kotlin.io.FilesKt.writeBytes and
 // androidx.room's DBUtil.performSuspending / withTransaction / createFlow.
 package unnamed;
