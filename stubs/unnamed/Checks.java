@@ -5,4 +5,7 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+    public static void fail(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

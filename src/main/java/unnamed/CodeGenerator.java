@@ -48,7 +48,7 @@ public abstract class CodeGenerator {
 
                             // Always 7 + 5 = 12 characters before the check digit is appended.
                             collection = StringHelpers.concat(cleanPrefix, numberPart, priceStr);
-                            return new CodeSuccess(ResponseMapper.appendCheck(collection, CheckDigit.compute(collection)));
+                            return new CodeSuccess(collection + CheckDigit.compute(collection));
                         } else {
                             return new CodeError(CodeErrorType.VALUE_OUT_OF_RANGE);
                         }

@@ -130,7 +130,7 @@ public abstract class FormulaFunctions {
         if (stringValue != null && (str = stringValue.value) != null) {
             LocalDate localDate = ValueUtils.parseDate(str);
             if (localDate == null) {
-                namedValue.reporter.report(ErrorCode.INVALID_DATE, za4.X(new NameSpec("value", str)));
+                namedValue.value.error(ErrorCode.INVALID_DATE, za4.X(new NameSpec("value", str)));
             }
             return localDate;
         }

@@ -17,7 +17,7 @@ import java.util.Set;
  * One Function22 whose behaviour is picked by the opcode byte. Each case casts element and acc to
  * its own types, so an instance must only be invoked with the pair its opcode expects.
  */
-public final class FunctionEvaluator implements Function22 {
+public class FunctionEvaluator implements Function22 {
     public final byte opcode;
 
     /**
@@ -59,7 +59,7 @@ public final class FunctionEvaluator implements Function22 {
                 namedValue2.getClass();
                 Value orNull = CollectionUtils.getOrNull(0, list2);
                 LocalDate date = unnamed.FormulaFunctions.toDate(orNull, namedValue2);
-                Double number = unnamed.FormulaFunctions.toNumber(CollectionUtils.getOrNull(1, list2));
+                Double number = unnamed.FormulaFunctions.asDouble(CollectionUtils.getOrNull(1, list2));
                 if (date != null && number != null) {
                     // The count is truncated toward zero by longValue, so 2.9 adds two days and
                     // -1.5 subtracts one.
@@ -78,7 +78,7 @@ public final class FunctionEvaluator implements Function22 {
                 namedValue3.getClass();
                 Value orNull2 = CollectionUtils.getOrNull(0, list3);
                 LocalDate date2 = unnamed.FormulaFunctions.toDate(orNull2, namedValue3);
-                Double number2 = unnamed.FormulaFunctions.toNumber(CollectionUtils.getOrNull(1, list3));
+                Double number2 = unnamed.FormulaFunctions.asDouble(CollectionUtils.getOrNull(1, list3));
                 if (date2 != null && number2 != null) {
                     // java.time clamps to the last valid day, so the 31st plus one month in a
                     // 30-day month lands on the 30th.
@@ -140,8 +140,8 @@ public final class FunctionEvaluator implements Function22 {
                 NamedValue namedValue6 = (NamedValue) acc;
                 list6.getClass();
                 namedValue6.getClass();
-                Double number3 = unnamed.FormulaFunctions.toNumber(CollectionUtils.getOrNull(0, list6));
-                Double number4 = unnamed.FormulaFunctions.toNumber(CollectionUtils.getOrNull(1, list6));
+                Double number3 = unnamed.FormulaFunctions.asDouble(CollectionUtils.getOrNull(0, list6));
+                Double number4 = unnamed.FormulaFunctions.asDouble(CollectionUtils.getOrNull(1, list6));
                 if (number3 != null && number4 != null) {
                     // Divisors within 1e-9 of zero count as zero, so 1 / 1e-10 records
                     // DIVISION_BY_ZERO and yields NullValue rather than 1e10.
@@ -157,27 +157,27 @@ public final class FunctionEvaluator implements Function22 {
                 NamedValue namedValue7 = (NamedValue) acc;
                 list7.getClass();
                 namedValue7.getClass();
-                Number f = unnamed.FormulaFunctions.toNumber(CollectionUtils.getOrNull(0, list7));
+                Number f = unnamed.FormulaFunctions.asDouble(CollectionUtils.getOrNull(0, list7));
                 if (f != null) {
                     double d2 = f.doubleValue();
-                    Double number5 = unnamed.FormulaFunctions.toNumber(CollectionUtils.getOrNull(1, list7));
+                    Double number5 = unnamed.FormulaFunctions.asDouble(CollectionUtils.getOrNull(1, list7));
                     // The digit count is cut to an int, and defaults to 0 when the second argument
                     // is missing or not numeric.
                     d = ValueUtils.round(d2, number5 != null ? (int) number5.doubleValue() : 0);
                 }
-                return unnamed.FormulaFunctions.fromNumber(d);
+                return unnamed.FormulaFunctions.fromDouble(d);
             case 8:
                 List list8 = (List) element;
                 NamedValue namedValue8 = (NamedValue) acc;
                 list8.getClass();
                 namedValue8.getClass();
-                Number f2 = unnamed.FormulaFunctions.toNumber(CollectionUtils.getOrNull(0, list8));
+                Number f2 = unnamed.FormulaFunctions.asDouble(CollectionUtils.getOrNull(0, list8));
                 if (f2 != null) {
                     // The 1e-9 nudge absorbs floating error below an integer: 2.9999999999 floors
                     // to 3, not 2.
                     d = Double.valueOf(Math.floor(f2.doubleValue() + 1.0E-9d));
                 }
-                return unnamed.FormulaFunctions.fromNumber(d);
+                return unnamed.FormulaFunctions.fromDouble(d);
             case 9:
                 List list9 = (List) element;
                 NamedValue namedValue9 = (NamedValue) acc;
@@ -185,7 +185,7 @@ public final class FunctionEvaluator implements Function22 {
                 namedValue9.getClass();
                 // The third argument gates everything; when it is not numeric the result is
                 // NullValue and no error is recorded.
-                Double number6 = unnamed.FormulaFunctions.toNumber(CollectionUtils.getOrNull(2, list9));
+                Double number6 = unnamed.FormulaFunctions.asDouble(CollectionUtils.getOrNull(2, list9));
                 if (number6 != null) {
                     Value orNull5 = CollectionUtils.getOrNull(0, list9);
                     String text = orNull5 != null ? ValueUtils.toText(orNull5) : null;
@@ -224,12 +224,12 @@ public final class FunctionEvaluator implements Function22 {
                 NamedValue namedValue10 = (NamedValue) acc;
                 list10.getClass();
                 namedValue10.getClass();
-                Number f3 = unnamed.FormulaFunctions.toNumber(CollectionUtils.getOrNull(0, list10));
+                Number f3 = unnamed.FormulaFunctions.asDouble(CollectionUtils.getOrNull(0, list10));
                 if (f3 != null) {
                     // The 1e-9 nudge mirrors the floor case: 3.0000000001 ceils to 3, not 4.
                     d = Double.valueOf(Math.ceil(f3.doubleValue() - 1.0E-9d));
                 }
-                return unnamed.FormulaFunctions.fromNumber(d);
+                return unnamed.FormulaFunctions.fromDouble(d);
             case 11:
                 List list11 = (List) element;
                 NamedValue namedValue11 = (NamedValue) acc;
@@ -237,23 +237,23 @@ public final class FunctionEvaluator implements Function22 {
                 namedValue11.getClass();
                 // Folds all numeric arguments with opcode 14, Math.min; opcode 15 below does the
                 // same for max.
-                return unnamed.FormulaFunctions.reduceNumbers(list11, new unnamed.FunctionEvaluator((byte) 14));
+                return unnamed.FormulaFunctions.reduce(list11, new unnamed.FunctionEvaluator((byte) 14));
             case 12:
                 List list12 = (List) element;
                 NamedValue namedValue12 = (NamedValue) acc;
                 list12.getClass();
                 namedValue12.getClass();
-                return unnamed.FormulaFunctions.reduceNumbers(list12, new unnamed.FunctionEvaluator((byte) 15));
+                return unnamed.FormulaFunctions.reduce(list12, new unnamed.FunctionEvaluator((byte) 15));
             case 13:
                 List list13 = (List) element;
                 NamedValue namedValue13 = (NamedValue) acc;
                 list13.getClass();
                 namedValue13.getClass();
-                Number f4 = unnamed.FormulaFunctions.toNumber(CollectionUtils.getOrNull(0, list13));
+                Number f4 = unnamed.FormulaFunctions.asDouble(CollectionUtils.getOrNull(0, list13));
                 if (f4 != null) {
                     d = Double.valueOf(Math.abs(f4.doubleValue()));
                 }
-                return unnamed.FormulaFunctions.fromNumber(d);
+                return unnamed.FormulaFunctions.fromDouble(d);
             case 14:
                 // Math.min and Math.max return NaN if either operand is NaN, so one NaN input
                 // poisons the whole fold.

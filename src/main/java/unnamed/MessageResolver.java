@@ -31,7 +31,7 @@ public final class MessageResolver {
             // The path is used up, so the element reached is converted. A null conversion makes
             // the result Unresolved.
             if (!iterator.hasNext()) {
-               Value value = ToValueKt.toValue(current);
+               Value value = ValueUtils.toValue(current);
                if (value == null) {
                   break;
                }

@@ -69,7 +69,7 @@ public final class ProductMapper {
         // Otherwise the price is used as it stands, except for items sold per piece, which get no
         // unit price.
         if (effectivePrice != null && netQuantity != null && netUnit != null) {
-            priceCents = FormulaFunctions.convertUnit(effectivePrice.intValue(), netQuantity, netUnit);
+            priceCents = FormulaFunctions.unitPrice(effectivePrice.intValue(), netQuantity, netUnit);
         } else {
             priceCents = !Objects2.equal(saleUnit, "piece") && effectivePrice != null
                     ? Double.valueOf(effectivePrice.intValue())

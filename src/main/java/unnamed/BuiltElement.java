@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element built for a page (Element). */
+public interface BuiltElement {
+}

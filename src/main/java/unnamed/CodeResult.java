@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of CodeGenerator.buildCode. */
+public abstract class CodeResult {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Builds one element of a document when invoked (kind 3). */
+public final class DeferredBuild {
+    public final ElementBuildContext context;
+    public final ElementNode node;
+    public final byte kind;
+
+    public DeferredBuild(ElementBuildContext context, ElementNode node, byte kind) {
+        this.context = context;
+        this.node = node;
+        this.kind = kind;
+    }
+
+    public Object invoke() {
+        return node.build(context);
+    }
+}

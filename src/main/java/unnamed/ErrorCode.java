@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Problems reported while evaluating a label document; the first two are errors, the rest warnings. */
+public enum ErrorCode {
+    UNKNOWN_FUNCTION,
+    WRONG_ARITY,
+    UNSUPPORTED_SCHEMA,
+    UNKNOWN_PATH,
+    INVALID_DATE,
+    DIVISION_BY_ZERO,
+    TYPE_MISMATCH,
+    INVALID_BARCODE;
+
+    public Severity severity() {
+        return ordinal() < 2 ? Severity.ERROR : Severity.WARNING;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PageKind implements PageLayout {
+    FOOD,
+    SHELF,
+    PRICE
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/** A label layout document: page size, variables computed in order, then its elements. */
+public final class ParsedDocument {
+    public final int schemaVersion;
+    public final String title;
+    public final int revision;
+    public final PageLayout layout;
+    public final PageSize size;
+    public final double scale;
+    public final List<VariableDefinition> variables;
+    public final List<ElementNode> elements;
+
+    public ParsedDocument(int schemaVersion, String title, int revision, PageLayout layout, PageSize size, double scale, List<VariableDefinition> variables, List<ElementNode> elements) {
+        this.schemaVersion = schemaVersion;
+        this.title = title;
+        this.revision = revision;
+        this.layout = layout;
+        this.size = size;
+        this.scale = scale;
+        this.variables = variables;
+        this.elements = elements;
+    }
+}

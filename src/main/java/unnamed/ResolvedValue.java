@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ResolvedValue extends Resolution {
+    public final Value value;
+
+    public ResolvedValue(Value value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Sessions of label-document evaluation. Kind 8 is the diagnostic session: it records each
+ * reported problem with the variable or element being evaluated. Kind 28 is an element build
+ * context: its source (values), parent (the diagnostic session) and extra (the language).
+ */
+public final class Session2 {
+    public final byte kind;
+    public final Object source;
+    public final Object parent;
+    public final Object extra;
+    public Object currentElementId;
+    public Object currentVariable;
+    public final ArrayList diagnostics = new ArrayList();
+
+    public Session2(byte kind) {
+        this(null, null, null, kind);
+    }
+
+    public Session2(Object source, Object parent, Object extra, byte kind) {
+        this.source = source;
+        this.parent = parent;
+        this.extra = extra;
+        this.kind = kind;
+    }
+
+    public void report(ErrorCode code, Map details) {
+        diagnostics.add(new Diagnostic(code, code.severity(), details, (String) currentVariable, (String) currentElementId));
+    }
+
+    public ArrayList errors() {
+        ArrayList errors = new ArrayList();
+        for (Object d : diagnostics) {
+            if (((Diagnostic) d).severity == Severity.ERROR) {
+                errors.add(d);
+            }
+        }
+        return errors;
+    }
+}

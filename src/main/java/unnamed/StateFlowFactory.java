@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+/** formatDate: a uuuu-MM-dd text formatted with a java.time pattern. */
+public final class StateFlowFactory {
+    private StateFlowFactory() {
+    }
+
+    public static LookupResult create(Value value, String pattern) {
+        String text = ValueUtils.asString(value);
+        LocalDate date = text != null ? ValueUtils.parseDate(text) : null;
+        if (date == null) {
+            return Missing.INSTANCE;
+        }
+        try {
+            return new Found(new StringValue(date.format(DateTimeFormatter.ofPattern(pattern, Locale.ROOT))));
+        } catch (IllegalArgumentException e) {
+            return Missing.INSTANCE;
+        }
+    }
+}

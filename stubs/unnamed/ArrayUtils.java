@@ -1,0 +1,14 @@
+// Stand-in for kotlin.collections.ArraysKt.asList
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static List asList(Object[] items) {
+        return Arrays.asList(items);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.collections.ArrayDeque holding navigation back stack entries
+package unnamed;
+
+import java.util.ArrayList;
+
+public class BackStack extends ArrayList {
+}

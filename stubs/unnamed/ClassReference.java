@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect ClassDescriptor (only referenced)
+package unnamed;
+
+public interface ClassReference {
+}

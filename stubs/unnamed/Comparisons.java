@@ -1,0 +1,17 @@
+// Stand-in for kotlin.ranges.RangesKt (coerceIn) and androidx.core.os bundle list helpers
+package unnamed;
+
+import android.os.Bundle;
+import java.util.ArrayList;
+
+public final class Comparisons {
+    private Comparisons() {
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : Math.min(value, max);
+    }
+    public static void putStringList(Bundle bundle, String key, ArrayList list) {
+        bundle.putStringArrayList(key, list);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect concrete SourceElement
+package unnamed;
+
+public interface ConcreteSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect Name (only referenced)
+package unnamed;
+
+public interface DeclarationName {
+}

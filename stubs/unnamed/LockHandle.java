@@ -1,0 +1,8 @@
+// Stand-in for a library lock handle
+package unnamed;
+
+public interface LockHandle {
+    void lock();
+
+    void unlock();
+}

@@ -1,0 +1,21 @@
+// Stand-in for kotlin.collections.MapsKt
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class Maps {
+    private Maps() {
+    }
+
+    public static Map mapOf(NameSpec... pairs) {
+        Map map = new LinkedHashMap();
+        for (NameSpec pair : pairs) {
+            map.put(pair.key, pair.value);
+        }
+        return map;
+    }
+    public static int mapCapacity(int expectedSize) {
+        return expectedSize < 3 ? expectedSize + 1 : expectedSize < 1073741824 ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+}

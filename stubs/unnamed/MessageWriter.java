@@ -1,0 +1,26 @@
+// Stand-in for several small library holders (datastore frozen flag, kind-tagged factories)
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class MessageWriter {
+    public final Object frozen;
+    public final Object owner;
+    public final byte kind;
+
+    public MessageWriter(boolean frozen) {
+        this.frozen = new AtomicBoolean(frozen);
+        this.owner = null;
+        this.kind = -1;
+    }
+
+    public MessageWriter(Object owner, byte kind) {
+        this.frozen = null;
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    public MessageWriter(byte kind) {
+        this(null, kind);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual
+package unnamed;
+
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}

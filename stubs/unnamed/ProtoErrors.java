@@ -1,0 +1,8 @@
+// Stand-in for com.google.protobuf.InvalidProtocolBufferException
+package unnamed;
+
+public class ProtoErrors extends java.io.IOException {
+    public ProtoErrors(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library registry holding a rule table
+package unnamed;
+
+public class Registry {
+    public RuleTable rules = new RuleTable();
+}

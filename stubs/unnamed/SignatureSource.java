@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect signature source (only referenced)
+package unnamed;
+
+public interface SignatureSource {
+}

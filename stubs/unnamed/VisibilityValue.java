@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect DescriptorVisibility (only referenced)
+package unnamed;
+
+public interface VisibilityValue {
+}
