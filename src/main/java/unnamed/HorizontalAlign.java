@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum HorizontalAlign {
+    START,
+    CENTER,
+    END
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum OverflowMode {
+    WRAP,
+    SHRINK,
+    CLIP
+}

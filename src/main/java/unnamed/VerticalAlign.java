@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum VerticalAlign {
+    TOP,
+    CENTER,
+    BOTTOM
+}

@@ -1,0 +1,11 @@
+// Stand-in for a merged helper class; wrapText hands on to the app's TextRequest.wrap
+package unnamed;
+
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    public static WrappedText wrapText(TextRequest request, RetryPolicy measurer) {
+        return request.wrap(measurer);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text.StringsKt (replace(char, char))
+package unnamed;
+
+public final class e25 {
+    private e25() {
+    }
+
+    public static String f0(String text, char oldChar, char newChar) {
+        return text.replace(oldChar, newChar);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.collections.ArraysKt (toSet)
+package unnamed;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class xk {
+    private xk() {
+    }
+
+    public static Set N0(Object[] items) {
+        return new LinkedHashSet(Arrays.asList(items));
+    }
+}
