@@ -8,4 +8,8 @@ public interface Function22 extends km1 {
     default Object C(Object p1, Object p2) {
         return invoke(p1, p2);
     }
+// Stand-in for kotlin.jvm.functions.Function2 (untyped).
+package unnamed;
+
+public interface Function22 extends Function2<Object, Object, Object> {
 }

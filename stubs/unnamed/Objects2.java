@@ -1,4 +1,5 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics.areEqual
+// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual, throwUninitializedPropertyAccessException).
 package unnamed;
 
 public final class Objects2 {
@@ -10,5 +11,20 @@ public final class Objects2 {
     }
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
+    }
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean sameAs(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 }

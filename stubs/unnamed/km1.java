@@ -1,4 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function2
+// Stand-in for kotlin.jvm.functions.Function2 (invoke named C).
 package unnamed;
 
 public interface km1 {
