@@ -1,7 +1,3 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (only referenced here)
-package unnamed;
-
-public abstract class BaseSuspendLambda {
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda.
 package unnamed;
 

@@ -3,7 +3,9 @@ package unnamed
 
 import android.util.Log
 
-object Errors {
+/** Also instantiated with a kind tag by some library copies. */
+class Errors @JvmOverloads constructor(@JvmField val kind: Byte = 0) {
+  companion object {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun error(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
@@ -25,4 +27,6 @@ object Errors {
     @JvmStatic fun m(message: String) { Log.w("Errors", message) }
     @JvmStatic fun report() { Log.w("Errors", "unexpected value") }
     @JvmStatic fun reportError() { Log.w("Errors", "unexpected result") }
+    @JvmStatic fun throwIllegalArgumentFail(message: String): Nothing = throw IllegalArgumentException(message)
+  }
 }

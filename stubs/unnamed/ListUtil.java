@@ -1,6 +1,3 @@
-// Stand-in for kotlin.collections.CollectionsKt (listOf)
-package unnamed;
-
 // Stand-in for kotlin.collections.CollectionsKt / ArraysKt helpers, kotlin.math.MathKt.roundToInt and kotlin.time.DurationKt.toDuration.
 package unnamed;
 
@@ -13,14 +10,6 @@ public final class ListUtil {
     private ListUtil() {
     }
 
-    public static <T> List<T> listOf(T... items) {
-        return Collections.unmodifiableList(Arrays.asList(items));
-    }
-    public static List toList(Object[] items) {
-        return Arrays.asList(items);
-    }
-    public static <T> List<T> listOfOne(T item) {
-        return Collections.singletonList(item);
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

@@ -1,13 +1,3 @@
-// Stand-in for kotlin.Pair
-package unnamed;
-
-public final class NameSpec {
-    public final Object key;
-    public final Object value;
-
-    public NameSpec(Object key, Object value) {
-        this.key = key;
-        this.value = value;
 // Stand-in for kotlin.Pair.
 package unnamed;
 
@@ -18,11 +8,14 @@ public final class NameSpec implements java.io.Serializable {
     public final Object second;
     /** The first component, under the name some callers read. */
     public final Object key;
+    /** The second component, under the name some callers read. */
+    public final Object value;
 
     public NameSpec(Object first, Object second) {
         this.first = first;
         this.second = second;
         this.key = first;
+        this.value = second;
     }
 
     public Object getFirst() {

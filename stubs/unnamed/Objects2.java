@@ -1,4 +1,3 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual
 // Stand-in for kotlin.jvm.internal.Intrinsics (areEqual, throwUninitializedPropertyAccessException).
 package unnamed;
 
@@ -6,12 +5,6 @@ public final class Objects2 {
     private Objects2() {
     }
 
-    public static boolean equal(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

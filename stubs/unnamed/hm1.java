@@ -1,4 +1,3 @@
-// Stand-in for kotlin.jvm.functions.Function1
 // Stand-in for kotlin.jvm.functions.Function1 (invoke named H).
 package unnamed;
 

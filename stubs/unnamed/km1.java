@@ -1,4 +1,3 @@
-// Stand-in for kotlin.jvm.functions.Function2
 // Stand-in for kotlin.jvm.functions.Function2 (invoke named C).
 package unnamed;
 
