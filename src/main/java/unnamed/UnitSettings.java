@@ -1,0 +1,16 @@
+package unnamed;
+
+/** In-store barcode prefixes: one for price-embedded codes, one for weight-embedded codes (none by default). */
+public final class UnitSettings {
+    public final String priceUnit;
+    public final String weightUnit;
+
+    public UnitSettings(String priceUnit, String weightUnit) {
+        this.priceUnit = priceUnit;
+        this.weightUnit = weightUnit;
+    }
+
+    public UnitSettings() {
+        this("", "");
+    }
+}
