@@ -52,8 +52,8 @@ public final class CollectionUtils {
         return result;
     }
 
-    public static List plus(Collection first, Iterable second) {
-        List result = new ArrayList(first);
+    public static ArrayList plus(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
         for (Object o : second) result.add(o);
         return result;
     }

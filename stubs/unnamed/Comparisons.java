@@ -14,4 +14,11 @@ public final class Comparisons {
     public static void putStringList(Bundle bundle, String key, ArrayList list) {
         bundle.putStringArrayList(key, list);
     }
+    public static Iterable rangeOf(int from, int until) {
+        java.util.List list = new java.util.ArrayList();
+        for (int i = from; i < until; i++) {
+            list.add(i);
+        }
+        return list;
+    }
 }

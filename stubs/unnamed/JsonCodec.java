@@ -5,4 +5,6 @@ public interface JsonCodec {
     Json Default = Json.Default;
 
     JsonElement parseToElement(String text);
+    /** The configuration of the default Json (class discriminator "type", polymorphic mode). */
+    JsonConfiguration configuration = new JsonConfiguration("type", ClassDiscriminatorMode.POLYMORPHIC);
 }

@@ -3,9 +3,9 @@ package unnamed;
 /** Preview options: whether barcodes and missing images are drawn, and the barcode module scale. */
 public class DrawMetrics {
     public final boolean drawPlaceholders;
-    public final double unitScale;
+    public final float unitScale;
 
-    public DrawMetrics(boolean drawPlaceholders, double unitScale) {
+    public DrawMetrics(boolean drawPlaceholders, float unitScale) {
         this.drawPlaceholders = drawPlaceholders;
         this.unitScale = unitScale;
     }

@@ -430,7 +430,7 @@ public abstract class SupportUtils {
             offset--;
             bounds = textLayout.boundsOf(offset);
          } else {
-            long measured = TextMeasurer.measurePacked((TextStyleSpec) measureContext.style, (Density) measureContext.density, (Constraints) measureContext.constraints);
+            long measured = TextMeasurer.measurePacked((TextInput) measureContext.style, (Density) measureContext.density, (FontResolver) measureContext.constraints);
             bounds = new BoundingBox(0.0F, 0.0F, 1.0F, (int) (measured & 0xffffffffL));
          }
          float top = bounds.top;
@@ -948,7 +948,7 @@ public abstract class SupportUtils {
       canvas.drawRect(0.0F, 0.0F, painter.scaleValue(page.width), painter.scaleValue(page.height), painter.whitePaint);
       for (Element element : (List<Element>) page.elements) {
          if (element.isVisible()) {
-            ChartMetrics painterMetrics = painter.metrics;
+            DrawMetrics painterMetrics = painter.metrics;
             boolean showPlaceholders = painterMetrics.drawPlaceholders;
             Rect2 rect = element.bounds();
             // Each element is drawn in its own saved and rotated canvas state around its centre.
@@ -972,7 +972,7 @@ public abstract class SupportUtils {
             float halfWidth = boxWidth / 2.0F;
             float halfHeight = boxHeight / 2.0F;
             RectF box = new RectF(cx - halfWidth, cy - halfHeight, cx + halfWidth, cy + halfHeight);
-            float scale = painter.density;
+            float scale = painter.scale;
             Paint textPaint = painter.textPaint;
             Paint fillPaint = painter.fillPaint;
             if (element instanceof TextElement) {

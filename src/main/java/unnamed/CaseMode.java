@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum CaseMode {
+    AS_IS,
+    UPPERCASE,
+    LOWERCASE
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.Anchor
+package unnamed;
+
+public class Anchor {
+    public int index;
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect CallerImpl.BoundCaller
+package unnamed;
+
+public interface BoundMemberCaller {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect DeclarationDescriptor container
+package unnamed;
+
+public interface ContainerDescriptor {
+}

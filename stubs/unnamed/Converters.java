@@ -1,0 +1,6 @@
+// Stand-in for kotlin.sequences iterator helper
+package unnamed;
+
+public final class Converters {
+    public static final Object ORDER = new Object();
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin-reflect DeclarationDescriptor
+package unnamed;
+
+public interface Declaration {
+    default SerialNameInfo getName() {
+        return null;
+    }
+
+    default ContainerDescriptor getContainer() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect flag mask
+package unnamed;
+
+public final class Flags {
+    public static final int MASK = 0;
+}

@@ -1,0 +1,10 @@
+// Stand-in for io.github.jan.supabase auth idle state
+package unnamed;
+
+public class IdleState {
+    public final boolean flag;
+
+    public IdleState(boolean flag) {
+        this.flag = flag;
+    }
+}

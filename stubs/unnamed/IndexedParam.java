@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect TypeParameterDescriptor
+package unnamed;
+
+public interface IndexedParam {
+}

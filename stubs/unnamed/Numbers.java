@@ -1,0 +1,12 @@
+// Stand-in for kotlin.text.StringsKt.toLongOrNull
+package unnamed;
+
+public final class Numbers {
+    public static Long parseLong(String text) {
+        try {
+            return Long.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}

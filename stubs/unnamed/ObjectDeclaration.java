@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect object ClassDescriptor
+package unnamed;
+
+public interface ObjectDeclaration extends Declaration {
+}

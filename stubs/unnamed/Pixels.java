@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.text ceilToIntPx
+package unnamed;
+
+public final class Pixels {
+    public static int toInt(float value) {
+        return (int) Math.ceil(value);
+    }
+}

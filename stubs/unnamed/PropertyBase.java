@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect KPropertyImpl
+package unnamed;
+
+public interface PropertyBase {
+    PropertyMeta getMeta();
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.text OffsetMapping holder
+package unnamed;
+
+public class Selection {
+    public int mapOffset(int offset) {
+        return offset;
+    }
+}

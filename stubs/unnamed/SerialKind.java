@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization.descriptors.SerialKind
+package unnamed;
+
+public interface SerialKind {
+}

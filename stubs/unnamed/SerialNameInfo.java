@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization.SerialName (annotation value)
+package unnamed;
+
+public interface SerialNameInfo {
+    String serialName();
+}

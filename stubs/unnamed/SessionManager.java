@@ -1,0 +1,5 @@
+// Stand-in for io.github.jan.supabase auth session holder
+package unnamed;
+
+public interface SessionManager {
+}

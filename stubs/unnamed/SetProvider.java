@@ -1,0 +1,6 @@
+// Stand-in for a provider of a set of keys
+package unnamed;
+
+public interface SetProvider {
+    Object getSet();
+}

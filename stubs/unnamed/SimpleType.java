@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect SimpleType
+package unnamed;
+
+public interface SimpleType extends KotlinType {
+}

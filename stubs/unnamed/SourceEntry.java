@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.GroupSourceInformation
+package unnamed;
+
+public class SourceEntry {
+}

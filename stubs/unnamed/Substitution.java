@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect TypeSubstitution
+package unnamed;
+
+public interface Substitution {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect parents-sequence predicate
+package unnamed;
+
+public final class TypeParamFilter {
+    public static final TypeParamFilter PREDICATE = new TypeParamFilter();
+}

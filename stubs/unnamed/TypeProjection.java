@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect TypeProjection
+package unnamed;
+
+public interface TypeProjection {
+    Variance getProjectionKind();
+}
