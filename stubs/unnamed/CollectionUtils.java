@@ -12,8 +12,9 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static Object getOrNull(int index, List list) {
-        return index >= 0 && index < list.size() ? list.get(index) : null;
+    @SuppressWarnings("unchecked")
+    public static <T> T getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? (T) list.get(index) : null;
     }
 
     public static List toList(Iterable iterable) {
@@ -51,8 +52,8 @@ public final class CollectionUtils {
         return result;
     }
 
-    public static List plus(Collection first, Iterable second) {
-        List result = new ArrayList(first);
+    public static ArrayList plus(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
         for (Object o : second) result.add(o);
         return result;
     }

@@ -39,4 +39,30 @@ object Launch {
     @JvmStatic
     suspend fun runWith(dispatcher: Any?, block: Any?): Any? =
         withContext(Suspends.context(dispatcher)) { Suspends.call(block, ScopeAdapter.of(this)) }
+
+    /** Label preview barcode geometry: module width in units of unitScale (dots per mm). */
+    @JvmStatic
+    fun measureBarcode(barcode: BarcodeElement, unitScale: Double): BarcodeMetrics =
+        BarcodeMetrics(Shape.toDots(barcode, unitScale).module.toDouble())
+
+    /** Modules across the symbol: 95 for EAN-13, 67 for EAN-8, 11 a Code 128 symbol plus 35. */
+    @JvmStatic
+    fun moduleCount(barcode: BarcodeElement): Int {
+        val length = barcode.value.length
+        return when (barcode.format) {
+            BarcodeFormat.EAN8 -> 67
+            BarcodeFormat.CODE128 -> 11 * length + 35
+            BarcodeFormat.GS1_128 -> 11 * (length + 1) + 35
+            BarcodeFormat.QR -> 25
+            BarcodeFormat.DATAMATRIX -> 18
+            else -> 95
+        }
+    }
+
+    /** The element names of a serial descriptor. */
+    @JvmStatic
+    fun propertyNames(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): List<String> =
+        (0 until descriptor.elementsCount).map { descriptor.getElementName(it) }
+
+    class BarcodeMetrics(@JvmField val moduleWidth: Double)
 }

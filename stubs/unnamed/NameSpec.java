@@ -8,11 +8,14 @@ public final class NameSpec implements java.io.Serializable {
     public final Object second;
     /** The first component, under the name some callers read. */
     public final Object key;
+    /** The second component, under the name some callers read. */
+    public final Object value;
 
     public NameSpec(Object first, Object second) {
         this.first = first;
         this.second = second;
         this.key = first;
+        this.value = second;
     }
 
     public Object getFirst() {

@@ -1,7 +1,14 @@
-// Stand-in for kotlinx.serialization.descriptors.PrimitiveSerialDescriptor of kind STRING.
+// Stand-in for kotlinx.serialization.internal.PrimitiveSerialDescriptor
 package unnamed;
 
-public final class ValueDescriptor extends DescriptorAdapter {
+public final class ValueDescriptor {
+    public final String serialName;
+    public final PrimitiveKind kind;
+
+    public ValueDescriptor(String serialName, PrimitiveKind kind) {
+        this.serialName = serialName;
+        this.kind = kind;
+    }
     public ValueDescriptor(kotlinx.serialization.descriptors.SerialDescriptor real) {
         super(real);
     }
