@@ -166,7 +166,7 @@ public final class LabelEncoder {
                 }
 
                 for (final BarcodeElement barcode : (ArrayList<BarcodeElement>) printableBarcodes) {
-                    final Shape q = Launch.toDots(barcode, dotsPerMm);
+                    final Shape q = Shape.toDots(barcode, dotsPerMm);
                     final int h = q.barHeight;
                     final int w = q.module;
                     final int rotation = q.rotation;
@@ -442,7 +442,7 @@ public final class LabelEncoder {
                 }
 
                 for (final BarcodeElement barcode : (ArrayList<BarcodeElement>) printableBarcodes) {
-                    final Shape q = Launch.toDots(barcode, dotsPerMm);
+                    final Shape q = Shape.toDots(barcode, dotsPerMm);
                     final String data = barcode.value;
                     final int module = q.module;
                     final int barHeight = q.barHeight;

@@ -1,0 +1,15 @@
+// Stand-in for kotlin stdlib string-template helpers (concatenation into a String)
+package unnamed;
+
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String finish(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}
