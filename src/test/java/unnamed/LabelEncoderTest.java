@@ -92,4 +92,31 @@ public class LabelEncoderTest {
             assertEquals("langage ZPL non disponible", e.getMessage());
         }
     }
+
+    private static String[] encodeBoth(BarcodeElement barcode) throws Exception {
+        LabelJob job = new LabelJob(new LabelLayout(50, 30, List.of(barcode)), new MonoBitmap(new byte[2], 1, 2), 1);
+        return new String[] {
+            new String(BOTH.encode(job, new PrinterSettings(PrinterTarget.TSC, 203, media())), StandardCharsets.UTF_8),
+            new String(BOTH.encode(job, new PrinterSettings(PrinterTarget.ZEBRA, 203, media())), StandardCharsets.UTF_8)
+        };
+    }
+
+    @Test
+    public void rotatedBarcodeIsAnchoredAtTheTurnedCorner() throws Exception {
+        String[] out = encodeBoth(new BarcodeElement("ean", new Rect2(5, 10, 15, 38), 90, true, BarcodeFormat.EAN13, "5410000000002", true, true));
+        // TSPL anchors a 90 degree code at the top-right corner of its box; ZPL keeps the top-left
+        assertTrue(out[0], out[0].contains("BARCODE 160,80,\"EAN13\",96,2,90,3,3,\"541000000000\""));
+        assertTrue(out[1], out[1].contains("^FO40,80^BY3,2,96^BER,96,Y,N^FD541000000000^FS"));
+    }
+
+    @Test
+    public void code128AndQrCommands() throws Exception {
+        String[] code128 = encodeBoth(new BarcodeElement("c", new Rect2(5, 10, 38, 15), 0, true, BarcodeFormat.CODE128, "AB^C~1\"", false, true));
+        assertTrue(code128[0], code128[0].contains("BARCODE 40,80,\"128\",120,0,0,2,2,\"AB^C~1\""));
+        // ZPL control characters are dropped from the data
+        assertTrue(code128[1], code128[1].contains("^FO40,80^BY2,2,120^BCN,120,N,N,N,A^FDABC1\"^FS"));
+        String[] qr = encodeBoth(new BarcodeElement("q", new Rect2(5, 10, 20, 20), 0, true, BarcodeFormat.QR, "https://x.test/1", false, true));
+        assertTrue(qr[0], qr[0].contains("QRCODE 40,80,M,6,A,0,\"https://x.test/1\""));
+        assertTrue(qr[1], qr[1].contains("^FO40,80^BQN,2,6^FDMA,https://x.test/1^FS"));
+    }
 }

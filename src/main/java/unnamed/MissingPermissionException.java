@@ -1,0 +1,11 @@
+package unnamed;
+
+/** An Android runtime permission needed to reach the printer is not granted; not retried. */
+public class MissingPermissionException extends qw3 {
+    public final String permission;
+
+    public MissingPermissionException(String permission) {
+        super("autorisation manquante : " + permission, null);
+        this.permission = permission;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The tablet cannot reach the printer at all (no Bluetooth, Bluetooth off, no USB host, no USB permission); not retried. */
+public class UnavailableException extends qw3 {
+    public UnavailableException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
