@@ -1,6 +1,3 @@
-// Stand-in for kotlin.math.MathKt (roundToInt)
-package unnamed;
-
 // Stand-in for kotlin.collections.CollectionsKt / ArraysKt helpers, kotlin.math.MathKt.roundToInt and kotlin.time.DurationKt.toDuration.
 package unnamed;
 
@@ -13,17 +10,6 @@ public final class ListUtil {
     private ListUtil() {
     }
 
-    public static int roundToInt(double value) {
-        if (Double.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        if (value > Integer.MAX_VALUE) {
-            return Integer.MAX_VALUE;
-        }
-        if (value < Integer.MIN_VALUE) {
-            return Integer.MIN_VALUE;
-        }
-        return (int) Math.round(value);
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

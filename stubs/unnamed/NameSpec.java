@@ -1,9 +1,3 @@
-// Stand-in for kotlin.Pair
-package unnamed;
-
-public class NameSpec {
-    public final Object first;
-    public final Object second;
 // Stand-in for kotlin.Pair.
 package unnamed;
 

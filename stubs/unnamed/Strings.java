@@ -1,6 +1,3 @@
-// Stand-in for kotlin.text.StringsKt (take)
-package unnamed;
-
 // Stand-in for kotlin.text.StringsKt helpers, kotlin.jvm.internal.Intrinsics.areEqual and kotlin.io.FilesKt.writeBytes.
 package unnamed;
 
@@ -11,11 +8,6 @@ public final class Strings {
     private Strings() {
     }
 
-    public static String take(String text, int n) {
-        if (n < 0) {
-            throw new IllegalArgumentException("Requested character count " + n + " is less than zero.");
-        }
-        return text.substring(0, Math.min(n, text.length()));
     public static boolean equal(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
