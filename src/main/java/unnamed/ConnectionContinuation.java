@@ -228,7 +228,7 @@ public final class ConnectionContinuation extends BaseSuspendLambda implements B
                   socket.connect(new InetSocketAddress(host, port), 5000);
                   socket.setSoTimeout(15000);
                   socket.setTcpNoDelay(true);
-                  target.outputStream = socket.getOutputStream();
+                  target.output = socket.getOutputStream();
                   target.socket = socket;
                   return unit;
                } catch (SocketTimeoutException e) {
