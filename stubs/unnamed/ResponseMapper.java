@@ -20,4 +20,8 @@ public final class ResponseMapper {
     public static void appendInts(StringBuilder builder, int first, String middle, int second, String suffix) {
         builder.append(first).append(middle).append(second).append(suffix);
     }
+
+    public static String describe(String prefix, String value) {
+        return prefix + value;
+    }
 }

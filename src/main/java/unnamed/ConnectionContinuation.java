@@ -321,8 +321,8 @@ public final class ConnectionContinuation extends BaseSuspendLambda implements B
                   );
                }
 
-               UsbInterface iface = (UsbInterface)selected.usbInterface;
-               UsbEndpoint endpoint = (UsbEndpoint)selected.endpoint;
+               UsbInterface iface = (UsbInterface)selected.first;
+               UsbEndpoint endpoint = (UsbEndpoint)selected.second;
                UsbDeviceConnection connection = usbManager.openDevice(device);
                if (connection == null) {
                   throw new ConnectionFailedException("ouverture USB refusée", null);
