@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal helpers and the inlined decodeList<T>() of supabase-kt's PostgrestResult.
+package unnamed;
+
+public final class eh2 {
+    private eh2() {}
+    /** serializer.decode(typeOf<List<T>>(), data) */
+    public static Object k(Class<?> elementClass, Class<?> listClass, SupabaseSerializer serializer, String data) { return serializer.decodeList(elementClass, data); }
+}
