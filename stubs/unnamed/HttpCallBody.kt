@@ -7,9 +7,9 @@ import kotlinx.serialization.serializer
 class HttpCallBody(private val response: hs0) {
     suspend fun a(typeInfo: di5): Any? {
         val text = response.text ?: response.response!!.bodyAsText()
-        if (ta2::class.java.isAssignableFrom(typeInfo.type.java)) return fa2.d.e(text)
+        if (JsonElement::class.java.isAssignableFrom(typeInfo.type.java)) return fa2.d.e(text)
         val type = typeInfo.kotlinType
         val deserializer = if (type != null) serializer(type) else serializer(typeInfo.type.java)
-        return fa2.d.b(deserializer, text)
+        return SupabaseSerializer.json.decodeFromString(deserializer, text)
     }
 }

@@ -12,3 +12,6 @@ val JsonObject.j: Map<String, JsonElement> get() = content
 
 /** JsonPrimitive.content under its obfuscated name. */
 fun JsonPrimitive.b(): String = content
+
+/** JsonArray.content under its obfuscated name. */
+val JsonArray.j: List<JsonElement> get() = content

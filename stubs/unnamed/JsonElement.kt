@@ -6,6 +6,6 @@ abstract class JsonElement {
 
     companion object {
         @JvmStatic
-        fun serializer(): KSerializer = JsonElementSerializer.INSTANCE
+        fun serializer(): JsonElementSerializer = JsonElementSerializer.INSTANCE
     }
 }

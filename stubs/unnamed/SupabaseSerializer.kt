@@ -4,15 +4,22 @@ package unnamed
 import kotlin.reflect.KType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 
 class SupabaseSerializer {
-    @Suppress("UNCHECKED_CAST")
-    fun a(type: KType, value: Any?): String = fa2.d.json.encodeToString(serializer(type) as KSerializer<Any?>, value)
+    companion object {
+        /** The client's JSON configuration: unknown keys in replies are ignored. */
+        @JvmField
+        val json: Json = Json { ignoreUnknownKeys = true }
+    }
 
-    fun decode(type: KType, text: String): Any? = fa2.d.b(serializer(type), text)
+    @Suppress("UNCHECKED_CAST")
+    fun a(type: KType, value: Any?): String = json.encodeToString(serializer(type) as KSerializer<Any?>, value)
+
+    fun decode(type: KType, text: String): Any? = json.decodeFromString(serializer(type), text)
 
     @Suppress("UNCHECKED_CAST")
     fun decodeList(elementClass: Class<*>, text: String): List<Any?> =
-        fa2.d.b(ListSerializer(serializer(elementClass) as KSerializer<Any?>), text)
+        json.decodeFromString(ListSerializer(serializer(elementClass) as KSerializer<Any?>), text)
 }

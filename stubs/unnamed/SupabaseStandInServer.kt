@@ -55,6 +55,12 @@ class SupabaseStandInServer(seedFile: File) : AutoCloseable {
 
     override fun close() = server.stop(0)
 
+    /** Adds rows to a table (for larger data than the seed holds). */
+    @Synchronized
+    fun load(table: String, rows: List<JsonObject>) {
+        tables.getOrPut(table) { ArrayList() }.addAll(rows)
+    }
+
     /** A copy of a table's rows, for checks. */
     @Synchronized
     fun rows(table: String): List<JsonObject> = ArrayList(tables[table] ?: emptyList())

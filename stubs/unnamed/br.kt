@@ -40,7 +40,7 @@ class br(@JvmField val client: j35) {
 
     private suspend fun grant(type: String, body: JsonObject) {
         val (code, text) = client.send(HttpMethod.Post, client.g + "/auth/v1/token?grant_type=" + type, body.toString())
-        val json = fa2.d.json.parseToJsonElement(text).jsonObject
+        val json = SupabaseSerializer.json.parseToJsonElement(text).jsonObject
         if (code !in 200..299) {
             throw AuthRestException(json["error"]?.jsonPrimitive?.content ?: "auth_error", json["error_description"]?.jsonPrimitive?.content)
         }

@@ -21,4 +21,9 @@ public class fa2 extends Json {
     public final JsonElement e(String text) {
         return parseToJsonElement(text);
     }
+
+    /** decodeFromString(JsonElement.serializer(), text): typed as a JsonElement. */
+    public final JsonElement b(JsonElementSerializer serializer, String text) {
+        return decodeFromString(serializer, text);
+    }
 }

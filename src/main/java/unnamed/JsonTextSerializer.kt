@@ -20,6 +20,6 @@ object JsonTextSerializer : KSerializer<String> {
     }
 
     override fun serialize(encoder: Encoder, value: String) {
-        (encoder as JsonEncoder).encodeJsonElement(fa2.d.json.parseToJsonElement(value))
+        (encoder as JsonEncoder).encodeJsonElement(SupabaseSerializer.json.parseToJsonElement(value))
     }
 }

@@ -1,0 +1,65 @@
+package unnamed
+
+import java.io.File
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+// Members that callers of StoreDataClient use under other names, joined to the class's own calls.
+
+/** The Supabase client behind the calls (FontCache, AuthRepository). */
+val StoreDataClient.client: j35
+    get() = config
+
+/** The auth session status (AuthRepository), the same flow as sessionFlow. */
+val StoreDataClient.sessionStatus: SessionFlow
+    get() = sessionFlow
+
+/** enroll-device redeem (AuthRepository.enroll): enrollDevice under its caller's name. */
+suspend fun StoreDataClient.enroll(appVersionCode: Int, code: String, deviceName: String?): EnrollmentResultDto =
+    enrollDevice(appVersionCode, code, deviceName)
+
+/** The release newer than [versionCode] offered by app-update (ApkUpdater), or null when up to date. */
+suspend fun StoreDataClient.fetchRelease(versionCode: Int): RemoteRelease? =
+    checkAppUpdate(versionCode)?.let { SupabaseSerializer.json.decodeFromString(RemoteRelease.serializer(), it) }
+
+/**
+ * Downloads [release] into [file] and checks its SHA-256 against the release checksum; a
+ * mismatch deletes the file and throws NetworkException("checksum_mismatch").
+ */
+suspend fun StoreDataClient.download(release: RemoteRelease, file: File, onProgress: ProgressListener = ProgressListener { _, _ -> }) {
+    val sha256 = downloadFile(release.url, file, onProgress)
+    if (!sha256.equals(release.checksum, ignoreCase = true)) {
+        file.delete()
+        throw NetworkException("checksum_mismatch", null)
+    }
+}
+
+/** The store's print_jobs rows (PrintJobRepository's "items"): fetchPrintJobs under its caller's name. */
+suspend fun StoreDataClient.fetchPrintJobItems(storeId: String, limit: Int): List<PrintJobDto> = fetchPrintJobs(storeId, limit)
+
+/** Upserts print_jobs rows (PrintJobRepository's "items"): insertPrintJobs under its caller's name. */
+suspend fun StoreDataClient.insertPrintJobItems(items: List<PrintJobDto>) = insertPrintJobs(items)
+
+/** The store's devices (ItemListViewModel's remote list), ordered by name. */
+suspend fun StoreDataClient.fetchDevices(storeId: String): List<DeviceRowDto> {
+    val supabase = a02.u(config)
+    val settings = supabase.c
+    val query = ii4(settings.b, settings.c, 1)
+    a82(settings.c, query.e).m("store_id", se1.EQ, storeId)
+    au3.c(query, "name", rj3.ASCENDING)
+    query.e("*")
+    val result = mf4.a(supabase, "devices", query)
+    @Suppress("UNCHECKED_CAST")
+    return eh2.k(DeviceRowDto::class.java, List::class.java, result.b.d, result.a) as List<DeviceRowDto>
+}
+
+/** A devices row as the device list shows it. */
+@Serializable
+@SerialName("com.zenmetia.core.network.remote.DeviceRowDto")
+data class DeviceRowDto(
+    val id: String,
+    val name: String? = null,
+    val number: Int? = null,
+    val model: String? = null,
+    val slot: String? = null,
+)
