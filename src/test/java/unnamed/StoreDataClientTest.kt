@@ -78,6 +78,13 @@ class StoreDataClientTest {
     }
 
     @Test
+    fun unpagedPullAndScalePatchGoThroughTheGeneratedSerializers() = runBlocking {
+        assertEquals(listOf("scl-1" to "store-1"), api.fetchScaleStores().map { it.scaleId to it.storeId })
+        val updated = api.updateScale("scl-1", ScalePatchDto(4002, "Balance fromage", "MT_SICS", "127.0.0.1"))
+        assertEquals(4002, updated.port)
+    }
+
+    @Test
     fun referencePriceRpcPicksThePriceValidAtTheInstant() = runBlocking {
         assertEquals(2.49, api.fetchReferencePrice("store-1", "art-1", "2024-03-01T00:00:00+00:00")!!, 1e-9)
         assertEquals(2.79, api.fetchReferencePrice("store-1", "art-1", "2024-07-01T00:00:00+00:00")!!, 1e-9)
