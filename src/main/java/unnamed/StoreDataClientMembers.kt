@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -63,3 +65,56 @@ data class DeviceRowDto(
     val model: String? = null,
     val slot: String? = null,
 )
+
+/** The assets page (DispatchLambda's last stage): fetchAssets under its caller's name. */
+suspend fun StoreDataClient.fetchDrawerAssignments(condition: String?, offset: Int): List<AssetDto> = fetchAssets(condition, offset)
+
+// Paged pulls called by compiled-coroutine callers (DispatchLambda) with their own continuation:
+// each returns the page, or COROUTINE_SUSPENDED and later resumes [continuation] with it.
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> startWith(continuation: Continuation<*>, block: suspend () -> T): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
+
+@JvmName("fetchDrawerAssignmentsResuming")
+fun StoreDataClient.fetchDrawerAssignments(condition: String?, offset: Int, continuation: Continuation<*>): Any? =
+    startWith(continuation) { fetchAssets(condition, offset) }
+
+fun StoreDataClient.fetchArticles(condition: String?, offset: Int, continuation: Continuation<*>): Any? =
+    startWith(continuation) { fetchArticles(condition, offset) }
+
+fun StoreDataClient.fetchCategories(condition: String?, offset: Int, continuation: Continuation<*>): Any? =
+    startWith(continuation) { fetchCategories(condition, offset) }
+
+fun StoreDataClient.fetchFieldDefinitions(condition: String?, offset: Int, continuation: Continuation<*>): Any? =
+    startWith(continuation) { fetchFieldDefinitions(condition, offset) }
+
+fun StoreDataClient.fetchFonts(condition: String?, offset: Int, continuation: Continuation<*>): Any? =
+    startWith(continuation) { fetchFonts(condition, offset) }
+
+fun StoreDataClient.fetchLayoutVersions(condition: String?, offset: Int, continuation: Continuation<*>): Any? =
+    startWith(continuation) { fetchLayoutVersions(condition, offset) }
+
+fun StoreDataClient.fetchLayouts(condition: String?, offset: Int, continuation: Continuation<*>): Any? =
+    startWith(continuation) { fetchLayouts(condition, offset) }
+
+fun StoreDataClient.fetchOperators(condition: String?, offset: Int, continuation: Continuation<*>): Any? =
+    startWith(continuation) { fetchOperators(condition, offset) }
+
+fun StoreDataClient.fetchPrinters(condition: String?, offset: Int, continuation: Continuation<*>): Any? =
+    startWith(continuation) { fetchPrinters(condition, offset) }
+
+fun StoreDataClient.fetchPromotions(condition: String?, offset: Int, continuation: Continuation<*>): Any? =
+    startWith(continuation) { fetchPromotions(condition, offset) }
+
+fun StoreDataClient.fetchRoles(condition: String?, offset: Int, continuation: Continuation<*>): Any? =
+    startWith(continuation) { fetchRoles(condition, offset) }
+
+fun StoreDataClient.fetchScales(condition: String?, offset: Int, continuation: Continuation<*>): Any? =
+    startWith(continuation) { fetchScales(condition, offset) }
+
+fun StoreDataClient.fetchStorePrices(condition: String?, offset: Int, continuation: Continuation<*>): Any? =
+    startWith(continuation) { fetchStorePrices(condition, offset) }
+
+fun StoreDataClient.fetchStores(condition: String?, offset: Int, continuation: Continuation<*>): Any? =
+    startWith(continuation) { fetchStores(condition, offset) }
