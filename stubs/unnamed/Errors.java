@@ -1,6 +1,3 @@
-// Stand-in for kotlin/kotlinx.serialization error helpers (throw helpers).
-package unnamed;
-
 // Stand-in for kotlin's error helpers (kotlin.PreconditionsKt error/check/require, NoWhenBranchMatchedException, kotlinx.serialization UnknownFieldException).
 package unnamed;
 

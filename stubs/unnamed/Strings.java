@@ -1,12 +1,3 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics / kotlin.text helpers.
-package unnamed;
-
-public final class Strings {
-    public static boolean equal(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
 // Stand-in for kotlin.text.StringsKt helpers, kotlin.jvm.internal.Intrinsics.areEqual and kotlin.io.FilesKt.writeBytes.
 package unnamed;
 

@@ -1,7 +1,3 @@
-// Stand-in for kotlin/kotlinx.serialization throw helpers (obfuscated name).
-package unnamed;
-
-public final class cb1 {
 // Stand-in for kotlin's error helpers (IllegalStateException, NoWhenBranchMatchedException, UnknownFieldException).
 package unnamed;
 
