@@ -6,5 +6,5 @@ public abstract class DefaultMapHolder {
     /**
      * Volatile, so a newly assigned map is visible to other threads on their next read.
      */
-    public static volatile Map map = ColorScheme.DEFAULT;
+    public static volatile Map map = EmptyMap.INSTANCE;
 }

@@ -8,10 +8,10 @@ import java.security.MessageDigest
 
 internal class FontCache(
     context: Context,
-    private val database: ZenmetiaDatabase,
+    internal val database: ZenmetiaDatabase,
     private val fontApi: StoreDataClient
 ) {
-    private val fontsDir = File(context.filesDir, "fonts")
+    internal val fontsDir = File(context.filesDir, "fonts")
 
     suspend fun loadFont(token: String, fontName: String): Serializable? {
         val target = File(fontsDir, "$fontName.ttf")

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.foundation.MutatePriority.
+package unnamed
+
+enum class MutationPriority { Default, UserInput, PreventUserInput }
