@@ -1,3 +1,4 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (obfuscated name).
 // Stand-in for kotlin.jvm.internal.Intrinsics (obfuscated name); also kotlin.io.FilesKt.writeBytes and
 // androidx.room's DBUtil.performSuspending / withTransaction / createFlow.
 package unnamed;
