@@ -3,7 +3,7 @@ package unnamed
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class EventDispatcher(@JvmField val scope: Database) {
+class EventDispatcher(@JvmField val scope: jh4) {
 
     @JvmField
     val listeners: UpsertAdapter = UpsertAdapter(InsertBinder(16.toByte()), UpdateBinder(12.toByte()))

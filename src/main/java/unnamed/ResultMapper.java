@@ -65,7 +65,7 @@ public final class ResultMapper implements UnaryFunction  {
                     int createdAtIdx = CursorUtil.columnIndexOf(x, "createdAt");
                     int syncedIdx = CursorUtil.columnIndexOf(x, "synced");
                     int rejectedIdx = CursorUtil.columnIndexOf(x, "rejected");
-                    final List<PrintJobDto> result = new ArrayList<>();
+                    final List<PrintBatch> result = new ArrayList<>();
                     while (x.step()) {
                         final String id;
                         id = x.getText(idIdx);
@@ -106,7 +106,7 @@ public final class ResultMapper implements UnaryFunction  {
                         final boolean rejected;
                         final int tmp_1 = (int) (x.getLong(rejectedIdx));
                         rejected = tmp_1 != 0;
-                        result.add(new PrintJobDto(id, organizationId, storeId, deviceId, userId, operatorId, kindValue, source, createdAt, synced, rejected));
+                        result.add(new PrintBatch(id, organizationId, storeId, deviceId, userId, operatorId, kindValue, source, createdAt, synced, rejected));
                     }
                     return result;
                 } finally {

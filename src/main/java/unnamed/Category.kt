@@ -1,0 +1,13 @@
+package unnamed
+
+/** Row of the Room table `categories`. */
+data class Category(
+    @JvmField val position: Int,
+    @JvmField val id: String,
+    @JvmField val organizationId: String,
+    @JvmField val code: String,
+    @JvmField val labelJson: String,
+    @JvmField val labelKindsCsv: String,
+    @JvmField val updatedAt: String,
+    @JvmField val deletedAt: String?,
+)

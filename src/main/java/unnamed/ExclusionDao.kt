@@ -1,0 +1,4 @@
+package unnamed
+
+/** DAO of the `print_batches` table (rows: PrintBatch). */
+interface ExclusionDao : RowsDao<PrintBatch>

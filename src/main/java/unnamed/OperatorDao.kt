@@ -1,0 +1,4 @@
+package unnamed
+
+/** DAO of the `operators` table (rows: Operator). */
+interface OperatorDao : RowsDao<Operator>

@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+class OperatorDao_Impl(db: RoomDatabase) : TableDao<Operator>(db, ZenmetiaTables.OPERATORS), OperatorDao

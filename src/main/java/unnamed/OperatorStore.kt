@@ -1,0 +1,7 @@
+package unnamed
+
+/** Row of the Room table `operator_stores`. */
+data class OperatorStore(
+    @JvmField val operatorId: String,
+    @JvmField val storeId: String,
+)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** DAO of the `print_jobs` table (rows: PrintJob). */
+interface PrintJobDao : RowsDao<PrintJob>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** DAO of the `roles` table (rows: Role). */
+interface RoleDao : RowsDao<Role>

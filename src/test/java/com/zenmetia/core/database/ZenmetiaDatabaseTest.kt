@@ -1,0 +1,120 @@
+package com.zenmetia.core.database
+
+import android.app.Application
+import androidx.room.Room
+import org.robolectric.RuntimeEnvironment
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ArticleEntity
+import unnamed.ArticleStoreExclusion
+import unnamed.BaseContinuation
+import unnamed.EventDispatcher
+import unnamed.ItemSyncManager
+import unnamed.Operator
+import unnamed.OperatorStore
+import unnamed.OperatorWithRole
+import unnamed.Printer
+import unnamed.PrinterStore
+import unnamed.PrintJob
+import unnamed.Promotion
+import unnamed.PromotionQuery
+import unnamed.Role
+import unnamed.StorePrice
+import unnamed.StorePriceQuery
+import unnamed.Strings
+import unnamed.SwitchFunction
+import unnamed.observeTables
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ZenmetiaDatabaseTest {
+    private lateinit var db: ZenmetiaDatabase
+
+    @Before
+    fun open() {
+        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), ZenmetiaDatabase::class.java, "zenmetia.db").build()
+    }
+
+    @After
+    fun close() = db.close()
+
+    private fun article(id: String, category: String, sku: String, deletedAt: String? = null) = ArticleEntity(
+        id, "org", sku, null, "5400000000001", "{\"fr\":\"$id\"}", category, "piece", 250.0, "g", false, "fixed",
+        "{}", "[]", 3, "{}", false, "{}", "{}", "{}", null, "{}", "2026-01-01", deletedAt,
+    )
+
+    private fun operator(id: String, store: String, name: String, active: Boolean = true) =
+        Operator(id, "org", store, name, "role-1", active, "2026-01-01", null)
+
+    private fun printer(id: String, store: String, name: String) =
+        Printer(id, "org", store, name, "Zebra", null, 203, "tcp", "127.0.0.1", 9100, 50.0, 30.0, 2.0, 0.0, 0.0, "2026-01-01", null)
+
+    private fun job(id: String, store: String, synced: Boolean) = PrintJob(
+        id, "batch-1", "org", store, null, null, "op-1", "p-1", "a-1", "lv-1", "{}", "{}", 1, "printed", null,
+        "2026-01-0${id.last()}T10:00:00Z", synced, false,
+    )
+
+    private suspend fun <T> query(tables: Array<String>, body: Any): T = observeTables<T>(db, tables, body).first()
+
+    private suspend fun promotions(items: ArrayList<Promotion>, dao: EventDispatcher) =
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> dao.dispatchAll(items, BaseContinuation.of(c)) }
+
+    private suspend fun operatorStores(items: ArrayList<OperatorStore>, dao: ItemSyncManager) =
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> dao.refreshItems(items, BaseContinuation.of(c)) }
+
+    @Test
+    fun writesRowsAndReadsThemBackThroughTheQueries() = runBlocking {
+        db.getArticleDao().replaceAll(listOf(article("a-2", "fruit", "B"), article("a-1", "fruit", "A"), article("a-3", "bread", "Z", "2026-02-01")))
+        db.getStorePriceDao().replaceAll(listOf(StorePrice("sp-1", "s-1", "a-1", 199, "2026-01-01", "2026-01-01", null), StorePrice("sp-2", "s-2", "a-2", 299, "2026-01-01", "2026-01-01", null)))
+        db.getStoreExclusionDao().replaceAll(listOf(ArticleStoreExclusion("a-2", "s-1")))
+        promotions(arrayListOf(Promotion("pr-1", "org", "s-1", "a-1", 149, null, "2026-01-01", "2026-12-31", "2026-01-01", null)), db.getPromotionDao())
+
+        val articles: List<ArticleEntity> = query(arrayOf("articles"), SwitchFunction(21))
+        assertEquals(listOf("A", "B"), articles.map { it.sku })
+        val prices: List<StorePrice> = query(arrayOf("store_prices"), StorePriceQuery("s-1", 25))
+        assertEquals(listOf(199), prices.map { it.priceCents })
+        val excluded: List<String> = query(arrayOf("article_store_exclusions"), StorePriceQuery("s-1", 1))
+        assertEquals(listOf("a-2"), excluded)
+        val running: List<Promotion> = query(arrayOf("promotions"), PromotionQuery("s-1", "2026-06-01", 1))
+        assertEquals(listOf(149), running.map { it.promoPriceCents })
+
+        db.getOperatorDao().replaceAll(listOf(operator("op-1", "s-1", "Zoe"), operator("op-2", "s-2", "Adam"), operator("op-3", "s-1", "Off", active = false)))
+        db.getRoleDao().replaceAll(listOf(Role("role-1", "org", "{\"fr\":\"Caissier\"}", "2026-01-01", null)))
+        operatorStores(arrayListOf(OperatorStore("op-2", "s-1")), db.getOperatorStoreDao())
+        val operators = Strings.observe(db, arrayOf("operators", "operator_stores"), StorePriceQuery("s-1", 14)).first() as List<Operator>
+        assertEquals(listOf("Adam", "Zoe"), operators.map { it.displayName })
+        val withRoles = Strings.observe(db, arrayOf("operators", "roles", "operator_stores"), StorePriceQuery("s-1", 15)).first() as List<OperatorWithRole>
+        assertEquals("{\"fr\":\"Caissier\"}", withRoles.first().roleNameJson)
+
+        db.getPrinterDao().replaceAll(listOf(printer("p-1", "s-1", "Caisse"), printer("p-2", "s-2", "Atelier"), printer("p-3", "s-3", "Rayon")))
+        db.getPrinterDao().printerStores.replaceAll(listOf(PrinterStore("p-2", "s-1")))
+        val printers: List<Printer> = query(arrayOf("printers", "printer_stores"), StorePriceQuery("s-1", 21))
+        assertEquals(listOf("Atelier", "Caisse"), printers.map { it.name })
+
+        db.getPrintJobDao().replaceAll(listOf(job("j-1", "s-1", true), job("j-2", "s-1", false), job("j-3", "s-2", false)))
+        val jobs: List<PrintJob> = query(arrayOf("print_jobs"), StorePriceQuery("s-1", 17))
+        assertEquals(listOf("j-2" to false, "j-1" to true), jobs.map { it.id to it.synced })
+    }
+
+    @Test
+    fun replaceAllDropsTheRowsLeftOut() = runBlocking {
+        val dao = db.getPromotionDao()
+        promotions(arrayListOf(Promotion("pr-1", "org", null, "a-1", 149, null, "2026-01-01", "2026-12-31", "2026-01-01", null), Promotion("pr-2", "org", "s-1", "a-2", 99, null, "2026-01-01", "2026-12-31", "2026-01-01", null)), dao)
+        promotions(arrayListOf(Promotion("pr-2", "org", "s-1", "a-2", 89, null, "2026-01-01", "2026-12-31", "2026-01-02", null)), dao)
+        val running: List<Promotion> = query(arrayOf("promotions"), PromotionQuery("s-1", "2026-06-01", 1))
+        assertEquals(listOf("pr-2" to 89), running.map { it.id to it.promoPriceCents })
+
+        db.getStoreExclusionDao().replaceAll(listOf(ArticleStoreExclusion("a-1", "s-1"), ArticleStoreExclusion("a-2", "s-1")))
+        db.getStoreExclusionDao().replaceAll(listOf(ArticleStoreExclusion("a-3", "s-1")))
+        val excluded: List<String> = query(arrayOf("article_store_exclusions"), StorePriceQuery("s-1", 1))
+        assertEquals(listOf("a-3"), excluded)
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt (role, contentDescription, heading and the flag keys).
+package unnamed;
+
+public final class Columns {
+    private Columns() {
+    }
+
+    public static final PropertyKey ROLE = new PropertyKey("Role");
+    public static final PropertyKey CONTENT_DESCRIPTION = new PropertyKey("ContentDescription");
+    public static final PropertyKey STATE_DESCRIPTION = new PropertyKey("StateDescription");
+    public static final PropertyKey LEVEL = new PropertyKey("LiveRegionMode");
+    public static final PropertyKey primaryFlag = new PropertyKey("Heading");
+    public static final PropertyKey secondaryFlag = new PropertyKey("InvisibleToUser");
+
+    public static void putCode(RowWriter writer, int role) {
+        writer.put(ROLE, role);
+    }
+
+    public static void putText(RowWriter writer, String text) {
+        writer.put(STATE_DESCRIPTION, text);
+    }
+
+    public static void putLabel(RowWriter writer, String text) {
+        writer.put(CONTENT_DESCRIPTION, ListUtil.of(text));
+    }
+
+    public static void putLevel(RowWriter writer, int level) {
+        writer.put(LEVEL, level);
+    }
+}

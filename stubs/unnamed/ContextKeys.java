@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals (LocalConfiguration, LocalContext).
+package unnamed;
+
+public final class ContextKeys {
+    private ContextKeys() {
+    }
+
+    public static final LocalKey configuration = new LocalKey(null);
+    public static final LocalKey context = new LocalKey(null);
+}

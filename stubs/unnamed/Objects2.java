@@ -1,0 +1,18 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual
+package unnamed;
+
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+    /** Stand-in for androidx.room.util.DBUtil.performBlocking(db, isReadOnly, inTransaction, block). */
+    public static <T> T performQuery(androidx.room.RoomDatabase db, boolean readOnly, boolean inTransaction, Object block) {
+        return (T) DbCalls.performBlocking(db, readOnly, inTransaction, block);
+    }
+}

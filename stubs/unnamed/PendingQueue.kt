@@ -1,0 +1,4 @@
+// Stand-in for androidx.room.EntityUpsertAdapter (the name ItemSyncManager uses).
+package unnamed
+
+typealias PendingQueue = UpsertAdapter

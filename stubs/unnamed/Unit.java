@@ -1,0 +1,9 @@
+// Stand-in for kotlin.Unit
+package unnamed;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.room.util.SQLiteStatementUtil (getColumnIndexOrThrow).
+package unnamed;
+
+import androidx.sqlite.SQLiteStatement;
+
+public final class tz1 {
+    private tz1() {
+    }
+
+    public static int B(SQLiteStatement statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+}
