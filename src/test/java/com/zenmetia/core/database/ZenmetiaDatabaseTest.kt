@@ -23,9 +23,11 @@ import unnamed.OperatorStore
 import unnamed.OperatorWithRole
 import unnamed.Printer
 import unnamed.PrinterStore
+import unnamed.PrintBatch
 import unnamed.PrintJob
 import unnamed.Promotion
 import unnamed.PromotionQuery
+import unnamed.ResultMapper
 import unnamed.Role
 import unnamed.StorePrice
 import unnamed.StorePriceQuery
@@ -57,8 +59,11 @@ class ZenmetiaDatabaseTest {
     private fun printer(id: String, store: String, name: String) =
         Printer(id, "org", store, name, "Zebra", null, 203, "tcp", "127.0.0.1", 9100, 50.0, 30.0, 2.0, 0.0, 0.0, "2026-01-01", null)
 
-    private fun job(id: String, store: String, synced: Boolean) = PrintJob(
-        id, "batch-1", "org", store, null, null, "op-1", "p-1", "a-1", "lv-1", "{}", "{}", 1, "printed", null,
+    private fun batch(id: String, synced: Boolean) =
+        PrintBatch(id, "org", "s-1", null, null, "op-1", "shelf", "manual", "2026-01-01T09:00:00Z", synced, false)
+
+    private fun job(id: String, store: String, synced: Boolean, batch: String = "batch-1") = PrintJob(
+        id, batch, "org", store, null, null, "op-1", "p-1", "a-1", "lv-1", "{}", "{}", 1, "printed", null,
         "2026-01-0${id.last()}T10:00:00Z", synced, false,
     )
 
@@ -116,5 +121,18 @@ class ZenmetiaDatabaseTest {
         db.getStoreExclusionDao().replaceAll(listOf(ArticleStoreExclusion("a-3", "s-1")))
         val excluded: List<String> = query(arrayOf("article_store_exclusions"), StorePriceQuery("s-1", 1))
         assertEquals(listOf("a-3"), excluded)
+    }
+
+    @Test
+    fun unsyncedPrintJobsWaitForTheirBatch() = runBlocking {
+        db.getPrintBatchDao().replaceAll(listOf(batch("batch-1", true), batch("batch-2", false)))
+        db.getPrintJobDao().replaceAll(listOf(job("j-3", "s-1", false), job("j-1", "s-1", true), job("j-2", "s-2", false), job("j-4", "s-1", false, "batch-2")))
+
+        val pending: Int = query(arrayOf("print_jobs"), ResultMapper(1))
+        assertEquals(3, pending)
+        val batches: List<PrintBatch> = query(arrayOf("print_batches"), ResultMapper(2))
+        assertEquals(listOf("batch-2"), batches.map { it.id })
+        val ready: List<PrintJob> = query(arrayOf("print_jobs", "print_batches"), ResultMapper(3))
+        assertEquals(listOf("j-2", "j-3"), ready.map { it.id })
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a kotlin-reflect name.
+package unnamed;
+
+public class PathName {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a ktor request target.
+package unnamed;
+
+public class RequestTarget {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.SnapshotMutationPolicy.
+package unnamed;
+
+public interface UpdatePolicy {
+}

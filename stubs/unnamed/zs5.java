@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library holder (StateHolder2.store).
+package unnamed;
+
+public class zs5 {
+}
