@@ -12,7 +12,7 @@ public final class Objects2 {
         return a == null ? b == null : a.equals(b);
     }
     /** Stand-in for androidx.room.util.DBUtil.performBlocking(db, isReadOnly, inTransaction, block). */
-    public static <T> T performQuery(androidx.room.RoomDatabase db, boolean readOnly, boolean inTransaction, Object block) {
-        return (T) DbCalls.performBlocking(db, readOnly, inTransaction, block);
+    public static <R> R performQuery(androidx.room.RoomDatabase db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1<Object, ? extends R> block) {
+        return (R) DbCalls.performBlocking(db, readOnly, inTransaction, block);
     }
 }

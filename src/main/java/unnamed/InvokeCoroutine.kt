@@ -155,7 +155,7 @@ class InvokeCoroutine(
                     started = true
                     val manager = first as ItemSyncManager
                     val items = second as ArrayList<*>
-                    if (ItemSyncManager.sync(manager, items, this) === COROUTINE_SUSPENDED) {
+                    if (ItemSyncManager.performSync(manager, items, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -277,7 +277,7 @@ class InvokeCoroutine(
                     started = true
                     val dispatcher = first as EventDispatcher
                     val items = second as ArrayList<*>
-                    if (EventDispatcher.sync(dispatcher, items, this) === COROUTINE_SUSPENDED) {
+                    if (EventDispatcher.notifyEach(dispatcher, items, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
