@@ -15,4 +15,9 @@ public final class TrackerCalls {
     public static void init(InvalidationTracker tracker, androidx.sqlite.SQLiteConnection connection) {
         tracker.internalInit$room_runtime_release(connection);
     }
+
+    /** RawConnectionAccessor.rawConnection of a pooled connection (internal to Room). */
+    public static androidx.sqlite.SQLiteConnection rawConnection(Object pooled) {
+        return ((androidx.room.coroutines.RawConnectionAccessor) pooled).getRawConnection();
+    }
 }

@@ -4,7 +4,7 @@ package unnamed
 class StartedFlowCollector(
     val inTransaction: Boolean,
     val readOnly: Boolean,
-    val database: Database,
+    val database: jh4,
     val block: (Any?) -> Any?,
     val variant: Byte,
 ) {
