@@ -33,6 +33,7 @@ import unnamed.StorePrice
 import unnamed.StorePriceQuery
 import unnamed.Strings
 import unnamed.SwitchFunction
+import unnamed.SyncCursor
 import unnamed.observeTables
 
 @RunWith(RobolectricTestRunner::class)
@@ -134,5 +135,24 @@ class ZenmetiaDatabaseTest {
         assertEquals(listOf("batch-2"), batches.map { it.id })
         val ready: List<PrintJob> = query(arrayOf("print_jobs", "print_batches"), ResultMapper(3))
         assertEquals(listOf("j-2", "j-3"), ready.map { it.id })
+    }
+
+    @Test
+    fun anOlderFileIsUpgradedToVersion11KeepingItsRows() = runBlocking {
+        db.close()
+        val context = RuntimeEnvironment.getApplication()
+        context.deleteDatabase("old.db")
+        val old = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("old.db"), null)
+        old.execSQL("CREATE TABLE `sync_cursors` (`table` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `syncedAt` TEXT NOT NULL, PRIMARY KEY(`table`))")
+        old.execSQL("INSERT INTO sync_cursors VALUES ('articles', '2026-01-01', '2026-01-02')")
+        old.version = 7
+        old.close()
+
+        db = Room.databaseBuilder(context, ZenmetiaDatabase::class.java, "old.db").build()
+        val cursor: SyncCursor? = query(arrayOf("sync_cursors"), StorePriceQuery("articles", 27))
+        assertEquals("2026-01-02", cursor?.syncedAt)
+        db.getPrinterDao().replaceAll(listOf(printer("p-1", "s-1", "Caisse")))
+        val printers: List<Printer> = query(arrayOf("printers", "printer_stores"), StorePriceQuery("s-1", 21))
+        assertEquals(listOf("Caisse"), printers.map { it.name })
     }
 }
