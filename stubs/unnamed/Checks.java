@@ -5,6 +5,11 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** DisposableHandle.dispose. */
+    public static void handle(Subscription subscription) {
+        subscription.dispose();
+    }
     public static void fail(String message) {
         throw new UnsupportedOperationException(message);
     }

@@ -1,6 +1,8 @@
 // Stand-in for kotlin.text.StringsKt helpers, kotlin.jvm.internal.Intrinsics.areEqual and kotlin.io.FilesKt.writeBytes.
 package unnamed;
 
+import java.util.ArrayList;
+
 import java.io.File;
 import java.util.List;
 
@@ -74,5 +76,9 @@ public final class Strings {
 
     public static void writeBytes(File file, byte[] bytes) {
         kotlin.io.FilesKt.writeBytes(file, bytes);
+    }
+    /** Stand-in for androidx.room.coroutines.FlowUtil.createFlow(db, false, tables, block). */
+    public static kotlinx.coroutines.flow.Flow observe(androidx.room.RoomDatabase db, String[] tables, Object block) {
+        return DbCalls.createFlow(db, tables, block);
     }
 }
