@@ -1,0 +1,51 @@
+package unnamed
+
+/**
+ * The printer add/edit form as typed: every number is kept as text until saved. The identifier is
+ * the Bluetooth address, the TCP host or the USB "vendor:product" id. Sizes are in mm.
+ */
+data class PrinterForm(
+    @JvmField val name: String,
+    @JvmField val brand: PrinterBrand,
+    @JvmField val dpi: Int,
+    @JvmField val connection: ConnectionType,
+    @JvmField val identifier: String,
+    @JvmField val port: String,
+    @JvmField val width: String,
+    @JvmField val height: String,
+    @JvmField val gap: String,
+    @JvmField val offsetX: String,
+    @JvmField val offsetY: String,
+) {
+    val connectionType: ConnectionType get() = connection
+
+    /**
+     * The label stock typed, or null when a number does not parse: width and height are optional
+     * but must be above zero when given, the gap is zero or more, offsets may be negative.
+     */
+    fun media(): MediaSettings? {
+        val w = optionalSize(width) ?: return null
+        val h = optionalSize(height) ?: return null
+        val g = gap.trim().replace(',', '.').toDoubleOrNull()?.takeIf { it >= 0.0 } ?: return null
+        val x = offset(offsetX) ?: return null
+        val y = offset(offsetY) ?: return null
+        return MediaSettings(w.value, h.value, g, x, y)
+    }
+
+    private class Size(val value: Double?)
+
+    private fun optionalSize(text: String): Size? {
+        val t = text.trim().replace(',', '.')
+        if (t.isEmpty()) return Size(null)
+        val v = t.toDoubleOrNull() ?: return null
+        return if (v > 0.0) Size(v) else null
+    }
+
+    private fun offset(text: String): Double? {
+        val t = text.trim().replace(',', '.')
+        return if (t.isEmpty()) 0.0 else t.toDoubleOrNull()
+    }
+}
+
+/** The printer form under the name the device view model gives it. */
+typealias PrinterConfig = PrinterForm

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy.
+package unnamed;
+
+public final class Columns {
+    private Columns() {
+    }
+
+    public static ColumnPolicy measurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+}

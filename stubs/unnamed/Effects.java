@@ -1,0 +1,50 @@
+// Stand-in for androidx.compose.runtime.EffectsKt.LaunchedEffect: runs a suspend block in the host's scope while its key stays the same.
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class Effects {
+    private Effects() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void launched(Object key, kotlin.jvm.functions.Function2 block, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object current = composer.rememberedValue();
+        if (changed || current == Remembered.EMPTY) {
+            composer.updateRememberedValue(new LaunchedTask(composer.effectScope(), block));
+        }
+    }
+
+    static final class LaunchedTask implements RememberObserver {
+        private final CoroutineScope scope;
+        @SuppressWarnings("rawtypes")
+        private final kotlin.jvm.functions.Function2 block;
+        private Job job;
+
+        @SuppressWarnings("rawtypes")
+        LaunchedTask(CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
+            this.scope = scope;
+            this.block = block;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void onRemembered() {
+            if (job == null) {
+                job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion.Empty's type.
+package unnamed;
+
+public final class EmptyValue {
+    EmptyValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

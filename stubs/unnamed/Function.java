@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Function: the marker of function types.
+package unnamed;
+
+public interface Function {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.Alignment.Horizontal.
+package unnamed;
+
+public final class HorizontalAlignment {
+    public final int bias;
+
+    public HorizontalAlignment(int bias) {
+        this.bias = bias;
+    }
+}

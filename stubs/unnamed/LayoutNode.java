@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode's constructor (ComposeUiNode.Constructor).
+package unnamed;
+
+public final class LayoutNode {
+    public static final NodeConstructor CONSTRUCTOR = () -> new UiNode("layout");
+
+    private LayoutNode() {
+    }
+}

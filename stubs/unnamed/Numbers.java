@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text.StringsKt number parsing (toIntOrNull).
+package unnamed;
+
+public final class Numbers {
+    private Numbers() {
+    }
+
+    public static Integer toIntOrNull(String s) {
+        return kotlin.text.StringsKt.toIntOrNull(s);
+    }
+}

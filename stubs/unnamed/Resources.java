@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.res.StringResources_androidKt (stringResource) over the app's res.
+package unnamed;
+
+public final class Resources {
+    private Resources() {
+    }
+
+    public static String string(int id, Composer composer) {
+        return composer.context.getResources().getString(id);
+    }
+
+    public static String stringFormatted(int id, Object[] args, Composer composer) {
+        return composer.context.getResources().getString(id, args);
+    }
+}

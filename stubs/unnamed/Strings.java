@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text.StringsKt helpers.
+package unnamed;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static boolean isBlank(CharSequence s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
+}

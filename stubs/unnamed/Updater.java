@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.runtime.Updater: applies a setter to the current node.
+package unnamed;
+
+public final class Updater {
+    private Updater() {
+    }
+
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        setter.apply(composer.currentNode(), value);
+    }
+
+    /** Applies the compound key hash to a node created while inserting. */
+    public static void updateKeyHash(Composer composer) {
+    }
+}
