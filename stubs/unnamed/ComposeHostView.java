@@ -289,6 +289,8 @@ public class ComposeHostView extends LinearLayout {
             });
         }
         row.setTag(node);
+        // Updates from the node (hint, input type, text) must not call back into onValueChange.
+        edit.setTag(Boolean.TRUE);
         List<UiNode> slots = node.getChildren();
         String hint = slots.isEmpty() ? "" : slots.get(0).text();
         if (!hint.contentEquals(edit.getHint() == null ? "" : edit.getHint())) {
@@ -301,11 +303,10 @@ public class ComposeHostView extends LinearLayout {
         Object value = node.get("text");
         String s = value == null ? "" : value.toString();
         if (!s.contentEquals(edit.getText())) {
-            edit.setTag(Boolean.TRUE);
             edit.setText(s);
             edit.setSelection(s.length());
-            edit.setTag(null);
         }
+        edit.setTag(null);
         edit.setEnabled(!Boolean.FALSE.equals(node.get("enabled")));
         if (slots.size() > 1) {
             UiNode trailing = slots.get(1);
