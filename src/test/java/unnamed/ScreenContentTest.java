@@ -30,13 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The login form (ScreenContent kind 0) composed in a ComposeHostView inside an activity.
+ * The login form (ScreenContent kind 0) and the home header (kind 2) composed in a
+ * ComposeHostView inside an activity.
  * ScreenContent joins the build only with DeviceListViewModel (its printer form, kind 1); until
  * then it is looked up by name and these tests are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class LoginFormTest {
+public class ScreenContentTest {
     private Activity activity;
     private final MutableState<String> username = new MutableState<>("");
     private final MutableState<String> password = new MutableState<>("");
@@ -59,22 +60,28 @@ public class LoginFormTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
+    private ComposeHostView host(Object content) {
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new Motion(-1754191507, true, content));
+        activity.setContentView(host);
+        return host;
+    }
+
+    private static Object screen(Class<?>[] types, Object... args) {
+        try {
+            return SCREEN_CONTENT.getConstructor(types).newInstance(args);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private ComposeHostView show(FlowState state) {
         Function22 onSubmit = (user, pwd) -> {
             submitted.add(user + "/" + pwd);
             return Unit.INSTANCE;
         };
-        ComposeHostView host = new ComposeHostView(activity);
-        Object content;
-        try {
-            content = SCREEN_CONTENT.getConstructor(MutableState.class, MutableState.class, FlowState.class,
-                    Function22.class, MutableState.class).newInstance(username, password, state, onSubmit, passwordVisible);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        host.setContent(new Motion(-1754191507, true, content));
-        activity.setContentView(host);
-        return host;
+        return host(screen(new Class<?>[] {MutableState.class, MutableState.class, FlowState.class, Function22.class,
+                MutableState.class}, username, password, state, onSubmit, passwordVisible));
     }
 
     private static <T extends View> List<T> find(View root, Class<T> type) {
@@ -171,5 +178,36 @@ public class LoginFormTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(passwordVisible.getValue());
         assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, field.getInputType() & variation);
+    }
+
+    private static Motion text(String text) {
+        return new Motion(1, true, (TriFunction) (scope, composer, changed) -> {
+            Texts.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0,
+                    131070);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Test
+    public void homeHeaderShowsTheKindTitleContentAndActions() {
+        MutableState<HomeState> home = new MutableState<>(new HomeState(HomeKind.SHELF));
+        List<String> closed = new ArrayList<>();
+        Effect onClose = () -> closed.add("close");
+        ComposeHostView host = host(screen(new Class<?>[] {Effect.class, Motion.class, Motion.class, Motion.class,
+                MutableState.class}, onClose, text("contenu"), text("action 1"), text("action 2"), home));
+        assertNotNull(textView(host, activity.getString(R.string.home_kind_shelf)));
+        assertNotNull(textView(host, "contenu"));
+        assertNotNull(textView(host, "action 1"));
+        assertNotNull(textView(host, "action 2"));
+
+        home.setValue(new HomeState(HomeKind.PRICE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(textView(host, activity.getString(R.string.home_kind_price)));
+        assertEquals(null, textView(host, activity.getString(R.string.home_kind_shelf)));
+
+        Button close = submitButton(host);
+        assertEquals("Fermer", close.getText().toString());
+        close.performClick();
+        assertEquals(List.of("close"), closed);
     }
 }
