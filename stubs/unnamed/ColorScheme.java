@@ -1,13 +1,14 @@
-// Stand-in for kotlin.collections.EmptyMap
+// Stand-in for androidx.compose.material3.ColorScheme (light scheme, colors as ARGB longs).
 package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
 
 public final class ColorScheme {
-    public static final Map DEFAULT = Collections.emptyMap();
-    public static final Map INSTANCE = DEFAULT;
-
-    private ColorScheme() {
+    public final long primary = 0xFF6750A4L;
+    public final long onSurface = 0xFF1C1B1FL;
+    public final long onSurfaceVariant = 0xFF49454FL;
+    public final long error = 0xFFB3261EL;
+    public static final Map DEFAULT = Collections.emptyMap();    public static final Map INSTANCE = DEFAULT;    private ColorScheme() {
     }
 }

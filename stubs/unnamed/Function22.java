@@ -6,4 +6,6 @@ public interface Function22 extends Function2<Object, Object, Object>, km1 {
     default Object C(Object p1, Object p2) {
         return invoke(p1, p2);
     }
+    @Override
+    R invoke(P1 a, P2 b);
 }

@@ -9,4 +9,8 @@ public final class Numbers {
             return null;
         }
     }
+    private Numbers() {
+    }    public static Integer toIntOrNull(String s) {
+        return kotlin.text.StringsKt.toIntOrNull(s);
+    }
 }
