@@ -1,6 +1,8 @@
 // Stand-in for kotlin.jvm.internal.FunctionReference (bound callable reference with its name and JVM signature).
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class FunctionReference {
     public final int arity;
     public final Object receiver;

@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.serialization.json.JsonKt.Json(builderAction).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class JsonFactory {
     public static Json create(ValueFunction builderAction) {
         Flagged builder = new Flagged();

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.material3 buttons (ButtonKt.Button, TextButton, IconToggleButton, CircularProgressIndicator) and the login form's field labels (ComposableSingletons).
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Arrays;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // stateId selects which of the two captured composable calls runs
 public final class CompositionLambda implements Function2 {
     public final byte stateId;
@@ -62,7 +64,7 @@ public final class CompositionLambda implements Function2 {
                 // Arguments are passed in the same order the first constructor received them, with
                 // context in seventh place.
                 DateContent.render(pi, phase, skalar, skvector, blend, emit, this.context, push, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 ValueSupplier slice_eval = (ValueSupplier) this.arg0;
@@ -76,7 +78,7 @@ public final class CompositionLambda implements Function2 {
                 int flags = ChangedFlags.update(100666423);
                 // context is passed sixth, matching its position in the second constructor.
                 PickerContent.render(slice_eval, cap_env, args0, args1, args2, this.context, heap_addr, heap_out, arena_out, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /** Small composables of the printer form: a choice among options, a number field, and a launched effect. */

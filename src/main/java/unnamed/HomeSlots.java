@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Fixed composable content of the home header. */
 public final class HomeSlots {
     /** Label of the close button. */

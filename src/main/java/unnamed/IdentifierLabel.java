@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Label of the identifier field, which depends on the connection type of the form. */
 public final class IdentifierLabel implements Function22 {
     public final PrinterForm form;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Fixed composable content of the printer form: field labels and button labels. */
 public final class PrinterSlots {
     public static final Motion NAME_LABEL = text(1480232361, "Nom");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Locale;
 
 public final class QueryStep implements Function2 {
@@ -33,6 +35,6 @@ public final class QueryStep implements Function2 {
         Composer composer = (Composer) a;
         int flags = ChangedFlags.update(221185);
         QueryContent.render(this.scope, this.cursor, this.offset, this.limit, this.filter, this.sorter, this.pager, this.locale, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

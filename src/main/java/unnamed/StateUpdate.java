@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Text-field callback of the login form: kind 3 writes the username state, kind 4 the password state. */
 public final class StateUpdate implements ValueCallback {
     public final MutableState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Submit of the login form: calls the sign-in callback with the username and password typed. */
 public final class SubmitAction implements Effect {
     public final Function22 onSubmit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Content of the login button: a progress indicator while signing in, else its label. */
 public final class SubmitContent implements TriFunction {
     public final FlowState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Trailing content of the password field: a toggle that shows or hides the password. */
 public final class VisibilityToggle implements Function22 {
     public final MutableState visible;

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.Result (passed through unchanged).
-package unnamed;
-
-public class Result {
-}
