@@ -8,4 +8,7 @@ public final class CoroutineUtils {
     public static WrappedText wrapText(TextRequest request, RetryPolicy measurer) {
         return request.wrap(measurer);
     }
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }
