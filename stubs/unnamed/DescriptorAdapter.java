@@ -10,10 +10,6 @@ public class DescriptorAdapter implements zq4 {
         this.real = real;
     }
 
-    public static SerialDescriptor of(kotlinx.serialization.descriptors.SerialDescriptor real) {
-        return real instanceof SerialDescriptor ? (SerialDescriptor) real : new DescriptorAdapter(real);
-    }
-
     @Override public String getSerialName() { return real.getSerialName(); }
     @Override public kotlinx.serialization.descriptors.SerialKind getKind() { return real.getKind(); }
     @Override public boolean isNullable() { return real.isNullable(); }

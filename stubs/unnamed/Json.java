@@ -30,9 +30,4 @@ public class Json implements JsonParser, JsonCodec, JsonOptions {
     public JsonElement encodeToJsonElement(kotlinx.serialization.SerializationStrategy<?> serializer, Object value) {
         return JsonBridge.fromReal(real.encodeToJsonElement(SerializerAdapter.real(serializer), value));
     }
-
-    @SuppressWarnings("unchecked")
-    public <T> T decodeFromJsonElement(kotlinx.serialization.DeserializationStrategy<?> serializer, JsonElement element) {
-        return (T) real.decodeFromJsonElement(SerializerAdapter.real(serializer), JsonBridge.toReal(element));
-    }
 }

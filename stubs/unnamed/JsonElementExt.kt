@@ -9,6 +9,3 @@ val JsonElement.jsonArray: JsonArray
 
 val JsonElement.jsonPrimitive: JsonPrimitive
     get() = this as? JsonPrimitive ?: throw IllegalArgumentException("Element ${this::class} is not a JsonPrimitive")
-
-val JsonPrimitive.contentOrNull: String?
-    get() = if (this is JsonNull) null else content

@@ -12,8 +12,4 @@ public final class JsonObjectBuilder {
     public JsonElement put(JsonElement element, String key) {
         return content.put(key, element);
     }
-
-    public JsonObject build() {
-        return new JsonObject(content);
-    }
 }

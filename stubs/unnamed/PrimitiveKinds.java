@@ -5,5 +5,4 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
 
 public final class PrimitiveKinds {
     public static final PrimitiveKind BOOLEAN = PrimitiveKind.BOOLEAN.INSTANCE;
-    public static final PrimitiveKind STRING = PrimitiveKind.STRING.INSTANCE;
 }

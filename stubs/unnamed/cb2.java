@@ -2,8 +2,6 @@
 package unnamed;
 
 public class cb2 extends fa2 {
-    public static final cb2 INSTANCE = new cb2();
-
     public cb2() {
         super(kotlinx.serialization.json.Json.Default);
     }

@@ -24,14 +24,6 @@ public final class ArticleStoreExclusionDto {
         this.storeId = storeId;
     }
 
-    public final String getArticleId() {
-        return articleId;
-    }
-
-    public final String getStoreId() {
-        return storeId;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

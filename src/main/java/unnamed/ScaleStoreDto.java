@@ -24,14 +24,6 @@ public final class ScaleStoreDto {
         this.storeId = storeId;
     }
 
-    public final String getScaleId() {
-        return scaleId;
-    }
-
-    public final String getStoreId() {
-        return storeId;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -122,4 +122,14 @@ public class SerialModelsTest {
         assertEquals("\"http://127.0.0.1:54321/storage/v1/object/app.apk\"", text);
         assertEquals(new Url("http://127.0.0.1:54321/storage/v1/object/app.apk"), JSON.decodeFromString(UrlSerializer.INSTANCE, text));
     }
+
+    @Test
+    public void backendRowsFindTheirSerializerThroughTheCompanion() {
+        kotlinx.serialization.KSerializer<?> rows = kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(
+                kotlinx.serialization.SerializersKt.serializer(ScaleStoreDto.class));
+        java.util.List<?> list = JSON.decodeFromString(rows, "[{\"scale_id\":\"sc1\",\"store_id\":\"s1\"},{\"scale_id\":\"sc2\",\"store_id\":\"s1\"}]");
+        assertEquals(Arrays.asList(new ScaleStoreDto("sc1", "s1"), new ScaleStoreDto("sc2", "s1")), list);
+        assertEquals(PromotionDtoSerializer.INSTANCE, kotlinx.serialization.SerializersKt.serializer(PromotionDto.class));
+        assertEquals(ArticleStoreExclusionDtoSerializer.INSTANCE, kotlinx.serialization.SerializersKt.serializer(ArticleStoreExclusionDto.class));
+    }
 }
