@@ -1,5 +1,8 @@
 package unnamed
 
-/** The app's Json: rows and replies from the backend may carry keys the models do not know. */
+/**
+ * The app's Json (the real kotlinx one, as its Kotlin callers import kotlinx.serialization.json
+ * helpers): rows and replies from the backend may carry keys the models do not know.
+ */
 @JvmField
-val appJson: Json = JsonFactory.create { builder -> (builder as Flagged).value = true; builder }
+val appJson: kotlinx.serialization.json.Json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
