@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class Delete implements mt3 {
-    public final mb2 oldRecord;
+    public final JsonObject oldRecord;
     public final List columns;
     public final t42 commitTimestamp;
     public final zl2 serializer;
@@ -12,7 +12,7 @@ public final class Delete implements mt3 {
      * All four arguments must be non-null; each getClass() call throws NullPointerException before
      * any field is assigned.
      */
-    public Delete(mb2 oldRecord, List columns, t42 commitTimestamp, zl2 serializer) {
+    public Delete(JsonObject oldRecord, List columns, t42 commitTimestamp, zl2 serializer) {
         oldRecord.getClass();
         columns.getClass();
         commitTimestamp.getClass();

@@ -229,7 +229,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                             if (template != null) {
                                 dn2 layout = template.c;
                                 List fields = layout.i;
-                                mb2 fieldValue = (mb2) gp1.v(fields, gp1.q(fields, selection.f, today, "", null)).j;
+                                JsonObject fieldValue = (JsonObject) gp1.v(fields, gp1.q(fields, selection.f, today, "", null)).j;
                                 cb2 json = bl.a;
                                 fm articleData = articleWrapper.a;
                                 d15 articleDetails = articleWrapper.b;
