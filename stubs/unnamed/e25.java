@@ -8,6 +8,9 @@ public final class e25 {
     public static String f0(String text, char oldChar, char newChar) {
         return text.replace(oldChar, newChar);
     }
+
     /** toDoubleOrNull */
-    public static Double j0(String text) { return kotlin.text.StringsKt.toDoubleOrNull(text); }
+    public static Double j0(String text) {
+        return kotlin.text.StringsKt.toDoubleOrNull(text);
+    }
 }
