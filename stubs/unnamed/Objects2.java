@@ -1,16 +1,26 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual
+// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual, throwUninitializedPropertyAccessException).
 package unnamed;
 
 public final class Objects2 {
     private Objects2() {
     }
 
-    public static boolean equal(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    public static boolean equal(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean sameAs(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
     /** Stand-in for androidx.room.util.DBUtil.performBlocking(db, isReadOnly, inTransaction, block). */
     public static <R> R performQuery(androidx.room.RoomDatabase db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1<Object, ? extends R> block) {
         return (R) DbCalls.performBlocking(db, readOnly, inTransaction, block);

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt (throwOnFailure).
+// Stand-in for kotlin.ResultKt (throwOnFailure named T).
 package unnamed;
 
 public final class e02 {

@@ -24,7 +24,7 @@ public final class DispatchState extends BaseContinuation implements Function1<O
     }
 
     @Override
-    protected Object invokeSuspend(Object result) {
+    public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /** Transaction body of ItemSyncManager.refreshItems (kind 7): the replace-all of the operator-store links. */
-public final class SyncTransactionLambda extends BaseContinuation implements Function1<Object, Object> {
+public final class SyncTransactionLambda extends uj0 implements Function1<Object, Object> {
     private final ItemSyncManager owner;
     private final ArrayList list;
     private final int kind;
@@ -20,11 +20,11 @@ public final class SyncTransactionLambda extends BaseContinuation implements Fun
 
     @Override
     public Object invoke(Object completion) {
-        return new SyncTransactionLambda(owner, list, (Continuation) completion, kind).invokeSuspend(kotlin.Unit.INSTANCE);
+        return new SyncTransactionLambda(owner, list, (Continuation) completion, kind).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    protected Object invokeSuspend(Object result) {
+    public Object u(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;

@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.ArticleEntity
 import unnamed.ArticleStoreExclusion
-import unnamed.BaseContinuation
+import unnamed.ContinuationFrame
+import unnamed.c75
 import unnamed.EventDispatcher
 import unnamed.ItemSyncManager
 import unnamed.Operator
@@ -71,10 +72,10 @@ class ZenmetiaDatabaseTest {
     private suspend fun <T> query(tables: Array<String>, body: Any): T = observeTables<T>(db, tables, body).first()
 
     private suspend fun promotions(items: ArrayList<Promotion>, dao: EventDispatcher) =
-        suspendCoroutineUninterceptedOrReturn<Any?> { c -> dao.dispatchAll(items, BaseContinuation.of(c)) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> dao.dispatchAll(items, object : ContinuationFrame, kotlin.coroutines.Continuation<Any?> by c {}) }
 
     private suspend fun operatorStores(items: ArrayList<OperatorStore>, dao: ItemSyncManager) =
-        suspendCoroutineUninterceptedOrReturn<Any?> { c -> dao.refreshItems(items, BaseContinuation.of(c)) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> dao.refreshItems(items, object : c75, kotlin.coroutines.Continuation<Any?> by c {}) }
 
     @Test
     fun writesRowsAndReadsThemBackThroughTheQueries() = runBlocking {
