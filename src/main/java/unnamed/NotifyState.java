@@ -17,7 +17,7 @@ public final class NotifyState extends BaseContinuation {
     }
 
     @Override
-    protected Object invokeSuspend(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return EventDispatcher.notifyEach(dispatcher, items instanceof ArrayList ? (ArrayList) items : new ArrayList(), this);

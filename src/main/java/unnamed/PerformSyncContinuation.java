@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 
 /** Frame of ItemSyncManager.performSync: keeps the DAO and the rows across its two transactions. */
-public final class PerformSyncContinuation extends BaseContinuation {
+public final class PerformSyncContinuation extends uj0 {
     public Object result;
     public int label;
     public ItemSyncManager manager;
@@ -17,7 +17,7 @@ public final class PerformSyncContinuation extends BaseContinuation {
     }
 
     @Override
-    protected Object invokeSuspend(Object result) {
+    public Object u(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return ItemSyncManager.performSync(owner, items != null ? items : new ArrayList(), this);
