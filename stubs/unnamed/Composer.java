@@ -13,7 +13,7 @@ import java.util.Map;
  * values live in the slots of the current group, node groups carry a UiNode. Every recomposition
  * runs the root again from the top; groups not reached again are dropped with their observers.
  */
-public class Composer {
+public class Composer extends UiComposer {
     public boolean inserting;
     public long compoundKeyHash;
     public final Context context;
@@ -349,5 +349,19 @@ public class Composer {
     /** The coroutine scope of the host, where effects run. */
     public kotlinx.coroutines.CoroutineScope effectScope() {
         return host.scope();
+    }
+
+    // ---- the same members under their short renamed names
+
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public Object K() {
+        return rememberedValue();
+    }
+
+    public void f0(Object value) {
+        updateRememberedValue(value);
     }
 }

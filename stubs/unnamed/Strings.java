@@ -8,4 +8,8 @@ public final class Strings {
     public static boolean isBlank(CharSequence s) {
         return kotlin.text.StringsKt.isBlank(s);
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.material3.SelectableChipColors.
+package unnamed;
+
+public class ChipColors {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.material3 picker layout configuration.
+package unnamed;
+
+public class DisplayConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.font.FontStyle.
+package unnamed;
+
+public class FontStyle {
+}

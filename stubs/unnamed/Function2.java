@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function2.
+package unnamed;
+
+public interface Function2<P1, P2, R> extends Function22<P1, P2, R> {
+}

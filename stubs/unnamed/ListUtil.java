@@ -1,0 +1,11 @@
+// Stand-in for kotlin.math.MathKt (roundToInt).
+package unnamed;
+
+public final class ListUtil {
+    private ListUtil() {
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+}

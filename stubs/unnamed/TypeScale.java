@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.material3.Typography as a theme argument.
+package unnamed;
+
+public class TypeScale {
+}
