@@ -11,6 +11,4 @@ public final class nl5 {
     public String toString() {
         return "kotlin.Unit";
     }
-
-    public static final Unit a = INSTANCE;
 }
