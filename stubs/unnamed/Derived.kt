@@ -1,13 +1,13 @@
-// Stand-in for kotlinx.coroutines.flow.Flow (collected through the renamed Collector).
+// Stand-in for kotlinx.coroutines.flow.Flow (collected through the renamed Collector, or any FlowCollector).
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-interface Derived : Flow<Any?> {
+interface Derived {
     suspend fun collect(collector: Collector)
 
-    override suspend fun collect(collector: FlowCollector<Any?>) = collect(Collector.of(collector))
+    suspend fun collect(collector: FlowCollector<*>) = collect(Collector.of(collector))
 
     companion object {
         /** A kotlinx Flow as a Derived. */
@@ -22,6 +22,7 @@ interface Derived : Flow<Any?> {
         @Suppress("UNCHECKED_CAST")
         fun asFlow(flow: Any?): Flow<Any?> = when (flow) {
             is Flow<*> -> flow as Flow<Any?>
+            is Derived -> kotlinx.coroutines.flow.flow { flow.collect(Collector.of(this)) }
             is qg1 -> kotlinx.coroutines.flow.flow { flow.a(this) }
             else -> throw IllegalArgumentException("not a flow: $flow")
         }
