@@ -18,4 +18,9 @@ public abstract class BaseSuspendLambda extends CoroutineFrame implements Contin
     public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
+
+    /** create(value, completion) for the raw continuation type, arguments swapped. */
+    public ContinuationHandle create(ContinuationHandle completion, Object value) {
+        return (ContinuationHandle) create((kotlin.coroutines.Continuation) completion, value);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContinuationAdapter implements tj0, Continuation<Object> {
+public final class ContinuationAdapter implements tj0, Continuation<Object>, ContinuationHandle {
     public final kotlin.coroutines.Continuation<Object> delegate;
 
     @SuppressWarnings("unchecked")
@@ -20,6 +20,11 @@ public final class ContinuationAdapter implements tj0, Continuation<Object> {
     public static Continuation<Object> of(kotlin.coroutines.Continuation<?> c) {
         if (c == null || c instanceof Continuation) return (Continuation<Object>) c;
         return new ContinuationAdapter(c);
+    }
+
+    /** Any continuation as every renamed continuation type at once. */
+    public static ContinuationAdapter any(kotlin.coroutines.Continuation<?> c) {
+        return c instanceof ContinuationAdapter ? (ContinuationAdapter) c : new ContinuationAdapter(c);
     }
 
     @Override

@@ -10,7 +10,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlinx.coroutines.CoroutineDispatcher
 
-abstract class CoroutineFrame(completion: kotlin.coroutines.Continuation<*>?) : kotlin.coroutines.Continuation<Any?>, CoroutineStackFrame {
+abstract class CoroutineFrame(completion: kotlin.coroutines.Continuation<*>?) : kotlin.coroutines.Continuation<Any?>, CoroutineStackFrame,
+    tj0, Continuation<Any?>, ContinuationHandle {
     @JvmField
     @Suppress("UNCHECKED_CAST")
     val completion: kotlin.coroutines.Continuation<Any?>? = completion as kotlin.coroutines.Continuation<Any?>?

@@ -15,7 +15,7 @@ object Suspends {
     @Suppress("UNCHECKED_CAST")
     fun invokeRaw(block: Any?, arg: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = when (block) {
         is km1 -> block.C(arg, ContinuationAdapter.tj(continuation))
-        is kotlin.jvm.functions.Function2<*, *, *> -> (block as (Any?, Any?) -> Any?)(arg, continuation)
+        is kotlin.jvm.functions.Function2<*, *, *> -> (block as (Any?, Any?) -> Any?)(arg, frameOrAdapter(continuation))
         else -> throw IllegalArgumentException("not a suspend lambda: $block")
     }
 
@@ -24,10 +24,15 @@ object Suspends {
     @Suppress("UNCHECKED_CAST")
     fun invokeRaw0(block: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = when (block) {
         is hm1 -> block.H(ContinuationAdapter.tj(continuation))
-        is kotlin.jvm.functions.Function1<*, *> -> (block as (Any?) -> Any?)(continuation)
+        is kotlin.jvm.functions.Function1<*, *> -> (block as (Any?) -> Any?)(frameOrAdapter(continuation))
         is km1 -> block.C(null, ContinuationAdapter.tj(continuation))
         else -> throw IllegalArgumentException("not a suspend block: $block")
     }
+
+    /** The continuation itself when it already has the renamed types, else an adapter that has them. */
+    @JvmStatic
+    fun frameOrAdapter(continuation: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> =
+        if (continuation is CoroutineFrame) continuation else ContinuationAdapter.any(continuation)
 
     suspend fun call(block: Any?, arg: Any?): Any? =
         suspendCoroutineUninterceptedOrReturn { c -> invokeRaw(block, arg, c) }
