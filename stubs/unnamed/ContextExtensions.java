@@ -6,6 +6,6 @@ public final class ContextExtensions {
     }
 
     public static Object currentValue(HostFragment node, LocalKey key) {
-        return node.locals.containsKey(key) ? node.locals.get(key) : key.defaultValue;
+        return node.locals.containsKey(key) ? node.locals.get(key) : key.defaultValue();
     }
 }

@@ -5,6 +5,6 @@ public final class ContextKeys {
     private ContextKeys() {
     }
 
-    public static final LocalKey configuration = new LocalKey(null);
-    public static final LocalKey context = new LocalKey(null);
+    public static final LocalKey configuration = new LocalKey(() -> null);
+    public static final LocalKey context = new LocalKey(() -> null);
 }

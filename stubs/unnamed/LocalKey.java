@@ -1,10 +1,8 @@
-// Stand-in for androidx.compose.runtime.CompositionLocal.
+// Stand-in for androidx.compose.runtime.StaticProvidableCompositionLocal (a composition local with a default factory).
 package unnamed;
 
-public class LocalKey {
-    public final Object defaultValue;
-
-    public LocalKey(Object defaultValue) {
-        this.defaultValue = defaultValue;
+public final class LocalKey extends CompositionLocal {
+    public LocalKey(java.util.function.Supplier<Object> defaultFactory) {
+        super(defaultFactory);
     }
 }
