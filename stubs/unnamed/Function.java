@@ -1,5 +1,5 @@
-// Stand-in for kotlin.Function: the marker of function types.
+// Stand-in for kotlin.Function.
 package unnamed;
 
-public interface Function {
+public interface Function<R> extends kotlin.Function<R> {
 }

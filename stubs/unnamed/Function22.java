@@ -1,7 +1,9 @@
-// Stand-in for kotlin.jvm.functions.Function2.
+// Stand-in for kotlin.jvm.functions.Function2 (untyped; also callable as km1.C).
 package unnamed;
 
-public interface Function22<P1, P2, R> extends Function, kotlin.jvm.functions.Function2<P1, P2, R> {
+public interface Function22 extends Function2<Object, Object, Object>, km1 {
     @Override
-    R invoke(P1 a, P2 b);
+    default Object C(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }
