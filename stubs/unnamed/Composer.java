@@ -364,4 +364,8 @@ public class Composer extends UiComposer {
     public void f0(Object value) {
         updateRememberedValue(value);
     }
+
+    public void end(boolean node) {
+        endGroup(node);
+    }
 }

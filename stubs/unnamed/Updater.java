@@ -12,4 +12,9 @@ public final class Updater {
     /** Applies the compound key hash to a node created while inserting. */
     public static void updateKeyHash(Composer composer) {
     }
+
+    /** Applies the compound key hash to a node created while inserting (the same as updateKeyHash). */
+    public static void commit(Composer composer) {
+        updateKeyHash(composer);
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Constructor under another renamed name.
+package unnamed;
+
+public final class NodeFactories {
+    public static final NodeConstructor LAYOUT_NODE = LayoutNode.CONSTRUCTOR;
+
+    private NodeFactories() {
+    }
+}

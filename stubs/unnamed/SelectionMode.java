@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.text.input.internal.selection.TextToolbarState / selection mode of a text field.
+package unnamed;
+
+public enum SelectionMode {
+    None,
+    Cursor,
+    Selection
+}
