@@ -364,5 +364,9 @@ public class Composer extends UiComposer {
     public void f0(Object value) {
         updateRememberedValue(value);
     }
+
+    public void end(boolean node) {
+        endGroup(node);
+    }
     Object consume(Object key);
 }

@@ -12,6 +12,9 @@ public final class Lambdas {
         if (fn instanceof TriFunction) {
             return ((TriFunction) fn).invoke(EmptyScope.INSTANCE, a, b);
         }
+        if (fn instanceof km1) {
+            return ((km1) fn).C(a, b);
+        }
         throw new IllegalArgumentException("not a composable lambda: " + fn);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda run in its own restart group.
 package unnamed;
 
-public final class Motion implements Function22, TriFunction {
+public final class Motion implements Function22, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, Function<Object> {
     public final int key;
     public final boolean tracked;
     public Object block;
