@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ColorScheme (light scheme, colors as ARGB longs).
+// Stand-in for androidx.compose.material3.ColorScheme (light scheme, colors as ARGB longs); DEFAULT/INSTANCE stand for kotlin.collections.EmptyMap as the label code names it.
 package unnamed;
 
 import java.util.Collections;
@@ -9,6 +9,6 @@ public final class ColorScheme {
     public final long onSurface = 0xFF1C1B1FL;
     public final long onSurfaceVariant = 0xFF49454FL;
     public final long error = 0xFFB3261EL;
-    public static final Map DEFAULT = Collections.emptyMap();    public static final Map INSTANCE = DEFAULT;    private ColorScheme() {
-    }
+    public static final Map DEFAULT = Collections.emptyMap();
+    public static final Map INSTANCE = DEFAULT;
 }

@@ -368,5 +368,9 @@ public class Composer extends UiComposer {
     public void end(boolean node) {
         endGroup(node);
     }
-    Object consume(Object key);
+
+    /** consume() for a key declared as a plain Object (the label drawing code's locals). */
+    public Object consume(Object key) {
+        return key instanceof CompositionLocal ? consume((CompositionLocal) key) : null;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function1.
 package unnamed;
 
-public interface Function1<P, R> extends Function, kotlin.jvm.functions.Function1<P, R> {
+public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
 }

@@ -5,7 +5,4 @@ public final class LocalKey extends CompositionLocal {
     public LocalKey(java.util.function.Supplier<Object> defaultFactory) {
         super(defaultFactory);
     }
-    public final Object defaultValue;    public LocalKey(Object defaultValue) {
-        this.defaultValue = defaultValue;
-    }
 }

@@ -1,7 +1,7 @@
-// Stand-in for kotlinx.serialization.descriptors.SerialKind (merged renamed base; the byte picks the kind).
+// Stand-in for kotlinx.serialization.descriptors.SerialKind (merged renamed base; the byte picks the kind; PolymorphicKind base).
 package unnamed;
 
-public class TypeSupport {
+public class TypeSupport implements SerialKind {
     public final byte kind;
 
     public TypeSupport(byte kind) {

@@ -10,5 +10,4 @@ public final class ValueDescriptor extends DescriptorAdapter {
     public ValueDescriptor(String serialName, PrimitiveKind kind) {
         super(kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE));
     }
-    public final String serialName;    public final PrimitiveKind kind;
 }

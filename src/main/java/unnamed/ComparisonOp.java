@@ -21,6 +21,8 @@ public final class ComparisonOp implements hm1 {
                 return (Integer) arg < 0;
             case 26:
                 return (Integer) arg <= 0;
+            case 27:
+                return ValueUtils.toText((Value) arg);
             default:
                 throw new IllegalStateException("ComparisonOp " + kind);
         }

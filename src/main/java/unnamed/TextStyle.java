@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Font, weight and alignment of label text; inverted text is white on a black background. */
+/**
+ * Font, weight and alignment of label text; inverted text is white on a black background. Also
+ * stands for androidx.compose.ui.text.TextStyle (size in sp and weight) in the Compose stand-in.
+ */
 public final class TextStyle {
     public final String font;
     public final boolean bold;
@@ -9,6 +12,7 @@ public final class TextStyle {
     public final VerticalAlign verticalAlign;
     public final boolean inverted;
     public final boolean hasBackground;
+    public final float fontSize;
 
     public TextStyle(String font, boolean bold, boolean strikeThrough, HorizontalAlign horizontal, VerticalAlign verticalAlign, boolean inverted) {
         this.font = font;
@@ -18,6 +22,18 @@ public final class TextStyle {
         this.verticalAlign = verticalAlign;
         this.inverted = inverted;
         this.hasBackground = inverted;
+        this.fontSize = 0f;
+    }
+
+    public TextStyle(float fontSize, boolean bold) {
+        this.font = null;
+        this.bold = bold;
+        this.strikeThrough = false;
+        this.horizontal = null;
+        this.verticalAlign = null;
+        this.inverted = false;
+        this.hasBackground = false;
+        this.fontSize = fontSize;
     }
 
     /**
