@@ -7,8 +7,8 @@ public final class CoroutineContinuation extends uj0 {
     public int label;
 
     public CoroutineContinuation(SuspendingIntrinsics target, uj0 continuation) {
-        this.target = target;
         super(continuation);
+        this.target = target;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class CoroutineResume extends BaseContinuation {
     public int label;
 
     public CoroutineResume(NodeEvaluator funSequentialGraphNode, Continuation completion) {
-        this.coroutine = funSequentialGraphNode;
         super(completion);
+        this.coroutine = funSequentialGraphNode;
     }
 
     @Override

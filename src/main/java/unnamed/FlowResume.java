@@ -7,8 +7,8 @@ public final class FlowResume extends BaseContinuation {
     public Object stack;
 
     public FlowResume(FlowNode flowNode, BaseContinuation completion) {
-        this.flowOwner = flowNode;
         super(completion);
+        this.flowOwner = flowNode;
     }
 
     @Override

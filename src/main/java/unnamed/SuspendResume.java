@@ -6,8 +6,8 @@ public final class SuspendResume extends BaseContinuation {
     public int label;
 
     public SuspendResume(SwitchGenerator generateSwitch, BaseContinuation completion) {
-        this.owner = generateSwitch;
         super(completion);
+        this.owner = generateSwitch;
     }
 
     @Override
