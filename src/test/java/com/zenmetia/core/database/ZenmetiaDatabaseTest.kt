@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.ArticleEntity
 import unnamed.ArticleStoreExclusion
+import unnamed.Category
 import unnamed.ContinuationFrame
 import unnamed.c75
 import unnamed.EventDispatcher
@@ -155,5 +156,14 @@ class ZenmetiaDatabaseTest {
         db.getPrinterDao().replaceAll(listOf(printer("p-1", "s-1", "Caisse")))
         val printers: List<Printer> = query(arrayOf("printers", "printer_stores"), StorePriceQuery("s-1", 21))
         assertEquals(listOf("Caisse"), printers.map { it.name })
+    }
+
+    @Test
+    fun upsertUpdatesTheRowWithTheSameKey() = runBlocking {
+        db.getCategoryDao().upsertAll(listOf(Category(2, "c-1", "org", "FRUIT", "{\"fr\":\"Fruits\"}", "shelf", "2026-01-01", null), Category(1, "c-2", "org", "BREAD", "{}", "shelf", "2026-01-01", null)))
+        db.getCategoryDao().upsertAll(listOf(Category(0, "c-1", "org", "FRUIT", "{\"fr\":\"Fruits frais\"}", "shelf,food", "2026-01-02", null)))
+
+        val categories: List<Category> = query(arrayOf("categories"), StorePriceQuery("org", 3))
+        assertEquals(listOf("FRUIT" to "{\"fr\":\"Fruits frais\"}", "BREAD" to "{}"), categories.map { it.code to it.labelJson })
     }
 }
