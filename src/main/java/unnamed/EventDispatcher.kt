@@ -21,7 +21,7 @@ class EventDispatcher(@JvmField val scope: jh4) {
 
     companion object {
         @JvmStatic
-        fun notifyEach(dispatcher: EventDispatcher, items: ArrayList<*>, continuation: BaseContinuation): Any? {
+        fun notifyEach(dispatcher: EventDispatcher, items: ArrayList<*>, continuation: tj0): Any? {
             val state: NotifyState
             if (continuation is NotifyState && (continuation.label and Int.MIN_VALUE) != 0) {
                 continuation.label -= Int.MIN_VALUE

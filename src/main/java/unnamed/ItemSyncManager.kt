@@ -28,7 +28,7 @@ class ItemSyncManager(@JvmField val database: jh4) {
          * Runs two database transactions one after the other.
          */
         @JvmStatic
-        fun performSync(owner: ItemSyncManager, rows: ArrayList<*>, continuation: uj0): Any? {
+        fun performSync(owner: ItemSyncManager, rows: ArrayList<*>, continuation: tj0): Any? {
             var manager = owner
             var items = rows
             var frame: PerformSyncContinuation? = null
