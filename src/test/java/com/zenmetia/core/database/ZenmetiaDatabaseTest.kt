@@ -15,9 +15,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.ArticleEntity
 import unnamed.ArticleStoreExclusion
+import unnamed.AssetEntity
 import unnamed.Category
+import unnamed.LayoutEntity
+import unnamed.LayoutVersionEntity
+import unnamed.Scale
+import unnamed.ScaleStore
+import unnamed.ShelfArticle
+import unnamed.TagSync
 import unnamed.ContinuationFrame
 import unnamed.c75
+import unnamed.q62
 import unnamed.EventDispatcher
 import unnamed.ItemSyncManager
 import unnamed.Operator
@@ -165,5 +173,40 @@ class ZenmetiaDatabaseTest {
 
         val categories: List<Category> = query(arrayOf("categories"), StorePriceQuery("org", 3))
         assertEquals(listOf("FRUIT" to "{\"fr\":\"Fruits frais\"}", "BREAD" to "{}"), categories.map { it.code to it.labelJson })
+    }
+
+    @Test
+    fun scalesOfAStoreAfterTheScaleReplaceAll() = runBlocking {
+        val scales = arrayListOf(Scale(4001, "sc-1", "org", "s-1", "Balance caisse", "tcp", "127.0.0.1", "2026-01-01", null), Scale(4002, "sc-2", "org", "s-2", "Atelier", "tcp", "127.0.0.1", "2026-01-01", null), Scale(4003, "sc-3", "org", "s-1", "Ancienne", "tcp", "127.0.0.1", "2026-01-01", "2026-02-01"))
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> TagSync.sync(db.getScaleDao(), scales, c) }
+        db.getScaleDao().scaleStores.replaceAll(listOf(ScaleStore("sc-2", "s-1")))
+
+        val ofStore: List<Scale> = query(arrayOf("scales", "scale_stores"), StorePriceQuery("s-1", 23))
+        assertEquals(listOf("Atelier", "Balance caisse"), ofStore.map { it.name })
+        val deleted: Scale? = query(arrayOf("scales"), StorePriceQuery("sc-3", 22))
+        assertEquals(4003, deleted?.port)
+    }
+
+    @Test
+    fun shelfHistoryAndRejectedBatches() = runBlocking {
+        db.getLayoutDao().replaceAll(listOf(LayoutEntity("l-1", "org", "Rayon", "shelf", "2026-01-01", null), LayoutEntity("l-2", "org", "Prix", "price", "2026-01-01", null)))
+        db.getLayoutVersionDao().replaceAll(listOf(LayoutVersionEntity("lv-1", "l-1", 1, "{}", "2026-01-01", null), LayoutVersionEntity("lv-2", "l-2", 1, "{}", "2026-01-01", null)))
+        db.getPrintBatchDao().replaceAll(listOf(batch("batch-1", false)))
+        val shelf = job("j-1", "s-1", false)
+        db.getPrintJobDao().replaceAll(listOf(shelf, job("j-2", "s-1", false).copy(printedAt = "2026-01-05T10:00:00Z"), shelf.copy(id = "j-3", layoutVersionId = "lv-2")))
+        db.getAssetDao().replaceAll(listOf(AssetEntity("as-1", "org", "logo", "Logo", "assets/logo.png", "ab12", "2026-01-01", "2026-02-01")))
+
+        val printed: List<ShelfArticle> = query(arrayOf("print_jobs", "layout_versions", "layouts"), StorePriceQuery("s-1", 18))
+        assertEquals(listOf(ShelfArticle("a-1", "2026-01-05T10:00:00Z")), printed)
+
+        for (kind in listOf<Byte>(19, 20)) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> q62.E(c, db, false, true, StorePriceQuery("batch-1", kind)) }
+        }
+        val pending: Int = query(arrayOf("print_jobs"), ResultMapper(1))
+        assertEquals(0, pending)
+        val batches: List<PrintBatch> = query(arrayOf("print_batches"), ResultMapper(2))
+        assertEquals(emptyList<PrintBatch>(), batches)
+        val assets: List<AssetEntity> = query(arrayOf("assets"), SwitchFunction(26))
+        assertEquals(listOf("as-1"), assets.map { it.id })
     }
 }
