@@ -1,6 +1,10 @@
-// Stand-in for androidx.compose.runtime.Composer under another renamed name (Composer extends it).
+// Stand-in for androidx.compose.runtime.Composer under another renamed name (ho1 holds the implementation).
 package unnamed;
 
-public abstract class UiComposer extends ho1 {
-    public abstract Object consume(CompositionLocal local);
+import android.content.Context;
+
+public class UiComposer extends ho1 {
+    public UiComposer(Context context, ComposeHostView host) {
+        super(context, host);
+    }
 }
