@@ -10,7 +10,9 @@ public final class ContextExtensions {
     }
     public static boolean isValueClass(PropertyBase property) {
         return false;
-    }    public static Object unwrapValue(PropertyMeta meta) {
+    }
+
+    public static Object unwrapValue(PropertyMeta meta) {
         return meta;
     }
 }

@@ -10,7 +10,9 @@ public final class Numbers {
         }
     }
     private Numbers() {
-    }    public static Integer toIntOrNull(String s) {
+    }
+
+    public static Integer toIntOrNull(String s) {
         return kotlin.text.StringsKt.toIntOrNull(s);
     }
 }

@@ -6,7 +6,9 @@ public final class sz1 {
         return new SerializerAdapter(kotlinx.serialization.SerializersKt.serializer(module, type));
     }
     private sz1() {
-    }    public static int L(int flags) {
+    }
+
+    public static int L(int flags) {
         return ChangedFlags.update(flags);
     }
 }
