@@ -3,7 +3,7 @@ package unnamed;
 
 import android.util.Log;
 
-public final class Errors {
+public class Errors {
     public static void unknownField(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
@@ -63,13 +63,10 @@ public final class Errors {
     public static void reportError() {
         Log.w("Errors", "unexpected result");
     }
-    public static void throwIllegalArgumentFail(String message) {
-        throw new IllegalArgumentException(message);
-    }
     /** Also instantiated with a kind tag by some library copies. */
-    public final byte kind;
+    public byte kind;
+
     public Errors() {
-        this((byte) 0);
     }
     public Errors(byte kind) {
         this.kind = kind;
