@@ -8,7 +8,7 @@ import kotlinx.coroutines.isActive
 
 object Coroutines {
     @JvmStatic
-    fun launch(scope: Any?, context: Any?, start: Any?, block: Any?, mask: Int): Job = rw.l0(scope, context, start, block, mask)
+    fun launch(scope: Any?, context: Any?, start: Any?, block: Any?, mask: Int): xy4 = rw.l0(scope, context, start, block, mask)
 
     /** withContext(context, block) with the caller's continuation. */
     @JvmStatic

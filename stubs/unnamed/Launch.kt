@@ -11,10 +11,10 @@ import kotlinx.coroutines.withContext
 
 object Launch {
     @JvmStatic
-    fun launch(scope: Any?, context: Any?, start: Any?, block: Any?, mask: Int): Job = rw.l0(scope, context, start, block, mask)
+    fun launch(scope: Any?, context: Any?, start: Any?, block: Any?, mask: Int): xy4 = rw.l0(scope, context, start, block, mask)
 
     @JvmStatic
-    fun start(scope: Any?, context: Any?, start: Any?, block: Any?, mask: Int): Job = rw.l0(scope, context, start, block, mask)
+    fun start(scope: Any?, context: Any?, start: Any?, block: Any?, mask: Int): xy4 = rw.l0(scope, context, start, block, mask)
 
     @JvmStatic
     fun scope(context: Any?): hl0 = rw.a(context)

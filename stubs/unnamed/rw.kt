@@ -11,15 +11,15 @@ import kotlinx.coroutines.withContext
 object rw {
     /** launch$default: mask bit 1 leaves the context empty, bit 2 the start DEFAULT. */
     @JvmStatic
-    fun l0(scope: Any?, context: Any?, start: Any?, block: Any?, mask: Int): Job =
+    fun l0(scope: Any?, context: Any?, start: Any?, block: Any?, mask: Int): xy4 = xy4(
         ScopeAdapter.of(scope).launch(
             if ((mask and 1) != 0) kotlin.coroutines.EmptyCoroutineContext else Suspends.context(context),
             if ((mask and 2) != 0) kotlinx.coroutines.CoroutineStart.DEFAULT else Suspends.start(start),
-        ) { Suspends.call(block, ScopeAdapter.of(this)) }
+        ) { Suspends.call(block, ScopeAdapter.of(this)) })
 
     /** launch with every argument given. */
     @JvmStatic
-    fun k0(scope: Any?, context: Any?, start: Any?, block: Any?): Job = l0(scope, context, start, block, 0)
+    fun k0(scope: Any?, context: Any?, start: Any?, block: Any?): xy4 = l0(scope, context, start, block, 0)
 
     /** CoroutineScope(context). */
     @JvmStatic
