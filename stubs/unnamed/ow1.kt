@@ -1,0 +1,20 @@
+// Stand-in for kotlinx.coroutines.TimeoutKt (F = withTimeout)
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withTimeout
+
+object ow1 {
+    @JvmStatic
+    suspend fun <T> F(timeMillis: Long, block: suspend () -> T): T = withTimeout(timeMillis) { block() }
+
+    /** withTimeoutOrNull(timeMillis, block) with the caller's continuation. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun G(timeMillis: Long, block: Any?, continuation: Any?): Any? {
+        val call: suspend () -> Any? = {
+            kotlinx.coroutines.withTimeoutOrNull(timeMillis) { Suspends.call(block, ScopeAdapter.of(this)) }
+        }
+        return call.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
+}
