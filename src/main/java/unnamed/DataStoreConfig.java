@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 public final class DataStoreConfig extends Flows implements Toggleable {
 
     public final ResultMapper mutex = new ResultMapper((byte) 13);
