@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface hl0 extends kotlinx.coroutines.CoroutineScope {
+public interface hl0 extends CoroutineScope {
     default CoroutineContext e() {
         return getCoroutineContext();
     }
