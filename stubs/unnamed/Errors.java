@@ -3,7 +3,7 @@ package unnamed;
 
 import android.util.Log;
 
-public final class Errors {
+public class Errors {
     public static void unknownField(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
@@ -62,5 +62,13 @@ public final class Errors {
     }
     public static void reportError() {
         Log.w("Errors", "unexpected result");
+    }
+    /** Also instantiated with a kind tag by some library copies. */
+    public byte kind;
+
+    public Errors() {
+    }
+    public Errors(byte kind) {
+        this.kind = kind;
     }
 }
