@@ -10,7 +10,8 @@ public final class RoomCalls {
 
     @SuppressWarnings({"unchecked", "RestrictedApi"})
     public static Object performSuspending(Object db, boolean isReadOnly, boolean inTransaction, Object block, kotlin.coroutines.Continuation continuation) {
-        return androidx.room.util.DBUtil.performSuspending((RoomDatabase) db, isReadOnly, inTransaction, (kotlin.jvm.functions.Function1) block, continuation);
+        // The DAO bodies take the connection under the name Database, and come in several function shapes.
+        return DbCalls.performSuspending(continuation, (RoomDatabase) db, isReadOnly, inTransaction, block);
     }
 
     @SuppressWarnings({"unchecked", "RestrictedApi"})
@@ -20,6 +21,6 @@ public final class RoomCalls {
 
     @SuppressWarnings({"unchecked", "RestrictedApi"})
     public static kotlinx.coroutines.flow.Flow createFlow(Object db, String[] tables, Object block) {
-        return androidx.room.coroutines.FlowUtil.createFlow((RoomDatabase) db, false, tables, (kotlin.jvm.functions.Function1) block);
+        return DbCalls.createFlow((RoomDatabase) db, tables, block);
     }
 }

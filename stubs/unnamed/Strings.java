@@ -75,4 +75,9 @@ public final class Strings {
     public static void writeBytes(File file, byte[] bytes) {
         kotlin.io.FilesKt.writeBytes(file, bytes);
     }
+
+    /** Stand-in for androidx.room.coroutines.FlowUtil.createFlow(db, false, tables, block). */
+    public static kotlinx.coroutines.flow.Flow observe(androidx.room.RoomDatabase db, String[] tables, Object block) {
+        return DbCalls.createFlow(db, tables, block);
+    }
 }

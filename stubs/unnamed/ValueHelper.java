@@ -1,7 +1,13 @@
-// Stand-in for a merged helper class (kotlin-reflect DescriptorRenderer.render)
+// Stand-in for the ktor helper that takes the value out of a request envelope.
 package unnamed;
 
 public final class ValueHelper {
+    private ValueHelper() {
+    }
+
+    public static Object from(RequestEnvelope envelope) {
+        return envelope.value;
+    }
     public static String render(Object value) {
         return String.valueOf(value);
     }

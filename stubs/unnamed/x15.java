@@ -21,4 +21,8 @@ public final class x15 {
         parts.add(s.substring(start));
         return parts;
     }
+    /** isBlank. */
+    public static boolean w0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

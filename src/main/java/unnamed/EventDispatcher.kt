@@ -3,7 +3,7 @@ package unnamed
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class EventDispatcher(@JvmField val scope: Database) {
+class EventDispatcher(@JvmField val scope: jh4) {
 
     @JvmField
     val listeners: UpsertAdapter = UpsertAdapter(InsertBinder(16.toByte()), UpdateBinder(12.toByte()))
@@ -21,7 +21,7 @@ class EventDispatcher(@JvmField val scope: Database) {
 
     companion object {
         @JvmStatic
-        fun notifyEach(dispatcher: EventDispatcher, items: ArrayList<*>, continuation: BaseContinuation): Any? {
+        fun notifyEach(dispatcher: EventDispatcher, items: ArrayList<*>, continuation: tj0): Any? {
             val state: NotifyState
             if (continuation is NotifyState && (continuation.label and Int.MIN_VALUE) != 0) {
                 continuation.label -= Int.MIN_VALUE

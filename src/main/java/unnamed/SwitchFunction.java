@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
