@@ -126,4 +126,35 @@ public class LabelDocumentTest {
         assertEquals(Arrays.asList("UNSUPPORTED_SCHEMA"), codes(page.warnings));
         assertEquals(50.0, page.width, 0);
     }
+
+    /** A text element whose single line is a formula (element building itself is TaskRunner's). */
+    static ElementNode textNode(String id, Formula formula) {
+        return new ElementNode() {
+            @Override
+            public String getId() {
+                return id;
+            }
+
+            @Override
+            public BuiltElement build(ElementBuildContext context) {
+                String line = ValueUtils.toText(context.evaluator.evaluate(formula));
+                return new TextElement(id, new Rect2(0, 0, 10, 5), 0, true, Arrays.asList(line), 8, TestPageFactory.defaultTextStyle, false);
+            }
+        };
+    }
+
+    @Test
+    public void buildsElementsAfterVariablesAndTagsTheirProblems() {
+        ParsedDocument doc = new ParsedDocument(4, "Prix", 3, PageKind.PRICE, new PageSize(60, 40), 1.0,
+                Arrays.asList(new VariableDefinition("total", call("mul", field("article.price_cents"), lit(3)))),
+                Arrays.asList(textNode("price", call("concat", field("computed.total"), lit(" c"))), textNode("due", call("addDays", lit("31/12"), lit(1)))));
+        Page page = AnnotationValueFactory.buildDiagnosticsResult(doc, resolver(), MEASURER);
+        assertEquals(Arrays.asList("597 c"), ((TextElement) page.elements.get(0)).lines);
+        assertEquals(Arrays.asList(""), ((TextElement) page.elements.get(1)).lines);
+        Diagnostic bad = (Diagnostic) page.warnings.get(0);
+        assertEquals(ErrorCode.INVALID_DATE, bad.code);
+        assertEquals("due", bad.elementId);
+        assertEquals(null, bad.variable);
+        assertEquals(PageKind.PRICE, page.layout);
+    }
 }
