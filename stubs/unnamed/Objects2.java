@@ -20,4 +20,9 @@ public final class Objects2 {
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** Stand-in for androidx.room.util.DBUtil.performBlocking(db, isReadOnly, inTransaction, block). */
+    public static <R> R performQuery(androidx.room.RoomDatabase db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1<Object, ? extends R> block) {
+        return (R) DbCalls.performBlocking(db, readOnly, inTransaction, block);
+    }
 }
