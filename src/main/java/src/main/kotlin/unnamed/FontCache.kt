@@ -13,7 +13,7 @@ internal class FontCache(
 ) {
     internal val fontsDir = File(context.filesDir, "fonts")
 
-    suspend fun loadFont(token: String, fontName: String): Serializable? {
+    suspend fun loadFont(token: String, fontName: String): File? {
         val target = File(fontsDir, "$fontName.ttf")
         // A cached file is returned without checking its hash again.
         if (target.exists()) return target
