@@ -94,7 +94,7 @@ public final class StorePriceQuery implements hm1 {
                     // Look up a localized variant of the text, falling back to French
                     String text = (String)input;
                     // If the text has no entry, it is returned unchanged.
-                    final Map map = (Map)Translations.ENTRIES.get(text);
+                    final Map map = (Map)AllergenTranslations.ALLERGENS.get(text);
                     if (map != null) {
                         final String localized = (String)map.get(query);
                         // The "fr" entry is used only when the argument key is missing or maps to
