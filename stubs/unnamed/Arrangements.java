@@ -7,4 +7,6 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    public static final String SPACE_BETWEEN = "SpaceBetween";
 }

@@ -6,7 +6,7 @@ public final class Chips {
     }
 
     public static void filterChip(boolean selected, Effect onClick, Motion label, Modifier modifier, boolean enabled,
-            Object leadingIcon, Object trailingIcon, Object shape, Object colors, Composer composer, int changed) {
+            Object leadingIcon, Object trailingIcon, Object shape, Object colors, ho1 composer, int changed) {
         UiNode node = composer.startLeaf(-5, "chip");
         node.set("checked", selected).set("onClick", onClick).set("enabled", true);
         node.modifier = modifier == null ? BaseModifier.INSTANCE : modifier;

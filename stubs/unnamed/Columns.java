@@ -5,7 +5,7 @@ public final class Columns {
     private Columns() {
     }
 
-    public static ColumnPolicy measurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+    public static ColumnPolicy measurePolicy(Object arrangement, HorizontalAlignment alignment, ho1 composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
 }

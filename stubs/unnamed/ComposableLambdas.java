@@ -5,7 +5,7 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static Motion remember(int key, Object block, Composer composer) {
+    public static Motion remember(int key, Object block, ho1 composer) {
         Object current = composer.rememberedValue();
         if (current == Remembered.EMPTY) {
             current = new Motion(key, true, block);

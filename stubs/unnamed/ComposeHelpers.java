@@ -5,12 +5,12 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer same) {
+    public static void setKeyHash(int hash, ho1 composer, NodeSetter setter, ho1 same) {
         Updater.set(setter, composer, hash);
         Updater.updateKeyHash(composer);
     }
 
-    public static String groupString(Composer composer, int key, int id, Composer same, boolean node) {
+    public static String groupString(ho1 composer, int key, int id, ho1 same, boolean node) {
         composer.startReplaceGroup(key);
         String s = Resources.string(id, composer);
         composer.endGroup(node);

@@ -35,7 +35,7 @@ public class ComposeHostView extends LinearLayout {
     private static final Set<ComposeHostView> LIVE = Collections.synchronizedSet(new LinkedHashSet<>());
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Composer composer;
+    private final ho1 composer;
     private final UiNode rootNode = new UiNode("layout");
     private Object content;
     private CoroutineScope scope;

@@ -12,7 +12,7 @@ public final class Effects {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void launched(Object key, kotlin.jvm.functions.Function2 block, Composer composer) {
+    public static void launched(Object key, kotlin.jvm.functions.Function2 block, ho1 composer) {
         boolean changed = composer.changed(key);
         Object current = composer.rememberedValue();
         if (changed || current == Remembered.EMPTY) {

@@ -1,9 +1,17 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion under another renamed name.
+// Stand-in for androidx.compose.ui.Modifier.Companion under another renamed name: the empty modifier.
 package unnamed;
 
-public final class EmptyModifier {
-    public static final Modifier INSTANCE = BaseModifier.INSTANCE;
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyModifier implements ViewModifier {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {
+    }
+
+    @Override
+    public List<Object> elements() {
+        return Collections.emptyList();
     }
 }

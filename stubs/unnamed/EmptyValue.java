@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.Composer.Companion.Empty's type.
 package unnamed;
 
-public final class EmptyValue {
+public final class EmptyValue implements RememberMarker {
     EmptyValue() {
     }
 

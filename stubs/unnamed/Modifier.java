@@ -7,7 +7,7 @@ import java.util.List;
 public interface Modifier {
     List<Object> elements();
 
-    default Modifier then(Object element) {
+    default ViewModifier then(Object element) {
         List<Object> list = new ArrayList<>(elements());
         if (element instanceof Modifier) {
             list.addAll(((Modifier) element).elements());
@@ -17,7 +17,7 @@ public interface Modifier {
         return new Chain(list);
     }
 
-    final class Chain implements Modifier {
+    final class Chain implements ViewModifier {
         private final List<Object> elements;
 
         Chain(List<Object> elements) {

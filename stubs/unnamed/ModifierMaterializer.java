@@ -5,7 +5,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return Modifiers.materialize(composer, modifier);
+    public static ViewModifier materialize(ho1 composer, Modifier modifier) {
+        return modifier instanceof ViewModifier ? (ViewModifier) modifier : BaseModifier.INSTANCE.then(modifier);
     }
 }

@@ -5,7 +5,7 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
+    public static Modifier materialize(ho1 composer, Modifier modifier) {
         return modifier;
     }
 

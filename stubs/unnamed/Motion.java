@@ -32,7 +32,7 @@ public final class Motion implements Function22, kotlin.jvm.functions.Function3<
         return result;
     }
 
-    public Object render(Composer composer, int changed) {
+    public Object render(ho1 composer, int changed) {
         return invoke(composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.MutableState (SnapshotMutableStateImpl): a write of a new value schedules a new composition of the root.
 package unnamed;
 
-public class MutableState<T> implements State<T> {
+public class MutableState<T> implements MutableValueState<T> {
     private volatile T value;
 
     public MutableState(T value) {
@@ -13,6 +13,7 @@ public class MutableState<T> implements State<T> {
         return value;
     }
 
+    @Override
     public void setValue(T value) {
         T old = this.value;
         this.value = value;

@@ -15,4 +15,12 @@ public final class Paddings {
         float v = (defaults & 2) != 0 ? 0.0F : vertical;
         return modifier.then(new Modifier.Padding(h, v, h, v));
     }
+
+    public static ViewModifier padding(Modifier modifier, float all) {
+        return modifier.then(new Modifier.Padding(all, all, all, all));
+    }
+
+    public static ViewModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new Modifier.Padding(horizontal, vertical, horizontal, vertical));
+    }
 }

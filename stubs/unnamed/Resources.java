@@ -5,11 +5,11 @@ public final class Resources {
     private Resources() {
     }
 
-    public static String string(int id, Composer composer) {
+    public static String string(int id, ho1 composer) {
         return composer.context.getResources().getString(id);
     }
 
-    public static String stringFormatted(int id, Object[] args, Composer composer) {
+    public static String stringFormatted(int id, Object[] args, ho1 composer) {
         return composer.context.getResources().getString(id, args);
     }
 }

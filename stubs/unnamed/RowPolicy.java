@@ -3,9 +3,9 @@ package unnamed;
 
 public final class RowPolicy {
     public final Object arrangement;
-    public final VerticalAlignment alignment;
+    public final VerticalAlign alignment;
 
-    public RowPolicy(Object arrangement, VerticalAlignment alignment) {
+    public RowPolicy(Object arrangement, VerticalAlign alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

@@ -5,7 +5,7 @@ public final class Rows {
     private Rows() {
     }
 
-    public static RowPolicy measurePolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+    public static RowPolicy measurePolicy(Object arrangement, VerticalAlignment alignment, ho1 composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 }

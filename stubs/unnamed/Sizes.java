@@ -15,4 +15,18 @@ public final class Sizes {
         float hi = (defaults & 2) != 0 ? Float.NaN : max;
         return modifier.then(new Modifier.SizeBounds(Float.NaN, lo, Float.NaN, hi));
     }
+
+    public static final FillModifier FILL_WIDTH = FILL_MAX_WIDTH;
+    public static final FillModifier FILL_SIZE = FILL_MAX_SIZE;
+
+    public static ViewModifier size(Modifier modifier, float size) {
+        return modifier.then(new Modifier.SizeBounds(size, size, size, size));
+    }
+
+    /** widthIn(min, max); bit 0 of defaults leaves min unbounded, bit 1 max. */
+    public static ViewModifier widthIn(Modifier modifier, float min, float max, int defaults) {
+        float lo = (defaults & 1) != 0 ? Float.NaN : min;
+        float hi = (defaults & 2) != 0 ? Float.NaN : max;
+        return modifier.then(new Modifier.SizeBounds(lo, Float.NaN, hi, Float.NaN));
+    }
 }

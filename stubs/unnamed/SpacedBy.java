@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement.SpacedAligned (Arrangement.spacedBy).
 package unnamed;
 
-public final class SpacedBy {
+public class SpacedBy {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

@@ -9,7 +9,7 @@ public final class TextFields {
             boolean readOnly, Object textStyle, Motion label, Object placeholder, Motion trailingIcon,
             Object supportingText, boolean isError, VisualTransformation transformation, KeyboardOptions keyboard,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
-            Object colors, Composer composer, int changed, int changed1, int defaults) {
+            Object colors, ho1 composer, int changed, int changed1, int defaults) {
         UiNode node = composer.startLeaf(1559290863, "field");
         node.set("text", value).set("onValueChange", onValueChange)
                 .set("enabled", (defaults & 8) != 0 || enabled).set("readOnly", readOnly)

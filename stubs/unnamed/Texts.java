@@ -7,7 +7,7 @@ public final class Texts {
 
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             long letterSpacing, Object decoration, Object align, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+            int maxLines, int minLines, TextStyle style, ho1 composer, int changed, int changed1, int defaults) {
         UiNode node = composer.startLeaf(-2055108902, "text");
         node.set("text", text).set("color", color).set("style", style);
         node.modifier = modifier == null ? BaseModifier.INSTANCE : modifier;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TypographyLocal {
-    public static final CompositionLocal TYPOGRAPHY = new CompositionLocal(Typography::new);
+    public static final LocalKey TYPOGRAPHY = new LocalKey(Typography::new);
 
     private TypographyLocal() {
     }

@@ -25,19 +25,19 @@ public final class Widgets {
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     public static void button(Effect onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object contentPadding, Motion content, Composer composer, int changed,
+            Object elevation, Object border, Object contentPadding, Motion content, ho1 composer, int changed,
             int defaults) {
         emitButton(-1, onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
     public static void textButton(Effect onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
-            Object contentPadding, Motion content, Composer composer, int changed, int defaults) {
+            Object contentPadding, Motion content, ho1 composer, int changed, int defaults) {
         emitButton(-2, onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     private static void emitButton(int key, Effect onClick, Modifier modifier, boolean enabled, Motion content,
-            Composer composer) {
+            ho1 composer) {
         UiNode node = composer.startLeaf(key, "button");
         node.set("onClick", onClick).set("enabled", enabled);
         node.modifier = modifier == null ? BaseModifier.INSTANCE : modifier;
@@ -49,14 +49,14 @@ public final class Widgets {
 
     /** IconToggleButton(checked, onCheckedChange) with a content description instead of an icon. */
     public static void iconToggle(boolean checked, ValueCallback onCheckedChange, String description,
-            Composer composer) {
+            ho1 composer) {
         UiNode node = composer.startLeaf(-3, "toggle");
         node.set("checked", checked).set("onCheckedChange", onCheckedChange).set("description", description);
         composer.endLeaf();
     }
 
     /** CircularProgressIndicator() (indeterminate), or LinearProgressIndicator(progress) for a fraction. */
-    public static void progress(Float fraction, Modifier modifier, Composer composer) {
+    public static void progress(Float fraction, Modifier modifier, ho1 composer) {
         UiNode node = composer.startLeaf(-4, "progress");
         node.set("progress", fraction);
         node.modifier = modifier == null ? BaseModifier.INSTANCE : modifier;

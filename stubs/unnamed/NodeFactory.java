@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Constructor under another renamed name.
+package unnamed;
+
+public interface NodeFactory extends NodeConstructor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the type of androidx.compose.runtime.Composer.Companion.Empty under another renamed name.
+package unnamed;
+
+public interface RememberMarker {
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlin.text.StringsKt helpers under another renamed name.
+package unnamed;
+
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    public static boolean isBlank(CharSequence s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
+
+    public static CharSequence trim(CharSequence s) {
+        return kotlin.text.StringsKt.trim(s);
+    }
+
+    public static String take(String s, int n) {
+        return kotlin.text.StringsKt.take(s, n);
+    }
+}
