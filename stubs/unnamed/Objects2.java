@@ -20,4 +20,8 @@ public final class Objects2 {
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** androidx.compose.ui.node.DelegatableNodeKt.invalidateNode: no layout engine, nothing to invalidate. */
+    public static void invalidateNode(Object node) {
+    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 internal class PointerIconElement(
     val target: PointerIconSource
-) : ModifierNodeElement() {
+) : ModifierNodeElement<ModifierNode>() {
 
     override fun create(): ModifierNode {
         val node = PointerIconNode()

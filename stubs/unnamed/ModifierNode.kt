@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.Modifier.Node: the node an element creates; attached while its layout node is in a composition.
+package unnamed
+
+open class ModifierNode {
+    /** The node itself, as DelegatableNode.node is for a plain node. */
+    val node: ModifierNode get() = this
+
+    var isAttached: Boolean = false
+}
