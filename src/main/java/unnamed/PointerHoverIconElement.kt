@@ -4,7 +4,7 @@ package unnamed
  * Has no fields. The icon is read from PointerIcons.icon each time, so all instances compare
  * equal.
  */
-class PointerHoverIconElement : ModifierNodeElement() {
+class PointerHoverIconElement : ModifierNodeElement<ModifierNode>() {
     override fun create(): ModifierNode {
         return PointerHoverIconNode(PointerIcons.icon, null)
     }
