@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.foundation.Indication.
+package unnamed
+
+interface Indication

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.foundation.text.LegacyTextFieldState.
+package unnamed
+
+open class LegacyTextFieldState
