@@ -30,4 +30,7 @@ public final class Columns {
     public static ColumnPolicy measurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
+    public static ColumnPolicy measurePolicy(Object arrangement, HorizontalAlignment alignment, ho1 composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
 }

@@ -15,4 +15,11 @@ public final class StringHelpers {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+    public static boolean isBlank(CharSequence s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }    public static CharSequence trim(CharSequence s) {
+        return kotlin.text.StringsKt.trim(s);
+    }    public static String take(String s, int n) {
+        return kotlin.text.StringsKt.take(s, n);
+    }
 }
