@@ -3,9 +3,9 @@ package unnamed;
 
 public final class RowPolicy {
     public final Object arrangement;
-    public final VerticalAlign alignment;
+    public final Object alignment;
 
-    public RowPolicy(Object arrangement, VerticalAlign alignment) {
+    public RowPolicy(Object arrangement, Object alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

@@ -17,9 +17,13 @@ public final class StringHelpers {
     }
     public static boolean isBlank(CharSequence s) {
         return kotlin.text.StringsKt.isBlank(s);
-    }    public static CharSequence trim(CharSequence s) {
+    }
+
+    public static CharSequence trim(CharSequence s) {
         return kotlin.text.StringsKt.trim(s);
-    }    public static String take(String s, int n) {
+    }
+
+    public static String take(String s, int n) {
         return kotlin.text.StringsKt.take(s, n);
     }
 }

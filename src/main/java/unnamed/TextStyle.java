@@ -4,7 +4,7 @@ package unnamed;
  * Font, weight and alignment of label text; inverted text is white on a black background. Also
  * stands for androidx.compose.ui.text.TextStyle (size in sp and weight) in the Compose stand-in.
  */
-public final class TextStyle {
+public final class TextStyle extends TextStyleSpec {
     public final String font;
     public final boolean bold;
     public final boolean strikeThrough;

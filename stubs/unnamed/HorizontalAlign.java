@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.Alignment.Horizontal under another renamed name.
-package unnamed;
-
-public interface HorizontalAlign {
-}

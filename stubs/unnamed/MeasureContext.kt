@@ -1,4 +1,0 @@
-// Stand-in for androidx.compose.ui.unit.Density as a measuring context.
-package unnamed
-
-interface MeasureContext
