@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Wraps a continuation so it is resumed at most once. The result field moves from a marker to the
