@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.markers.KMappedMarker.
+package unnamed;
+
+public interface rf2 extends kotlin.jvm.internal.markers.KMappedMarker {
+}
