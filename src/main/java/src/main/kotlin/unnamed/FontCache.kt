@@ -8,12 +8,12 @@ import java.security.MessageDigest
 
 internal class FontCache(
     context: Context,
-    private val database: ZenmetiaDatabase,
+    internal val database: ZenmetiaDatabase,
     private val fontApi: StoreDataClient
 ) {
-    private val fontsDir = File(context.filesDir, "fonts")
+    internal val fontsDir = File(context.filesDir, "fonts")
 
-    suspend fun loadFont(token: String, fontName: String): Serializable? {
+    suspend fun loadFont(token: String, fontName: String): File? {
         val target = File(fontsDir, "$fontName.ttf")
         // A cached file is returned without checking its hash again.
         if (target.exists()) return target
