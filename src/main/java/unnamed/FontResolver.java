@@ -1,26 +1,32 @@
 package unnamed;
 
 import android.graphics.Typeface;
-import java.util.HashMap;
-import java.util.Map;
+import java.io.File;
 
-/** Label font families: downloaded or bundled faces by key, else the system sans, condensed or mono face. */
+/**
+ * Typefaces of the label font families: a downloaded family (DefaultMapHolder, files kept by the
+ * font cache) first, then the bundled families loaded at start (FontRegistry), then the system
+ * sans, condensed or mono face.
+ */
 public final class FontResolver {
     public static final FontResolver INSTANCE = new FontResolver();
-    public final Map<String, Typeface[]> faces = new HashMap<>();
-
-    public void register(String key, Typeface regular, Typeface bold) {
-        faces.put(key, new Typeface[]{regular, bold});
-    }
 
     public Typeface resolve(String key, boolean bold) {
-        Typeface[] pair = faces.get(key);
-        if (pair != null) {
-            Typeface face = bold ? pair[1] : pair[0];
-            if (face != null) {
-                return face;
+        CacheKey cacheKey = new CacheKey(key);
+        Object downloaded = DefaultMapHolder.map.get(cacheKey);
+        if (downloaded instanceof CacheFilePair) {
+            CacheFilePair files = (CacheFilePair) downloaded;
+            File file = bold && files.getItalic() != null ? files.getItalic() : files.getNormal();
+            try {
+                Typeface face = Typeface.createFromFile(file);
+                return bold && files.getItalic() == null ? Typeface.create(face, Typeface.BOLD) : face;
+            } catch (RuntimeException unreadable) {
+                // an unreadable file falls back to the bundled faces
             }
-            return Typeface.create(pair[0], Typeface.BOLD);
+        }
+        Object bundled = FontRegistry.fonts.get(cacheKey);
+        if (bundled instanceof NameSpec) {
+            return (Typeface) (bold ? ((NameSpec) bundled).second : ((NameSpec) bundled).first);
         }
         Typeface family = "mono".equals(key) ? Typeface.MONOSPACE : "sans_condensed".equals(key) ? Typeface.create("sans-serif-condensed", Typeface.NORMAL) : Typeface.SANS_SERIF;
         return Typeface.create(family, bold ? Typeface.BOLD : Typeface.NORMAL);
