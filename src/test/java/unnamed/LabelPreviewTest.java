@@ -113,4 +113,27 @@ public class LabelPreviewTest {
         // a hidden element draws nothing
         assertEquals(Color.WHITE, bitmap.getPixel(50 * 8, 55 * 8));
     }
+
+    @Test
+    public void textUsesTheBundledFaceOfItsFamilyScaledFromPoints() {
+        android.graphics.Typeface regular = android.graphics.Typeface.create("serif", android.graphics.Typeface.NORMAL);
+        android.graphics.Typeface bold = android.graphics.Typeface.create("serif", android.graphics.Typeface.BOLD);
+        java.util.Map saved = FontRegistry.fonts;
+        try {
+            java.util.Map fonts = new java.util.LinkedHashMap();
+            fonts.put(new CacheKey("sans"), new NameSpec(regular, bold));
+            FontRegistry.fonts = fonts;
+            CanvasPainter painter = new CanvasPainter(new Canvas(), 10f, id -> null, new ChartMetrics(true, 8f));
+            TextStyle inverted = new TextStyle("sans", true, true, HorizontalAlign.END, VerticalAlign.BOTTOM, true);
+            painter.applyTextStyle(inverted, 10, true);
+            assertTrue(painter.textPaint.getTypeface() == bold);
+            assertEquals(35.28f, painter.textPaint.getTextSize(), 0.01f);
+            assertEquals(Color.WHITE, painter.textPaint.getColor());
+            assertTrue(painter.textPaint.isStrikeThruText());
+            painter.applyTextStyle(TestPageFactory.defaultTextStyle, 10, false);
+            assertTrue(painter.textPaint.getTypeface() == regular);
+        } finally {
+            FontRegistry.fonts = saved;
+        }
+    }
 }
