@@ -9,7 +9,13 @@ public enum ErrorCode {
     INVALID_DATE,
     DIVISION_BY_ZERO,
     TYPE_MISMATCH,
-    INVALID_BARCODE;
+    INVALID_BARCODE,
+    UNKNOWN_ELEMENT,
+    FONT_UNAVAILABLE,
+    OVERFLOW,
+    OUTSIDE_LABEL,
+    ALLERGENS_NOT_EMPHASIZED,
+    NUTRITION_MISSING;
 
     public Severity severity() {
         return ordinal() < 2 ? Severity.ERROR : Severity.WARNING;
