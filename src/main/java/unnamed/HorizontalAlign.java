@@ -1,7 +1,0 @@
-package unnamed;
-
-public enum HorizontalAlign {
-    START,
-    CENTER,
-    END
-}

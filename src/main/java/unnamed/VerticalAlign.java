@@ -1,7 +1,0 @@
-package unnamed;
-
-public enum VerticalAlign {
-    TOP,
-    CENTER,
-    BOTTOM
-}
