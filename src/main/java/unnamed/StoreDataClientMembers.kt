@@ -28,7 +28,7 @@ suspend fun StoreDataClient.fetchRelease(versionCode: Int): RemoteRelease? =
  * Downloads [release] into [file] and checks its SHA-256 against the release checksum; a
  * mismatch deletes the file and throws NetworkException("checksum_mismatch").
  */
-suspend fun StoreDataClient.download(release: RemoteRelease, file: File, onProgress: ProgressListener = ProgressListener { _, _ -> }) {
+suspend fun StoreDataClient.download(release: ReleaseInfo, file: File, onProgress: ProgressListener = ProgressListener { _, _ -> }) {
     val sha256 = downloadFile(release.url, file, onProgress)
     if (!sha256.equals(release.checksum, ignoreCase = true)) {
         file.delete()
