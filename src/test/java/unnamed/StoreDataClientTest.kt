@@ -85,6 +85,26 @@ class StoreDataClientTest {
     }
 
     @Test
+    fun insertReturnsTheStoredRowWithItsServerFields() = runBlocking {
+        val printer = api.insertPrinter(PrinterInsertDto("org-1", "Réserve", "TSC", 203, "BLUETOOTH", "00:11:22:33:44:55", null, 40.0, 30.0, 2.0, 0.0, 0.0))
+        assertEquals("Réserve", printer.name)
+        assertTrue(printer.id.isNotEmpty())
+        assertEquals(2, server.rows("printers").size)
+    }
+
+    @Test
+    fun claimedDeviceIsFoundByHardwareAndReportsHeartbeatAndKioskFlag() = runBlocking {
+        val id = api.claimDevice("hw-42", "store-1", "Comptoir", 2301)
+        assertEquals(listOf(id), api.fetchDeviceByHardware("hw-42", "store-1").let { listOfNotNull(it?.id) })
+        assertNull(api.fetchDeviceByHardware("hw-42", "store-2"))
+        assertEquals(false, api.updateDeviceHeartbeat(2400, id, "2024-06-02T10:00:00Z")!!.kioskEnabled)
+        val row = server.rows("devices").single { it["id"]!!.jsonPrimitive.content == id }
+        assertEquals("2400", row["app_version_code"]!!.jsonPrimitive.content)
+        assertEquals("2024-06-02T10:00:00Z", row["last_sync_at"]!!.jsonPrimitive.content)
+        assertEquals(true, api.fetchKioskDevice("dev-full")!!.kioskEnabled)
+    }
+
+    @Test
     fun referencePriceRpcPicksThePriceValidAtTheInstant() = runBlocking {
         assertEquals(2.49, api.fetchReferencePrice("store-1", "art-1", "2024-03-01T00:00:00+00:00")!!, 1e-9)
         assertEquals(2.79, api.fetchReferencePrice("store-1", "art-1", "2024-07-01T00:00:00+00:00")!!, 1e-9)
