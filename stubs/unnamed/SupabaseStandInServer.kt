@@ -122,7 +122,10 @@ class SupabaseStandInServer(seedFile: File) : AutoCloseable {
     // ---- rest ----
 
     private fun rest(exchange: HttpExchange, method: String, table: String, query: Map<String, List<String>>, body: String) {
-        val rows = tables.getOrPut(table) { ArrayList() }
+        val rows = tables[table] ?: return reply(exchange, 404, buildJsonObject {
+            put("code", "PGRST205")
+            put("message", "Could not find the table 'public.$table' in the schema cache")
+        })
         val prefer = exchange.requestHeaders.getFirst("Prefer").orEmpty()
         val representation = "return=representation" in prefer
         when (method) {
