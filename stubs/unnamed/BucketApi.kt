@@ -11,7 +11,7 @@ class BucketApi(private val client: j35, @JvmField val bucketId: String) {
         val response = client.httpClient.get(client.g + "/storage/v1/object/authenticated/" + bucketId + "/" + path.trimStart('/')) {
             client.authorize(this)
         }
-        if (response.status.value !in 200..299) throw StorageException(response.status.value, path)
+        if (response.status.value !in 200..299) throw StorageRestException(response.status.value, path)
         return response.bodyAsBytes()
     }
 

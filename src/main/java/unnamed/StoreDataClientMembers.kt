@@ -118,3 +118,7 @@ fun StoreDataClient.fetchStorePrices(condition: String?, offset: Int, continuati
 
 fun StoreDataClient.fetchStores(condition: String?, offset: Int, continuation: Continuation<*>): Any? =
     startWith(continuation) { fetchStores(condition, offset) }
+
+/** downloadFile called by compiled-coroutine callers (TaskCoroutine's downloader) with their own continuation. */
+fun StoreDataClient.download(storageKey: String, destination: File, onProgress: ProgressListener, continuation: Continuation<*>): Any? =
+    startWith(continuation) { downloadFile(storageKey, destination, onProgress) }

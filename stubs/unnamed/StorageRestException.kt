@@ -1,4 +1,4 @@
 // Stand-in for io.github.jan.supabase.exceptions.RestException as the storage plugin throws it.
 package unnamed
 
-class StorageException(@JvmField val status: Int, path: String) : RuntimeException("storage $status: $path")
+class StorageRestException(@JvmField val status: Int, path: String) : RuntimeException("storage $status: $path")
