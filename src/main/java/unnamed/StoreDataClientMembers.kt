@@ -28,7 +28,7 @@ suspend fun StoreDataClient.fetchRelease(versionCode: Int): RemoteRelease? =
  * Downloads [release] into [file] and checks its SHA-256 against the release checksum; a
  * mismatch deletes the file and throws NetworkException("checksum_mismatch").
  */
-suspend fun StoreDataClient.download(release: RemoteRelease, file: File, onProgress: ProgressListener = ProgressListener { _, _ -> }) {
+suspend fun StoreDataClient.download(release: ReleaseInfo, file: File, onProgress: ProgressListener = ProgressListener { _, _ -> }) {
     val sha256 = downloadFile(release.url, file, onProgress)
     if (!sha256.equals(release.checksum, ignoreCase = true)) {
         file.delete()
@@ -118,3 +118,7 @@ fun StoreDataClient.fetchStorePrices(condition: String?, offset: Int, continuati
 
 fun StoreDataClient.fetchStores(condition: String?, offset: Int, continuation: Continuation<*>): Any? =
     startWith(continuation) { fetchStores(condition, offset) }
+
+/** downloadFile called by compiled-coroutine callers (TaskCoroutine's downloader) with their own continuation. */
+fun StoreDataClient.download(storageKey: String, destination: File, onProgress: ProgressListener, continuation: Continuation<*>): Any? =
+    startWith(continuation) { downloadFile(storageKey, destination, onProgress) }
