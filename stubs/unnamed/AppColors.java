@@ -1,9 +1,9 @@
 // Stand-in for androidx.compose.material3.ColorScheme under another renamed name (light scheme, colors as ARGB longs).
 package unnamed;
 
-public class AppColors {
-    public final long primary = 0xFF6750A4L;
-    public final long onSurface = 0xFF1C1B1FL;
-    public final long onSurfaceVariant = 0xFF49454FL;
-    public final long error = 0xFFB3261EL;
+public class AppColors extends kb0 {
+    public final long primary = a;
+    public final long onSurface = q;
+    public final long onSurfaceVariant = s;
+    public final long error = w;
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class BaseModifier implements Modifier {
+public final class BaseModifier implements ViewModifier {
     public static final BaseModifier INSTANCE = new BaseModifier();
 
     private BaseModifier() {

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class FillModifier implements Modifier {
+public final class FillModifier implements ViewModifier {
     public final boolean width;
     public final boolean height;
     public final float fraction;

@@ -32,7 +32,7 @@ public final class Lambdas {
     }
 
     /** The receiver given to content lambdas that take one when none was given. */
-    public static final class EmptyScope implements WeightScope, CompositionScope, RowContentScope {
+    public static final class EmptyScope implements WeightScope, CompositionScope, RowContentScope, zb0, di1 {
         public static final EmptyScope INSTANCE = new EmptyScope();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy.
 package unnamed;
 
-public final class RowPolicy {
+public final class RowPolicy implements ei4 {
     public final Object arrangement;
     public final VerticalAlign alignment;
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Alignment.Vertical.
 package unnamed;
 
-public final class VerticalAlignment implements VerticalAlign {
+public final class VerticalAlignment implements VerticalAlign, gv {
     public final int bias;
 
     public VerticalAlignment(int bias) {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.Modifier under another renamed name.
 package unnamed;
 
-public interface ViewModifier extends Modifier {
+public interface ViewModifier extends q43 {
 }

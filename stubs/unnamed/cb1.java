@@ -18,4 +18,11 @@ public final class cb1 {
     public static void e(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** The merged small lambdas of androidx.compose.foundation.layout (kind 1: the alignment of spacedBy). */
+    public byte kind;
+
+    public cb1(byte kind) {
+        this.kind = kind;
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.material3.ButtonKt.Button under its short renamed name.
+package unnamed;
+
+public final class i23 {
+    private i23() {
+    }
+
+    public static void c(xl1 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Motion content, ho1 composer, int changed, int defaults) {
+        Widgets.button(onClick::b, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
+                composer, changed, defaults);
+    }
+}
