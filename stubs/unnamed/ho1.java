@@ -436,4 +436,9 @@ public class ho1 {
     public boolean changedObject(Object value) {
         return changed(value);
     }
+
+    /** consume for callers holding the local as an Object; a key that is no CompositionLocal has no value. */
+    public Object consume(Object key) {
+        return key instanceof CompositionLocal ? consume((CompositionLocal) key) : null;
+    }
 }
