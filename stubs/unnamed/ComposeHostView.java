@@ -22,9 +22,10 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -32,16 +33,16 @@ import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
 
 public class ComposeHostView extends LinearLayout {
-    private static final Set<ComposeHostView> LIVE = Collections.synchronizedSet(new LinkedHashSet<>());
+    private static final Set<ComposeHostView> LIVE = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ho1 composer;
     private final UiNode rootNode = new UiNode("layout");
     private Object content;
     private CoroutineScope scope;
-    private boolean pending;
+    private final AtomicBoolean pending = new AtomicBoolean();
     private final Runnable recompose = () -> {
-        pending = false;
+        pending.set(false);
         recompose();
     };
 
@@ -74,8 +75,7 @@ public class ComposeHostView extends LinearLayout {
     }
 
     public void scheduleRecompose() {
-        if (!pending) {
-            pending = true;
+        if (pending.compareAndSet(false, true)) {
             handler.post(recompose);
         }
     }
