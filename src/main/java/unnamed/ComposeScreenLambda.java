@@ -114,7 +114,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     }
                     String title = UiStrings.get(titleRes, composer);
                     LocalKey typography = TypographyLocal.TYPOGRAPHY;
-                    TextStyleSpec titleStyle = ((TextStyles) composer.consume(typography)).headlineSmall;
+                    TextStyleSpec titleStyle = ((Typography) composer.consume(typography)).headlineSmall;
                     TextComponent.show(title, null, 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                             titleStyle, composer, 0, 0, 130046);
                     int hintRes;
@@ -133,7 +133,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             return null;
                     }
                     String hint = UiStrings.get(hintRes, composer);
-                    TextStyleSpec hintStyle = ((TextStyles) composer.consume(typography)).bodyMedium;
+                    TextStyleSpec hintStyle = ((Typography) composer.consume(typography)).bodyMedium;
                     TextComponent.show(hint, null, 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                             hintStyle, composer, 0, 0, 130046);
                     // Both branches open and close a replace group with different keys, so the
@@ -144,7 +144,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // The count is the only format argument, and the text uses the theme's
                         // error color.
                         String reprint = UiStrings.format(R.string.home_to_reprint, new Object[]{reprintCount}, composer);
-                        TextStyleSpec reprintStyle = ((TextStyles) composer.consume(typography)).titleMedium;
+                        TextStyleSpec reprintStyle = ((Typography) composer.consume(typography)).titleMedium;
                         TextComponent.show(reprint, null, ((AppColors) composer.consume(ColorsLocal.COLORS)).error, 0L,
                                 null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, reprintStyle, composer, 0, 0,
                                 130042);
@@ -278,7 +278,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         composer.startReplaceGroup(-1584020530);
                         TextComponent.show(error, null, ((AppColors) composer.consume(ColorsLocal.COLORS)).error, 0L,
                                 null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((TextStyles) composer.consume(TypographyLocal.TYPOGRAPHY)).bodySmall, composer, 0, 0,
+                                ((Typography) composer.consume(TypographyLocal.TYPOGRAPHY)).bodySmall, composer, 0, 0,
                                 131066);
                         composer.endGroup(false);
                     }
@@ -381,7 +381,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     NodeUpdater.set(setModifier, composer, columnModifier);
                     String available = UiStrings.format(R.string.updater_available, new Object[]{updateInfo.version},
                             composer);
-                    TextStyleSpec titleStyle = ((TextStyles) composer.consume(TypographyLocal.TYPOGRAPHY)).titleSmall;
+                    TextStyleSpec titleStyle = ((Typography) composer.consume(TypographyLocal.TYPOGRAPHY)).titleSmall;
                     TextComponent.show(available, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 0, 0, 131070);
                     // The status state is read here and again for the actions. Both reads happen
@@ -444,7 +444,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             new Object[]{((ArticlesUiState) uiState.getValue()).cartQuantity(),
                                     ((ArticlesUiState) uiState.getValue()).cartItems.size()},
                             composer);
-                    TextStyleSpec summaryStyle = ((TextStyles) composer.consume(TypographyLocal.TYPOGRAPHY)).titleMedium;
+                    TextStyleSpec summaryStyle = ((Typography) composer.consume(TypographyLocal.TYPOGRAPHY)).titleMedium;
                     TextComponent.show(summary, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle,
                             composer, 0, 0, 131070);
                     // onConfirm is compared with changed rather than changedInstance, so an equal
@@ -646,7 +646,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         }
                         composer.endGroup(false);
                     }
-                    TextStyleSpec statusStyle = ((TextStyles) composer.consume(TypographyLocal.TYPOGRAPHY)).bodySmall;
+                    TextStyleSpec statusStyle = ((Typography) composer.consume(TypographyLocal.TYPOGRAPHY)).bodySmall;
                     long statusColor;
                     // Each branch opens a group and the shared endGroup after it closes that
                     // group.
