@@ -36,7 +36,9 @@ public final class Effects {
         @SuppressWarnings("unchecked")
         public void onRemembered() {
             if (job == null) {
-                job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+                // Suspends.scoped runs the renamed suspend lambdas of the first commit as real suspend functions.
+                job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (kotlin.jvm.functions.Function2) Suspends.scoped(block));
             }
         }
 
