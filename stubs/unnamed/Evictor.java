@@ -1,0 +1,10 @@
+// Stand-in for a merged small lambda of androidx.compose (kind 27: a default encoder), kept as its kind.
+package unnamed;
+
+public final class Evictor {
+    public final byte kind;
+
+    public Evictor(byte kind) {
+        this.kind = kind;
+    }
+}

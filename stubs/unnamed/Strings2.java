@@ -1,0 +1,11 @@
+// Stand-in for kotlin string concatenation helpers.
+package unnamed;
+
+public final class Strings2 {
+    private Strings2() {
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+}
