@@ -5,4 +5,8 @@ public final class Strings2 {
     public static String surround(String prefix, String middle, String suffix) {
         return prefix + middle + suffix;
     }
+    private Strings2() {
+    }    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (listOf)
+// Stand-in for androidx.compose.material3.ButtonKt.Button under its short renamed name.
 package unnamed;
 
 import java.util.Arrays;
@@ -9,10 +9,14 @@ public final class i23 {
     private i23() {
     }
 
+    public static void c(xl1 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Motion content, ho1 composer, int changed, int defaults) {
+        Widgets.button(onClick::b, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
+                composer, changed, defaults);
+    }
     public static List K(Object... items) {
         return Arrays.asList(items);
-    }
-    public static List J(Object item) {
+    }    public static List J(Object item) {
         return Collections.singletonList(item);
     }
 }
