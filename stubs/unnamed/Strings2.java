@@ -6,7 +6,9 @@ public final class Strings2 {
         return prefix + middle + suffix;
     }
     private Strings2() {
-    }    public static String concat(String a, String b, String c) {
+    }
+
+    public static String concat(String a, String b, String c) {
         return a + b + c;
     }
 }

@@ -16,7 +16,9 @@ public final class i23 {
     }
     public static List K(Object... items) {
         return Arrays.asList(items);
-    }    public static List J(Object item) {
+    }
+
+    public static List J(Object item) {
         return Collections.singletonList(item);
     }
 }

@@ -12,9 +12,13 @@ public final class xt1 {
         return value < min ? min : Math.min(value, max);
     }
     private xt1() {
-    }    public static String K(int id, ho1 composer) {
+    }
+
+    public static String K(int id, ho1 composer) {
         return composer.context.getResources().getString(id);
-    }    public static String L(int id, Object[] args, ho1 composer) {
+    }
+
+    public static String L(int id, Object[] args, ho1 composer) {
         return composer.context.getResources().getString(id, args);
     }
 }
