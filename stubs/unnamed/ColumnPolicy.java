@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ColumnPolicy {
     public final Object arrangement;
-    public final Object alignment;
+    public final HorizontalAlign alignment;
 
-    public ColumnPolicy(Object arrangement, Object alignment) {
+    public ColumnPolicy(Object arrangement, HorizontalAlign alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Alignment.Horizontal.
 package unnamed;
 
-public final class HorizontalAlignment {
+public final class HorizontalAlignment implements HorizontalAlign {
     public final int bias;
 
     public HorizontalAlignment(int bias) {

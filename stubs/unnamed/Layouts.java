@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode setters and androidx.compose.ui.Alignment under other renamed names (the alignments as the label model's HorizontalAlign/VerticalAlign enums, which share the names).
+// Stand-in for androidx.compose.ui.node.ComposeUiNode setters and androidx.compose.ui.Alignment under other renamed names.
 package unnamed;
 
 public final class Layouts {
@@ -6,10 +6,10 @@ public final class Layouts {
     public static final NodeSetter SET_LOCALS = Ui.SET_LOCALS;
     public static final NodeSetter SET_KEY_HASH = Ui.SET_KEY_HASH;
     public static final NodeSetter SET_MODIFIER = Ui.SET_MODIFIER;
-    public static final HorizontalAlign START = HorizontalAlign.START;
-    public static final HorizontalAlign CENTER_HORIZONTAL = HorizontalAlign.CENTER;
-    public static final VerticalAlign TOP = VerticalAlign.TOP;
-    public static final VerticalAlign CENTER_VERTICAL = VerticalAlign.CENTER;
+    public static final HorizontalAlign START = Ui.START;
+    public static final HorizontalAlign CENTER_HORIZONTAL = Ui.CENTER_HORIZONTALLY;
+    public static final VerticalAlign TOP = Ui.TOP;
+    public static final VerticalAlign CENTER_VERTICAL = Ui.CENTER_VERTICALLY;
 
     private Layouts() {
     }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class RowPolicy implements ei4 {
     public final Object arrangement;
-    public final Object alignment;
+    public final VerticalAlign alignment;
 
-    public RowPolicy(Object arrangement, Object alignment) {
+    public RowPolicy(Object arrangement, VerticalAlign alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }
