@@ -14,7 +14,7 @@ interface Derived {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun of(flow: Any?): Derived = flow as? Derived ?: object : Derived {
-            override suspend fun collect(collector: Collector) = (flow as Flow<Any?>).collect(collector)
+            override suspend fun collect(collector: Collector) = (flow as Flow<Any?>).collect(Collector.asFlowCollector(collector))
         }
 
         /** Any renamed or kotlinx flow as a kotlinx Flow. */
