@@ -27,4 +27,7 @@ public final class Columns {
     public static void putLevel(RowWriter writer, int level) {
         writer.put(LEVEL, level);
     }
+    public static ColumnPolicy measurePolicy(Object arrangement, HorizontalAlignment alignment, ho1 composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
 }

@@ -1,16 +1,10 @@
-// Stand-in for androidx.compose.runtime.Composer (only the members SupportUtils uses)
+// Stand-in for androidx.compose.runtime.Composer: the composer the stand-in runs (its implementation is ho1, the short renamed name).
 package unnamed;
 
-public interface Composer {
-    Object consume(Object key);
+import android.content.Context;
 
-    boolean changed(Object value);
-
-    boolean changed(boolean value);
-
-    boolean changed(int value);
-
-    Object rememberedValue();
-
-    void updateRememberedValue(Object value);
+public class Composer extends UiComposer {
+    public Composer(Context context, ComposeHostView host) {
+        super(context, host);
+    }
 }

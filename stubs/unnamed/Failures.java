@@ -11,4 +11,7 @@ public final class Failures {
     public static void failWith(java.lang.reflect.Field field, String message) {
         throw new IllegalStateException(message + field);
     }
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

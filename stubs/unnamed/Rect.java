@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.geometry.Rect
+// Stand-in for androidx.compose.ui.geometry.Rect.
 package unnamed;
 
-public class Rect {
+public final class Rect {
     public final float left;
     public final float top;
     public final float right;

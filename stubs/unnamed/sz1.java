@@ -5,4 +5,8 @@ public final class sz1 {
     public static pg2 E(kotlinx.serialization.modules.SerializersModule module, kotlin.reflect.KType type) {
         return new SerializerAdapter(kotlinx.serialization.SerializersKt.serializer(module, type));
     }
+    private sz1() {
+    }    public static int L(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }

@@ -33,6 +33,6 @@ public final class QueryStep implements Function2 {
         Composer composer = (Composer) a;
         int flags = ChangedFlags.update(221185);
         QueryContent.render(this.scope, this.cursor, this.offset, this.limit, this.filter, this.sorter, this.pager, this.locale, composer, flags);
-        return Unit.a;
+        return nl5.a;
     }
 }
