@@ -19,4 +19,9 @@ public final class StringHelpers {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }    public static String finish(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

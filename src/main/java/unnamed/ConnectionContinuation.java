@@ -228,7 +228,7 @@ public final class ConnectionContinuation extends BaseSuspendLambda implements B
                   socket.connect(new InetSocketAddress(host, port), 5000);
                   socket.setSoTimeout(15000);
                   socket.setTcpNoDelay(true);
-                  target.outputStream = socket.getOutputStream();
+                  target.output = socket.getOutputStream();
                   target.socket = socket;
                   return unit;
                } catch (SocketTimeoutException e) {
@@ -321,8 +321,8 @@ public final class ConnectionContinuation extends BaseSuspendLambda implements B
                   );
                }
 
-               UsbInterface iface = (UsbInterface)selected.usbInterface;
-               UsbEndpoint endpoint = (UsbEndpoint)selected.endpoint;
+               UsbInterface iface = (UsbInterface)selected.first;
+               UsbEndpoint endpoint = (UsbEndpoint)selected.second;
                UsbDeviceConnection connection = usbManager.openDevice(device);
                if (connection == null) {
                   throw new ConnectionFailedException("ouverture USB refusée", null);
