@@ -24,4 +24,8 @@ public final class ResponseMapper {
     public static String describe(String prefix, String value) {
         return prefix + value;
     }
+    /** A data class hashCode step: (accumulated + value.hashCode()) * multiplier. */
+    public static int mixHash(Object value, int accumulated, int multiplier) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
 }

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual
+package unnamed;
+
+public final class ObjectChecks {
+    private ObjectChecks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}
