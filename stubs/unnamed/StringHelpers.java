@@ -16,4 +16,13 @@ public final class StringHelpers {
     public static String take(String s, int n) {
         return kotlin.text.StringsKt.take(s, n);
     }
+
+    /** One step of a generated hashCode: (acc + hash(value)) * multiplier. */
+    public static int mixFloatHash(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder startFloatBuilder(String a, float b, String c, float d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

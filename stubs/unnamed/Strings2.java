@@ -8,4 +8,9 @@ public final class Strings2 {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** One step of a generated hashCode: (acc + hash(value)) * multiplier. */
+    public static int hashStep(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.animation.core.SeekableTransitionState / animation timeline argument (opaque here).
+package unnamed;
+
+public class Timeline {
+}
