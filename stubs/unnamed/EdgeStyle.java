@@ -1,9 +1,24 @@
-// Stand-in for kotlin.collections.EmptyList under another renamed name.
+// Stand-in for kotlin.collections.EmptyList
 package unnamed;
 
-public final class EdgeStyle {
-    public static final java.util.List<Object> INSTANCE = java.util.Collections.emptyList();
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class EdgeStyle extends AbstractList implements RandomAccess, java.io.Serializable {
+    public static final EdgeStyle INSTANCE = new EdgeStyle();
+    public static final EdgeStyle EMPTY = INSTANCE;
+    public static final EdgeStyle DEFAULT = INSTANCE;
 
     private EdgeStyle() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
     }
 }

@@ -10,4 +10,13 @@ public final class i23 {
         Widgets.button(onClick::b, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
                 composer, changed, defaults);
     }
+
+    /** The same short name is also kotlin.collections.CollectionsKt (listOf). */
+    public static java.util.List K(Object... items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    public static java.util.List J(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 }
