@@ -15,12 +15,4 @@ public final class Numbers {
     public static Integer toIntOrNull(String s) {
         return kotlin.text.StringsKt.toIntOrNull(s);
     }
-
-    public static Long parseLong(String text) {
-        try {
-            return Long.valueOf(text);
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
 }

@@ -16,8 +16,4 @@ public final class Strings2 {
     public static int hashStep(float value, int acc, int multiplier) {
         return (acc + Float.hashCode(value)) * multiplier;
     }
-
-    public static String surround(String prefix, String middle, String suffix) {
-        return prefix + middle + suffix;
-    }
 }
