@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.serialization.json.Json: hands every call on to a real kotlinx Json.
 package unnamed;
 
-public class Json implements JsonParser, JsonCodec {
+public class Json implements JsonParser, JsonCodec, JsonOptions {
     public static final Json Default = new Json(kotlinx.serialization.json.Json.Default);
     public final kotlinx.serialization.json.Json real;
 
@@ -29,10 +29,5 @@ public class Json implements JsonParser, JsonCodec {
 
     public JsonElement encodeToJsonElement(kotlinx.serialization.SerializationStrategy<?> serializer, Object value) {
         return JsonBridge.fromReal(real.encodeToJsonElement(SerializerAdapter.real(serializer), value));
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T decodeFromJsonElement(kotlinx.serialization.DeserializationStrategy<?> serializer, JsonElement element) {
-        return (T) real.decodeFromJsonElement(SerializerAdapter.real(serializer), JsonBridge.toReal(element));
     }
 }
