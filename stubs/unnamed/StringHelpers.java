@@ -16,12 +16,21 @@ public final class StringHelpers {
     public static String take(String s, int n) {
         return kotlin.text.StringsKt.take(s, n);
     }
+
+    /** One step of a generated hashCode: (acc + hash(value)) * multiplier. */
+    public static int mixFloatHash(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder startFloatBuilder(String a, float b, String c, float d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
     public static String concat(String a, String b, String c) {
         return a + b + c;
-    }
-    public static String concat3(String a, String b, String c) {
+    }    public static String concat3(String a, String b, String c) {
         return a + b + c;
-    }    public static String finish(StringBuilder builder, String value, String suffix) {
+    }
+    public static String finish(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
 }
