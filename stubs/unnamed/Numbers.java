@@ -1,17 +1,8 @@
-// Stand-in for kotlin.text.StringsKt.toLongOrNull
+// Stand-in for kotlin.text.StringsKt.toLongOrNull / toIntOrNull
 package unnamed;
 
 public final class Numbers {
-    public static Long parseLong(String text) {
-        try {
-            return Long.valueOf(text);
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
     private Numbers() {
-    }    public static Integer toIntOrNull(String s) {
-        return kotlin.text.StringsKt.toIntOrNull(s);
     }
 
     public static Long parseLong(String text) {
@@ -20,5 +11,9 @@ public final class Numbers {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    public static Integer toIntOrNull(String s) {
+        return kotlin.text.StringsKt.toIntOrNull(s);
     }
 }
