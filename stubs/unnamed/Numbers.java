@@ -1,15 +1,12 @@
-// Stand-in for kotlin.text.StringsKt.toLongOrNull
+// Stand-in for kotlin.text.StringsKt.toLongOrNull / toIntOrNull
 package unnamed;
 
 public final class Numbers {
-    public static Long parseLong(String text) {
-        try {
-            return Long.valueOf(text);
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
     private Numbers() {
+    }
+
+    public static Integer toIntOrNull(String s) {
+        return kotlin.text.StringsKt.toIntOrNull(s);
     }
 
     public static Integer toIntOrNull(String s) {
