@@ -112,7 +112,7 @@ class DeviceSettings(val context: Context) {
             if (kiosk == null) {
                 it.remove(deviceKiosk)
             } else {
-                it[deviceKiosk] = kiosk
+                it[deviceKiosk] = if (kiosk) "on" else "off"
             }
         }
     }
