@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Device settings through DataStore preferences (job 18): DeviceSettings writes, SwitchedContinuation/ConfigFetcher read. */
+/** Device settings through DataStore preferences (job 18): DeviceSettings writes, the settings flow (first-commit SwitchedContinuation, now DeviceSettingFlow) and ConfigFetcher read. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeviceSettingsTest {
@@ -19,7 +19,7 @@ class DeviceSettingsTest {
     private val settings = DeviceSettings(context)
 
     private fun read(variant: Int): Any? = runBlocking {
-        Derived.asFlow(SwitchedContinuation(Derived.of(context.appGraph.data), settings, variant.toByte())).first()
+        Derived.asFlow(DeviceSettingFlow(Derived.of(context.appGraph.data), settings, variant.toByte())).first()
     }
 
     @Test

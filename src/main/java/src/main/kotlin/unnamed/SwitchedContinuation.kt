@@ -1,6 +1,6 @@
 package unnamed
 
-internal class SwitchedContinuation(
+internal class DeviceSettingFlow(
     private val delegate: Derived,
     private val context: DeviceSettings,
     private val stateIndex: Byte
