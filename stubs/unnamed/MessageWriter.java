@@ -23,4 +23,12 @@ public final class MessageWriter {
     public MessageWriter(byte kind) {
         this(null, kind);
     }
+
+    /** Kind 29: the application's component supplier (Hilt's generated ComponentSupplier), building the singleton ComponentSet. */
+    public Object get() {
+        if (kind == 29) {
+            return new ComponentSet((android.content.Context) owner);
+        }
+        throw new IllegalStateException("no component for kind " + kind);
+    }
 }

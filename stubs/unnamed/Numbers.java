@@ -5,8 +5,12 @@ public final class Numbers {
     private Numbers() {
     }
 
-    public static Integer toIntOrNull(String s) {
-        return kotlin.text.StringsKt.toIntOrNull(s);
+    public static Long parseLong(String text) {
+        try {
+            return Long.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     public static Integer toIntOrNull(String s) {

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.zenmetia.core.database.ZenmetiaDatabase;
+
+import javax.inject.Provider;
+
+/**
+ * The app's singleton component (what Hilt generates for the application): each binding is built
+ * on its first get() and then kept. The worker factories give no factory while the workers are not
+ * part of the build, so the worker factory returns null for them.
+ */
+public final class ComponentSet implements AppInjector, ReceiverEntry {
+    public final Context applicationContext;
+    public final Provider<ZenmetiaDatabase> databaseProvider;
+    public final Provider<StoreDataClient> storeClientProvider;
+    public final Provider<ApkUpdater> installRepository;
+    public final Provider<WorkerAssistedFactory> syncWorkerFactory;
+    public final Provider<WorkerAssistedFactory> updateCheckWorkerFactory;
+
+    public ComponentSet(Context applicationContext) {
+        this.applicationContext = applicationContext;
+        this.databaseProvider = new Singleton<>(() -> Room.databaseBuilder(applicationContext, ZenmetiaDatabase.class, "zenmetia.db").build());
+        this.storeClientProvider = new Singleton<>(() -> new StoreDataClient(SupabaseSettings.fromEnvironment().newClient(), fa2.d));
+        this.installRepository = new Singleton<>(() -> new ApkUpdater(storeClientProvider.get()));
+        this.syncWorkerFactory = () -> null;
+        this.updateCheckWorkerFactory = () -> null;
+    }
+
+    /** A binding built once, on first use (Dagger's DoubleCheck). */
+    static final class Singleton<T> implements Provider<T> {
+        private final Provider<T> factory;
+        private volatile T instance;
+
+        Singleton(Provider<T> factory) {
+            this.factory = factory;
+        }
+
+        @Override
+        public T get() {
+            if (instance == null) {
+                synchronized (this) {
+                    if (instance == null) {
+                        instance = factory.get();
+                    }
+                }
+            }
+            return instance;
+        }
+    }
+}

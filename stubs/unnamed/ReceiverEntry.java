@@ -1,0 +1,5 @@
+// Stand-in for the Hilt-generated InstallResultReceiver_GeneratedInjector (the receiver's injector interface)
+package unnamed;
+
+public interface ReceiverEntry {
+}
