@@ -5,4 +5,19 @@ public final class SerializerKt {
     public static KSerializer nullable(KSerializer serializer) {
         return new SerializerAdapter(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(SerializerAdapter.unwrap(serializer)));
     }
+
+    /** Stand-in for dagger.hilt.android.internal.Contexts.getApplication: the Application behind a context. */
+    public static android.app.Application application(android.content.Context context) {
+        if (context instanceof android.app.Application) {
+            return (android.app.Application) context;
+        }
+        android.content.Context unwrapped = context;
+        while (unwrapped instanceof android.content.ContextWrapper) {
+            unwrapped = ((android.content.ContextWrapper) unwrapped).getBaseContext();
+            if (unwrapped instanceof android.app.Application) {
+                return (android.app.Application) unwrapped;
+            }
+        }
+        throw new IllegalStateException("Could not find an Application in the given context: " + context);
+    }
 }

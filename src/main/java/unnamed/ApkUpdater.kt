@@ -82,7 +82,7 @@ class ApkUpdater(
     }
 
     /** Marque l'installation de la version en cours comme refusée ou échouée. */
-    fun reportInstallError(message: String, rejected: Boolean) {
+    fun reportInstallError(message: String?, rejected: Boolean) {
         val release = state.value.release
         if (release == null) {
             return

@@ -1,0 +1,53 @@
+package com.zenmetia.feature.updater;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.content.Intent;
+
+import com.zenmetia.app.ZenmetiaApplication;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ApkUpdater;
+import unnamed.ComponentSet;
+import unnamed.ReleaseInfo;
+import unnamed.UpdateAvailable;
+import unnamed.UpdateFailed;
+import unnamed.UpdateFailureReason;
+
+/** The installer's result broadcast reaches the app's ApkUpdater through the component (job 32's install result). */
+@RunWith(RobolectricTestRunner.class)
+public class InstallResultReceiverTest {
+
+    @Test
+    public void abortedAndFailedInstallsAreReportedOnTheOfferedRelease() {
+        System.setProperty("zenmetia.supabase.url", "http://127.0.0.1:1");
+        System.setProperty("zenmetia.supabase.key", "test-key");
+        ZenmetiaApplication app = (ZenmetiaApplication) RuntimeEnvironment.getApplication();
+        ApkUpdater updater = ((ComponentSet) app.component()).installRepository.get();
+        ReleaseInfo release = new ReleaseInfo(2400, "2.4.0", "u", "c", null, Map.of(), null, false, null, null);
+        updater.getState().setValue(new UpdateAvailable(release));
+        InstallResultReceiver receiver = new InstallResultReceiver();
+
+        receiver.onReceive(app, new Intent().putExtra("android.content.pm.extra.STATUS", 3));
+        UpdateFailed aborted = (UpdateFailed) updater.getState().getValue();
+        assertSame(receiver.repository, updater);
+        assertEquals(UpdateFailureReason.INSTALL_REJECTED, aborted.getReason());
+        assertNull(aborted.getMessage());
+
+        receiver.onReceive(app, new Intent().putExtra("android.content.pm.extra.STATUS", 4)
+                .putExtra("android.content.pm.extra.STATUS_MESSAGE", "storage"));
+        UpdateFailed failed = (UpdateFailed) updater.getState().getValue();
+        assertEquals(UpdateFailureReason.INSTALL_FAILED, failed.getReason());
+        assertEquals("storage", failed.getMessage());
+        System.clearProperty("zenmetia.supabase.url");
+        System.clearProperty("zenmetia.supabase.key");
+    }
+}
