@@ -18,4 +18,16 @@ public final class PermissionUtil {
             content.invoke(composer, changed & 0xE);
         }
     }
+
+    /** Stand-in for androidx.lifecycle.ViewTreeViewModelStoreOwner.get: the first owner tagged up the view tree. */
+    public static androidx.lifecycle.ViewModelStoreOwner modelStoreOwner(android.view.View view) {
+        while (view != null) {
+            Object owner = view.getTag(com.eticlic.app.R.id.view_tree_view_model_store_owner);
+            if (owner instanceof androidx.lifecycle.ViewModelStoreOwner) {
+                return (androidx.lifecycle.ViewModelStoreOwner) owner;
+            }
+            view = view.getParent() instanceof android.view.View ? (android.view.View) view.getParent() : null;
+        }
+        return null;
+    }
 }

@@ -20,4 +20,12 @@ public final class SerializerKt {
         }
         throw new IllegalStateException("Could not find an Application in the given context: " + context);
     }
+
+    /** Stand-in for dagger.hilt.EntryPoints.get: the component of a component owner, as the entry point asked for. */
+    public static Object entryPoint(Object owner, Class entryPoint) {
+        if (owner instanceof ComponentOwner) {
+            return entryPoint.cast(((ComponentOwner) owner).component());
+        }
+        throw new IllegalStateException("Given component holder " + owner.getClass() + " does not implement " + ComponentOwner.class);
+    }
 }

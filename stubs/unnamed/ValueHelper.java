@@ -11,4 +11,9 @@ public final class ValueHelper {
     public static String render(Object value) {
         return String.valueOf(value);
     }
+
+    /** Stand-in for ViewModelProvider's default creation extras of an owner: the activity's own. */
+    public static Extras defaultExtras(HostActivity owner) {
+        return owner.creationExtras();
+    }
 }

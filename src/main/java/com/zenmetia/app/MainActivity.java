@@ -218,7 +218,7 @@ public final class MainActivity extends HostActivity implements ComponentOwner {
         View root = getWindow().getDecorView();
         // Lifecycle, view-model store and saved-state owners are set on the decor view only when
         // absent, before setContentView attaches the host.
-        if (SupportUtils.lifecycleOwner(root) == null) {
+        if (SupportUtils.findLifecycleOwner(root) == null) {
             root.setTag(R.id.view_tree_lifecycle_owner, this);
         }
         if (PermissionUtil.modelStoreOwner(root) == null) {
