@@ -1,12 +1,6 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (obfuscated name).
 // Stand-in for kotlin.jvm.internal.Intrinsics (obfuscated name); also kotlin.io.FilesKt.writeBytes and
 // androidx.room's DBUtil.performSuspending / withTransaction / createFlow.
 package unnamed;
-
-import androidx.room.RoomDatabase;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.Flow;
 
 public final class q62 {
     public static boolean h(Object first, Object second) {
@@ -29,16 +23,5 @@ public final class q62 {
     /** createFlow: an observable query on tables that reruns block when they change. */
     public static kotlinx.coroutines.flow.Flow r(Object db, String[] tables, Object block) {
         return RoomCalls.createFlow(db, tables, block);
-    }
-    private q62() {
-    }    /** withTransaction(db, block). */
-    public static Object D(RoomDatabase db, Function1 block, Continuation continuation) {
-        return DbCalls.withTransaction(db, block, continuation);
-    }    /** performSuspending(db, isReadOnly, inTransaction, block), continuation first. */
-    public static Object E(Continuation continuation, RoomDatabase db, boolean readOnly, boolean inTransaction, Object block) {
-        return DbCalls.performSuspending(continuation, db, readOnly, inTransaction, block);
-    }    /** createFlow(db, inTransaction = false, tables, block). */
-    public static Flow r(RoomDatabase db, String[] tables, Object block) {
-        return DbCalls.createFlow(db, tables, block);
     }
 }
