@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import com.zenmetia.core.data.sync.SyncWorker;
 import com.zenmetia.core.database.ZenmetiaDatabase;
 
 import javax.inject.Provider;
@@ -26,7 +27,7 @@ public final class ComponentSet implements AppInjector, ReceiverEntry {
         this.databaseProvider = new Singleton<>(() -> Room.databaseBuilder(applicationContext, ZenmetiaDatabase.class, "zenmetia.db").build());
         this.storeClientProvider = new Singleton<>(() -> new StoreDataClient(SupabaseSettings.fromEnvironment().newClient(), fa2.d));
         this.installRepository = new Singleton<>(() -> new ApkUpdater(storeClientProvider.get()));
-        this.syncWorkerFactory = () -> null;
+        this.syncWorkerFactory = () -> (context, parameters) -> new SyncWorker(context, parameters, syncRepository.get(), appDefaults);
         this.updateCheckWorkerFactory = () -> null;
     }
 
@@ -50,5 +51,15 @@ public final class ComponentSet implements AppInjector, ReceiverEntry {
             }
             return instance;
         }
+    }
+
+    /** The app's build-time settings (sync debounce). */
+    public final Defaults appDefaults = new Defaults();
+
+    /** The sync repository SyncWorker runs. */
+    public final Provider<ServiceHolder> syncRepository = new Singleton<>(this::newSyncRepository);
+
+    private ServiceHolder newSyncRepository() {
+        return new ServiceHolder(databaseProvider.get(), storeClientProvider.get());
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A function of three arguments that returns a result.
  */
-public interface TriFunction extends Function {
+public interface TriFunction<A, B, C, R> extends Function {
     /**
      * Arguments and result are untyped, so callers cast them as needed.
      */
-    Object invoke(Object a, Object b, Object c);
+    R invoke(A a, B b, C c);
 }

@@ -41,9 +41,8 @@ public class ZenmetiaApplicationTest {
 
         assertTrue(app.component() instanceof ComponentSet);
         assertNotNull(app.workerFactory);
-        // The workers are not in the build yet: their factories give none, so WorkManager's
-        // default is left to try.
-        assertNull(app.workerFactory.createWorker(app, "com.zenmetia.core.data.sync.SyncWorker", null));
+        // UpdateCheckWorker is not in the build yet: its factory gives none, so WorkManager's
+        // default is left to try (SyncWorker's factory is covered by SyncWorkerTest).
         assertNull(app.workerFactory.createWorker(app, "com.zenmetia.feature.updater.UpdateCheckWorker", null));
     }
 }

@@ -1,0 +1,115 @@
+package com.zenmetia.core.data.sync
+
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.zenmetia.app.ZenmetiaApplication
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.ArticleEntity
+import unnamed.ComponentSet
+import unnamed.Defaults
+import unnamed.Printer
+import unnamed.StorePriceQuery
+import unnamed.SupabaseStandInServer
+import unnamed.SwitchFunction
+import unnamed.SyncCursor
+import unnamed.observeTables
+
+/** Job 12: SyncWorker, built by the app's worker factory, syncs the stand-in backend into Room. */
+@RunWith(RobolectricTestRunner::class)
+class SyncWorkerTest {
+    private lateinit var server: SupabaseStandInServer
+    private lateinit var app: ZenmetiaApplication
+    private val executor = Executors.newSingleThreadExecutor()
+
+    @Before
+    fun setUp() {
+        server = SupabaseStandInServer(File("stubs/supabase-seed.json")).start()
+        app = RuntimeEnvironment.getApplication() as ZenmetiaApplication
+        System.setProperty("zenmetia.supabase.url", server.url)
+        System.setProperty("zenmetia.supabase.key", server.anonKey)
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        executor.shutdown()
+        System.clearProperty("zenmetia.supabase.url")
+        System.clearProperty("zenmetia.supabase.key")
+    }
+
+    private fun parameters() = WorkerParameters(
+        UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
+        Dispatchers.Default, WorkManagerTaskExecutor(executor), app.workerFactory,
+        ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
+        ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() },
+    )
+
+    private fun worker(): ListenableWorker = app.workerFactory.createWorker(app, SyncWorker::class.java.name, parameters())!!
+
+    private fun run(): ListenableWorker.Result = runBlocking { (worker() as SyncWorker).doWork() }
+
+    private val component get() = app.component() as ComponentSet
+
+    private suspend fun <T> query(tables: Array<String>, body: Any): T =
+        observeTables<T>(component.databaseProvider.get(), tables, body).first()
+
+    @Test
+    fun syncPullsEveryTableIntoRoomAndASecondRunOnlyWhatChanged() = runBlocking {
+        assertEquals(ListenableWorker.Result.success(), run())
+
+        val articles: List<ArticleEntity> = query(arrayOf("articles"), SwitchFunction(21))
+        assertEquals(listOf("art-1", "art-2"), articles.map { it.id }.sorted())
+        val printers: List<Printer> = query(arrayOf("printers", "printer_stores"), StorePriceQuery("store-1", 21))
+        assertEquals(listOf("Comptoir" to "store-1"), printers.map { it.name to it.storeId })
+        val cursor: SyncCursor? = query(arrayOf("sync_cursors"), StorePriceQuery("articles", 27))
+        assertEquals("2024-05-01T08:00:00+00:00", cursor?.updatedAt)
+
+        server.load("articles", listOf(
+            buildJsonObject { put("id", "art-new"); put("organization_id", "org-1"); put("sku", "2001"); put("updated_at", "2024-06-01T08:00:00+00:00") },
+            buildJsonObject { put("id", "art-old"); put("organization_id", "org-1"); put("sku", "2002"); put("updated_at", "2024-01-01T08:00:00+00:00") },
+        ))
+        // Within the debounce time the factory's worker skips the pull.
+        assertEquals(ListenableWorker.Result.success(), run())
+        assertEquals(2, query<List<ArticleEntity>>(arrayOf("articles"), SwitchFunction(21)).size)
+
+        // Without debounce, only the rows after the cursor come down.
+        val again = SyncWorker(app, parameters(), component.syncRepository.get(), Defaults(0))
+        assertEquals(ListenableWorker.Result.success(), again.doWork())
+        val after: List<ArticleEntity> = query(arrayOf("articles"), SwitchFunction(21))
+        assertEquals(listOf("art-1", "art-2", "art-new"), after.map { it.id }.sorted())
+        assertEquals("2024-06-01T08:00:00+00:00", query<SyncCursor?>(arrayOf("sync_cursors"), StorePriceQuery("articles", 27))?.updatedAt)
+    }
+
+    @Test
+    fun anUnreachableServerGivesRetry() {
+        server.close()
+        assertEquals(ListenableWorker.Result.retry(), run())
+    }
+
+    @Test
+    fun aRequestTheServerRefusesEndsTheWorkWithSuccess() {
+        System.setProperty("zenmetia.supabase.key", "not-the-key")
+        assertEquals(ListenableWorker.Result.success(), run())
+        val cursor: SyncCursor? = runBlocking { query(arrayOf("sync_cursors"), StorePriceQuery("articles", 27)) }
+        assertTrue(cursor == null)
+    }
+}
