@@ -27,6 +27,7 @@ import unnamed.ArticleEntity
 import unnamed.ComponentSet
 import unnamed.Defaults
 import unnamed.Printer
+import unnamed.StorePrice
 import unnamed.StorePriceQuery
 import unnamed.SupabaseStandInServer
 import unnamed.SwitchFunction
@@ -111,5 +112,18 @@ class SyncWorkerTest {
         assertEquals(ListenableWorker.Result.success(), run())
         val cursor: SyncCursor? = runBlocking { query(arrayOf("sync_cursors"), StorePriceQuery("articles", 27)) }
         assertTrue(cursor == null)
+    }
+    @Test
+    fun aTableLargerThanOnePageComesDownPageByPage() = runBlocking {
+        server.load("store_prices", (0 until 520).map { i ->
+            buildJsonObject {
+                put("id", "sp-bulk-%03d".format(i)); put("store_id", "store-2"); put("article_id", "art-1"); put("price_cents", 100 + i)
+                put("updated_at", "2024-05-02T08:00:00+00:00")
+            }
+        })
+        assertEquals(ListenableWorker.Result.success(), run())
+        val prices: List<StorePrice> = query(arrayOf("store_prices"), StorePriceQuery("store-2", 25))
+        assertEquals(520, prices.size)
+        assertEquals("2024-05-02T08:00:00+00:00", query<SyncCursor?>(arrayOf("sync_cursors"), StorePriceQuery("store_prices", 27))?.updatedAt)
     }
 }
