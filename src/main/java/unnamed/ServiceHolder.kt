@@ -9,6 +9,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -37,6 +38,7 @@ class ServiceHolder(@JvmField val database: ZenmetiaDatabase, client: StoreDataC
             for (stage in TABLES.indices) {
                 pullTable(stage)
             }
+            pushPrintHistory()
             lastSyncAt = System.currentTimeMillis()
             kotlin.Result.success(kotlin.Unit)
         } catch (e: CancellationException) {
@@ -182,11 +184,52 @@ class ServiceHolder(@JvmField val database: ZenmetiaDatabase, client: StoreDataC
         else -> throw IllegalStateException("sync row " + row.javaClass.name)
     }
 
+    /**
+     * Pushes the print history recorded on this device: unsynced batches first (oldest first, 100
+     * a run), then the unsynced jobs of synced batches (200 a run), one row at a time so that a row
+     * the backend rejects (bad or conflicting data) is flagged rejected without blocking the rest.
+     */
+    private suspend fun pushPrintHistory() {
+        val batches: List<PrintBatch> = observeTables<List<PrintBatch>>(database, arrayOf("print_batches"), ResultMapper(2)).first()
+        for (batch in batches) {
+            val rejected = rejectedBy {
+                client.insertPrintBatches(listOf(PrintBatchDto(
+                    batch.id, batch.organizationId, batch.storeId, batch.deviceId, batch.userId, batch.operatorId, batch.kind,
+                    batch.source, batch.createdAt,
+                )))
+            }
+            database.getPrintBatchDao().upsertAll(listOf(batch.copy(synced = !rejected, rejected = rejected)))
+        }
+        val jobs: List<PrintJob> = observeTables<List<PrintJob>>(database, arrayOf("print_jobs", "print_batches"), ResultMapper(3)).first()
+        for (job in jobs) {
+            val rejected = rejectedBy {
+                client.insertPrintJobs(listOf(PrintJobDto(
+                    job.id, job.batchId, job.organizationId, job.storeId, job.deviceId, job.userId, job.operatorId, job.printerId,
+                    job.articleId, job.layoutVersionId, Json.parseToJsonElement(job.paramsJson), Json.parseToJsonElement(job.resolvedJson),
+                    job.copies, job.status, job.error, job.printedAt,
+                )))
+            }
+            database.getPrintJobDao().upsertAll(listOf(job.copy(synced = !rejected, rejected = rejected)))
+        }
+    }
+
+    /** True when the backend refuses the row itself; failures of the request as a whole are rethrown. */
+    private suspend fun rejectedBy(upload: suspend () -> kotlin.Unit): Boolean = try {
+        upload()
+        false
+    } catch (e: PostgrestRestException) {
+        if (e.status !in 400..499 || e.status in REQUEST_FAILURES) throw e
+        true
+    }
+
     private fun json(element: JsonElement?, empty: String): String = element?.toString() ?: empty
 
     companion object {
         const val PAGE_SIZE = 500
         const val EPOCH = "1970-01-01T00:00:00+00:00"
+
+        /** 4xx statuses that concern the request (auth, missing table, timeout, rate limit), not a row. */
+        private val REQUEST_FAILURES = setOf(401, 403, 404, 408, 429)
 
         /** Table of each DispatchLambda stage, in the order the stages are pulled. */
         @JvmField

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +28,9 @@ import unnamed.ArticleEntity
 import unnamed.ComponentSet
 import unnamed.Defaults
 import unnamed.Printer
+import unnamed.PrintBatch
+import unnamed.PrintJob
+import unnamed.ResultMapper
 import unnamed.StorePrice
 import unnamed.StorePriceQuery
 import unnamed.SupabaseStandInServer
@@ -125,5 +129,20 @@ class SyncWorkerTest {
         val prices: List<StorePrice> = query(arrayOf("store_prices"), StorePriceQuery("store-2", 25))
         assertEquals(520, prices.size)
         assertEquals("2024-05-02T08:00:00+00:00", query<SyncCursor?>(arrayOf("sync_cursors"), StorePriceQuery("store_prices", 27))?.updatedAt)
+    }
+    @Test
+    fun printHistoryRecordedOnTheDeviceIsPushedAndMarkedSynced() = runBlocking {
+        val db = component.databaseProvider.get()
+        db.getPrintBatchDao().upsertAll(listOf(PrintBatch("batch-9", "org-1", "store-1", null, null, "op-1", "shelf", "manual", "2024-06-02T10:00:00Z", false, false)))
+        db.getPrintJobDao().upsertAll(listOf(PrintJob(
+            "job-9", "batch-9", "org-1", "store-1", null, null, "op-1", "prn-1", "art-1", "lv-1", "{}", "{\"price\":\"2,49\"}", 2, "printed", null,
+            "2024-06-02T10:00:05Z", false, false,
+        )))
+        assertEquals(ListenableWorker.Result.success(), run())
+
+        assertEquals(listOf("batch-9"), server.rows("print_batches").map { it["id"]!!.jsonPrimitive.content })
+        assertEquals(listOf("2"), server.rows("print_jobs").map { it["copies"]!!.jsonPrimitive.content })
+        assertEquals(0, query<Int>(arrayOf("print_jobs"), ResultMapper(1)))
+        assertEquals(emptyList<PrintBatch>(), query<List<PrintBatch>>(arrayOf("print_batches"), ResultMapper(2)))
     }
 }
