@@ -6,6 +6,7 @@ import java.time.OffsetDateTime
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -33,7 +34,8 @@ class ServiceHolder(@JvmField val database: ZenmetiaDatabase, client: StoreDataC
         if (lastSyncAt != 0L && System.currentTimeMillis() - lastSyncAt < debounceMs) {
             return@withLock kotlin.Result.success(kotlin.Unit)
         }
-        try {
+        state.value = SyncRunning.INSTANCE
+        val outcome = try {
             pullLinks()
             for (stage in TABLES.indices) {
                 pullTable(stage)
@@ -51,7 +53,14 @@ class ServiceHolder(@JvmField val database: ZenmetiaDatabase, client: StoreDataC
         } catch (e: RuntimeException) {
             kotlin.Result.failure(e)
         }
+        val error = outcome.exceptionOrNull()
+        state.value = if (error == null) SyncDone.INSTANCE else SyncFailed(error.message, (error.cause ?: error).let { it is PostgrestRestException && it.status == 401 })
+        outcome
     }
+
+    /** What the sync status row shows: running, the last failure (and whether the session expired), or done. */
+    @JvmField
+    val state = MutableStateFlow<SyncState>(SyncDone.INSTANCE)
 
     /** The store links and per-store tables the backend serves whole. */
     private suspend fun pullLinks() {

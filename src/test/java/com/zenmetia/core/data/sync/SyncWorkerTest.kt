@@ -36,6 +36,8 @@ import unnamed.StorePriceQuery
 import unnamed.SupabaseStandInServer
 import unnamed.SwitchFunction
 import unnamed.SyncCursor
+import unnamed.SyncDone
+import unnamed.SyncFailed
 import unnamed.observeTables
 
 /** Job 12: SyncWorker, built by the app's worker factory, syncs the stand-in backend into Room. */
@@ -102,18 +104,21 @@ class SyncWorkerTest {
         val after: List<ArticleEntity> = query(arrayOf("articles"), SwitchFunction(21))
         assertEquals(listOf("art-1", "art-2", "art-new"), after.map { it.id }.sorted())
         assertEquals("2024-06-01T08:00:00+00:00", query<SyncCursor?>(arrayOf("sync_cursors"), StorePriceQuery("articles", 27))?.updatedAt)
+        assertEquals(SyncDone.INSTANCE, component.syncRepository.get().state.value)
     }
 
     @Test
     fun anUnreachableServerGivesRetry() {
         server.close()
         assertEquals(ListenableWorker.Result.retry(), run())
+        assertEquals(false, (component.syncRepository.get().state.value as SyncFailed).sessionExpired)
     }
 
     @Test
     fun aRequestTheServerRefusesEndsTheWorkWithSuccess() {
         System.setProperty("zenmetia.supabase.key", "not-the-key")
         assertEquals(ListenableWorker.Result.success(), run())
+        assertEquals(true, (component.syncRepository.get().state.value as SyncFailed).sessionExpired)
         val cursor: SyncCursor? = runBlocking { query(arrayOf("sync_cursors"), StorePriceQuery("articles", 27)) }
         assertTrue(cursor == null)
     }
