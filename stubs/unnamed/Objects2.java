@@ -27,7 +27,9 @@ public final class Objects2 {
     }
     /** androidx.compose.ui.node.DelegatableNodeKt.invalidateNode: no layout engine, nothing to invalidate. */
     public static void invalidateNode(Object node) {
-    }    /** androidx.compose.ui.node.invalidate on a node: no layout or drawing engine, nothing to invalidate. */
+    }
+
+    /** androidx.compose.ui.node.invalidate on a node: no layout or drawing engine, nothing to invalidate. */
     public static void invalidate(Object node) {
     }
 }
