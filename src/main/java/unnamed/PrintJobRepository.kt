@@ -12,7 +12,7 @@ class PrintJobRepository(
     private val database: ZenmetiaDatabase,
     private val remoteApi: StoreDataClient
 ) {
-    fun observePrintJobs(): Flow<List<PrintJobSummary>> = database.getPrintJobDao().getAll()
+    fun observePrintJobs(): Flow<List<PrintJob>> = database.getPrintJobDao().getAll()
 
     /**
      * Emits 0 on every change of any of the four tables, so it only serves as a refresh signal;
@@ -26,21 +26,21 @@ class PrintJobRepository(
     ) { _, _, _, _ -> 0 }
 
     suspend fun syncPrintJobs(storeId: String, limit: Int = 500) {
-        val printJobDao = database.getPrintJobDao()
-        val networkRows = remoteApi.fetchPrintJobs(storeId = storeId, limit = limit)
+        val printJobDao = database.getPrintBatchDao()
+        val networkRows = remoteApi.fetchPrintBatches(storeId = storeId, limit = limit)
         // Rows fetched from the server are stored as synced and not rejected, since they already
         // exist remotely.
         printJobDao.replaceAll(
             networkRows.map { summary ->
-                PrintJob(
+                PrintBatch(
                     id = summary.id,
                     storeId = summary.storeId,
-                    type = summary.type,
-                    articleId = summary.articleId,
-                    articleGroupId = summary.articleGroupId,
-                    categoryName = summary.categoryName,
-                    name = summary.name,
-                    reference = summary.reference,
+                    kind = summary.kind,
+                    organizationId = summary.organizationId,
+                    deviceId = summary.deviceId,
+                    userId = summary.userId,
+                    operatorId = summary.operatorId,
+                    source = summary.source,
                     createdAt = summary.createdAt,
                     synced = true,
                     rejected = false
@@ -54,23 +54,23 @@ class PrintJobRepository(
         val itemRows = remoteApi.fetchPrintJobItems(storeId = storeId, limit = limit)
         itemDao.insertItems(
             itemRows.map { row ->
-                PrintJobSummary(
+                PrintJob(
                     id = row.id,
-                    printJobId = row.printJobId,
+                    batchId = row.batchId,
                     storeId = row.storeId,
-                    type = row.type,
+                    organizationId = row.organizationId,
                     articleId = row.articleId,
-                    articleGroupId = row.articleGroupId,
-                    categoryName = row.categoryName,
-                    articleCode = row.articleCode,
-                    layoutId = row.layoutId,
-                    layoutVersionId = row.layoutVersionId,
-                    articleData = row.articleData.toString(),
-                    settings = row.settings.toString(),
-                    quantity = row.quantity,
+                    deviceId = row.deviceId,
+                    userId = row.userId,
+                    operatorId = row.operatorId,
+                    printerId = row.printerId,
+                    layoutVersionId = row.layoutVersionId.orEmpty(),
+                    paramsJson = row.params.toString(),
+                    resolvedJson = row.resolved.toString(),
+                    copies = row.copies,
                     status = row.status,
                     error = row.error,
-                    createdAt = row.createdAt,
+                    printedAt = row.printedAt,
                     synced = true,
                     rejected = false
                 )
@@ -81,36 +81,36 @@ class PrintJobRepository(
     /**
      * Each row is uploaded on its own so that one rejected row does not block the rest.
      */
-    suspend fun syncRejectedJobs(): List<PrintJobSummary> {
+    suspend fun syncRejectedJobs(): List<PrintJob> {
         // Uploads that the server rejects are flagged locally; any other failure aborts the sync.
-        for (job in database.getPrintJobDao().getUnsynced()) {
+        for (job in database.getPrintBatchDao().getUnsynced()) {
             try {
-                remoteApi.insertPrintJobs(
+                remoteApi.insertPrintBatches(
                     listOf(
-                        RemotePrintJob(
+                        PrintBatchDto(
                             job.id,
+                            job.organizationId,
                             job.storeId,
-                            job.type,
-                            job.articleId,
-                            job.articleGroupId,
-                            job.categoryName,
-                            job.name,
-                            job.reference,
+                            job.deviceId,
+                            job.userId,
+                            job.operatorId,
+                            job.kind,
+                            job.source,
                             job.createdAt
                         )
                     )
                 )
                 // Marked synced only after the upload returns; a throw leaves the row unsynced for
                 // the next call.
-                database.getPrintJobDao().markSynced(listOf(job.id))
+                database.getPrintBatchDao().markSynced(listOf(job.id))
             } catch (error: Exception) {
                 if (!isRejection(error)) {
                     // Rows handled before this failure stay synced, and later rows stay unsynced
                     // until the next call.
                     throw error
                 }
-                database.getPrintJobDao().markRejected(job.id)
-                database.getPrintJobDao().delete(job.id)
+                database.getPrintBatchDao().markRejected(job.id)
+                database.getPrintBatchDao().delete(job.id)
             }
         }
 
@@ -148,16 +148,16 @@ class PrintJobRepository(
         val categoryName = (origin as? CategoryOrigin)?.categoryName
 
         // The job is inserted before its items, which refer to it through printJobId.
-        database.getPrintJobDao().insert(
-            PrintJob(
+        database.getPrintBatchDao().insert(
+            PrintBatch(
                 id = id,
                 storeId = storeId,
-                type = type,
-                articleId = articleId,
-                articleGroupId = articleGroupId,
-                categoryName = categoryName,
-                name = name,
-                reference = reference,
+                kind = type,
+                organizationId = reference.orEmpty(),
+                deviceId = null,
+                userId = null,
+                operatorId = null,
+                source = articleGroupId ?: categoryName ?: name,
                 createdAt = now,
                 synced = false,
                 rejected = false
@@ -169,23 +169,23 @@ class PrintJobRepository(
                 val error = item.error
                 // Each item gets its own id; status is "printed" when the label has no error,
                 // otherwise "failed".
-                PrintJobSummary(
+                PrintJob(
                     id = UUID.randomUUID().toString(),
-                    printJobId = id,
+                    batchId = id,
                     storeId = storeId,
-                    type = type,
+                    organizationId = reference.orEmpty(),
                     articleId = articleId,
-                    articleGroupId = articleGroupId,
-                    categoryName = categoryName,
-                    articleCode = item.articleCode,
-                    layoutId = item.layoutId,
+                    deviceId = null,
+                    userId = null,
+                    operatorId = null,
+                    printerId = null,
                     layoutVersionId = item.layoutVersionId,
-                    articleData = item.articleData.toString(),
-                    settings = appJson.encodeToString(LabelSettings.serializer(), item.settings),
-                    quantity = item.quantity,
+                    paramsJson = item.articleData.toString(),
+                    resolvedJson = appJson.encodeToString(LabelSettings.serializer(), item.settings),
+                    copies = item.quantity,
                     status = if (error == null) "printed" else "failed",
                     error = error,
-                    createdAt = now,
+                    printedAt = now,
                     synced = false,
                     rejected = false
                 )
@@ -201,22 +201,22 @@ class PrintJobRepository(
         }
 
     // The stored JSON columns are sent back to the server as parsed objects.
-    private fun PrintJobSummary.toRecord() = PrintJobRow(
+    private fun PrintJob.toRecord() = PrintJobDto(
         id = id,
-        printJobId = printJobId,
+        batchId = batchId,
         storeId = storeId,
-        type = type,
+        organizationId = organizationId,
         articleId = articleId,
-        articleGroupId = articleGroupId,
-        categoryName = categoryName,
-        articleCode = articleCode,
-        layoutId = layoutId,
+        deviceId = deviceId,
+        userId = userId,
+        operatorId = operatorId,
+        printerId = printerId,
         layoutVersionId = layoutVersionId,
-        articleData = appJson.parseToJsonElement(articleData).jsonObject,
-        settings = appJson.parseToJsonElement(settings).jsonObject,
-        quantity = quantity,
+        params = appJson.parseToJsonElement(paramsJson).jsonObject,
+        resolved = appJson.parseToJsonElement(resolvedJson).jsonObject,
+        copies = copies,
         status = status,
         error = error,
-        createdAt = createdAt
+        printedAt = printedAt
     )
 }
