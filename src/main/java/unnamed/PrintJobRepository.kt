@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.jsonObject
 
 class PrintJobRepository(
-    private val database: ZenmetiaDatabase,
+    val database: ZenmetiaDatabase,
     private val remoteApi: StoreDataClient
 ) {
     fun observePrintJobs(): Flow<List<PrintJob>> = database.getPrintJobDao().getAll()

@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import com.zenmetia.core.database.ZenmetiaDatabase
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -61,9 +62,10 @@ private suspend fun update(db: RoomDatabase, sql: String, id: String) =
         }
     })
 
-private fun readJobs(connection: Database, sql: String): List<PrintJob> {
+private fun readJobs(connection: Database, sql: String, vararg args: String): List<PrintJob> {
     val c = connection.prepare(sql)
     try {
+        args.forEachIndexed { i, value -> c.bindText(i + 1, value) }
         val rows = ArrayList<PrintJob>()
         fun s(name: String): String? = CursorUtil.columnIndexOf(c, name).let { if (c.isNull(it)) null else c.getText(it) }
         fun n(name: String): Long = c.getLong(CursorUtil.columnIndexOf(c, name))
@@ -135,3 +137,20 @@ suspend fun PrintJobDao.markItemsSynced(ids: List<String>) {
 suspend fun PrintJobDao.markItemsRejected(ids: List<String>) {
     for (id in ids) update(db, "update print_jobs set rejected = 1 where id = ?", id)
 }
+
+/** Count of the print_jobs rows still to push (ResultMapper 1): the sync screen's pending badge. */
+fun PrintJobRepository.countFlow(): Flow<Int> = observeTables(database, arrayOf("print_jobs"), ResultMapper(1))
+
+/** Every recorded print job, newest first. */
+fun PrintJobRepository.observeJobs(): Flow<List<PrintJob>> = database.getPrintJobDao().getAll()
+
+/** The user's print jobs printed at or after [since] (ISO-8601 text, as printedAt is stored). */
+fun PrintJobRepository.observeJobsSince(userId: String, since: String): Flow<List<PrintJob>> =
+    observeTables(database, arrayOf("print_jobs"), { connection: Database ->
+        readJobs(connection, "select * from print_jobs where userId = ? and printedAt >= ? order by printedAt desc", userId, since)
+    })
+
+fun ZenmetiaDatabase.printJobDao(): PrintJobDao = getPrintJobDao()
+
+val PrintJobDao.database: RoomDatabase
+    get() = db

@@ -46,11 +46,13 @@ class PrintJobRepositoryTest {
         val recorded = repository.observePrintJobs().first()
         assertEquals(listOf(batchId, batchId), recorded.map { it.batchId })
         assertEquals(listOf("printed", "printed"), recorded.map { it.status })
+        assertEquals(2, repository.countFlow().first())
 
         val afterSync = repository.syncRejectedJobs()
 
         assertEquals(listOf(batchId), server.rows("print_batches").map { it["id"]!!.jsonPrimitive.content }.filter { it == batchId })
         assertEquals(2, server.rows("print_jobs").count { it["batch_id"]?.jsonPrimitive?.content == batchId })
         assertEquals(listOf(true, true), afterSync.map { it.synced })
+        assertEquals(0, repository.countFlow().first())
     }
 }
