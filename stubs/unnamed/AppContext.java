@@ -23,4 +23,7 @@ public class AppContext implements SessionManager {
             this.value = value;
         }
     }
+
+    /** Dispatchers.IO. */
+    public static final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
 }

@@ -5,4 +5,14 @@ public final class ResultCollector {
     public static Substitution wrap(Substitution substitution) {
         return substitution;
     }
+
+    /** CoroutineContext.plus (a job plus a dispatcher). */
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /** SupabaseClient.auth. */
+    public static SessionAuth auth(j35 client) {
+        return new SessionAuth(yj5.z(client));
+    }
 }

@@ -140,4 +140,36 @@ class DeviceSettings(val context: Context) {
     suspend fun setLanguage(language: String) {
         context.appGraph.edit { it[appLanguage] = language }
     }
+
+    val offlineModeKey = Preference("offline_mode")
+    val offlineMode = context.appGraph.data.map { it[offlineModeKey] == "on" }
+    val networkAvailable = kotlinx.coroutines.flow.MutableStateFlow(true)
+    val serverReachable = kotlinx.coroutines.flow.MutableStateFlow(true)
+    val selectedAccount get() = selectedStoreIdFlow
+    val lastRefresh = context.appGraph.data.map { it[lastOnlineEpochMs] as Long? }
+
+    suspend fun setLastRefresh(epochMs: Long) = saveLastOnlineEpoch(epochMs)
+
+    /** Null removes the selected store. */
+    suspend fun selectAccount(storeId: String?) {
+        context.appGraph.edit { if (storeId == null) it.remove(selectedStoreId) else it[selectedStoreId] = storeId }
+    }
+
+    /** The enrolled device's key and its mode ("shared"), in one edit call. */
+    suspend fun storeCredential(deviceKey: String, mode: String) {
+        context.appGraph.edit {
+            it[deviceId] = deviceKey
+            it[deviceMode] = mode
+        }
+    }
+
+    /** Local sign-out: the selected store, last online time, operator and printer are removed. */
+    suspend fun clear() {
+        context.appGraph.edit {
+            it.remove(selectedStoreId)
+            it.remove(lastOnlineEpochMs)
+            it.remove(currentOperatorId)
+            it.remove(lastPrinterId)
+        }
+    }
 }

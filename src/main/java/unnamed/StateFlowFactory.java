@@ -21,4 +21,14 @@ public final class StateFlowFactory {
             return Missing.INSTANCE;
         }
     }
+
+    /** combine(a, b, c) through a merged lambda. */
+    public static Object combine3(Object a, Object b, Object c, ModifierFlow transform) {
+        return transform.combine(a, b, c);
+    }
+
+    /** combine(a, b, c, d, e) through a merged lambda. */
+    public static Object combine5(Object a, Object b, Object c, Object d, Object e, ModifierSuspend transform) {
+        return transform.combine(a, b, c, d, e);
+    }
 }

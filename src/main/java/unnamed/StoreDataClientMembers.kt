@@ -122,3 +122,39 @@ fun StoreDataClient.fetchStores(condition: String?, offset: Int, continuation: C
 /** downloadFile called by compiled-coroutine callers (TaskCoroutine's downloader) with their own continuation. */
 fun StoreDataClient.download(storageKey: String, destination: File, onProgress: ProgressListener, continuation: Continuation<*>): Any? =
     startWith(continuation) { downloadFile(storageKey, destination, onProgress) }
+
+/** The accounts (stores) the signed-in operator may pick (AuthRepository.refreshAccounts), ordered by name. */
+suspend fun StoreDataClient.fetchAccounts(): List<AccountDto> {
+    val supabase = a02.u(config)
+    val settings = supabase.c
+    val query = ii4(settings.b, settings.c, 1)
+    au3.c(query, "name", rj3.ASCENDING)
+    query.e("*")
+    val result = mf4.a(supabase, "stores", query)
+    @Suppress("UNCHECKED_CAST")
+    return eh2.k(AccountDto::class.java, List::class.java, result.b.d, result.a) as List<AccountDto>
+}
+
+/** A stores row as the account list reads it: id is the key matched against the selection, locale its role label. */
+@Serializable
+@SerialName("com.zenmetia.core.network.remote.AccountDto")
+data class AccountDto(
+    val name: String,
+    @SerialName("code") val email: String? = null,
+    @SerialName("id") val phone: String,
+    val password: String? = null,
+    @SerialName("locales") val authMethod: List<String> = emptyList(),
+    @SerialName("locale") val role: String? = null,
+    val fullName: String? = null,
+    val status: String? = null,
+    val accountState: String? = null,
+    val createdDate: String? = null,
+    val createdAt: String? = null,
+    @SerialName("updated_at") val updatedAt: String? = null,
+    val lastSeenDate: String? = null,
+    val lastSeenAt: String? = null,
+    val isOnline: Boolean = false,
+    val lastActiveDate: String? = null,
+    val lastActiveAt: String? = null,
+    val lastLogin: String? = null,
+)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A read-only state flow (AuthRepository.authState). */
+typealias SharedState<T> = kotlinx.coroutines.flow.StateFlow<T>

@@ -1,0 +1,4 @@
+// Stand-in for io.github.jan.supabase.auth.SignOutScope
+package unnamed
+
+enum class SignOutScopeType { GLOBAL, LOCAL, OTHERS }
