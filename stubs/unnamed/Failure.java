@@ -14,4 +14,9 @@ public final class Failure implements java.io.Serializable {
         this.exception = null;
         this.message = message;
     }
+
+    /** The failure's reason code (AuthFailure.code). */
+    public String getCode() {
+        return message;
+    }
 }

@@ -140,4 +140,11 @@ class AuthRepository(
     }
 
 
+
+    /** The enrolment / login form's state, set by EnrollmentCoroutine. */
+    val state: MutableStateCell<AuthUiState> = MutableStateFactory.create(AuthUiState(null, 1))
+
+    /** Called once enrolment or login succeeded; the account list was already refreshed by then. */
+    fun onAuthenticated() {
+    }
 }

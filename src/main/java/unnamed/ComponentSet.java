@@ -62,4 +62,18 @@ public final class ComponentSet implements AppInjector, ReceiverEntry {
     private ServiceHolder newSyncRepository() {
         return new ServiceHolder(databaseProvider.get(), storeClientProvider.get());
     }
+
+    /** The device's settings over the app's preferences store. */
+    public final Provider<DeviceSettings> deviceSettings = new Singleton<>(this::newDeviceSettings);
+
+    private DeviceSettings newDeviceSettings() {
+        return new DeviceSettings(applicationContext);
+    }
+
+    /** Operator sign-in, enrolment and the account list. */
+    public final Provider<AuthRepository> authRepository = new Singleton<>(this::newAuthRepository);
+
+    private AuthRepository newAuthRepository() {
+        return new AuthRepository(storeClientProvider.get(), deviceSettings.get(), new AuthConfig(applicationContext));
+    }
 }

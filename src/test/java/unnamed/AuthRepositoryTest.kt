@@ -56,4 +56,19 @@ class AuthRepositoryTest {
         withTimeout(10_000) { repository.authState.first { it === SignedOutState } }
         kotlin.Unit
     }
+
+    private suspend fun form(token: String, name: String, login: Boolean): AuthUiState {
+        Suspends.call(EnrollmentCoroutine(repository, token, name, null, (if (login) 1 else 0).toByte()), null)
+        return repository.state.value
+    }
+
+    @Test
+    fun theEnrolmentFormShowsTheErrorKindOfEachFailure(): kotlin.Unit = runBlocking {
+        assertEquals(AuthUiState(ErrorKind.ENROLL_INVALID, 1), form("NOPE-0000", "", false))
+        assertEquals(AuthUiState(ErrorKind.ENROLL_QUOTA, 1), form("FULL-2024", "", false))
+        assertEquals(AuthUiState(ErrorKind.CREDENTIALS, 1), form("manager@shop.test", "wrong", true))
+        assertEquals(AuthUiState(null, 3), form("SHOP-2024", " ", false))
+        // A blank device name enrols the tablet under the default name.
+        assertTrue(server.rows("devices").any { it["name"].toString() == "\"Tablette\"" })
+    }
 }

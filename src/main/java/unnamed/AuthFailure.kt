@@ -1,0 +1,4 @@
+package unnamed
+
+/** AuthRepository's Failure(reason) under EnrollmentCoroutine's name; its code is the reason. */
+typealias AuthFailure = Failure

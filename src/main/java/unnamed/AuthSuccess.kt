@@ -1,0 +1,4 @@
+package unnamed
+
+/** AuthRepository's Success under EnrollmentCoroutine's name. */
+typealias AuthSuccess = Success
