@@ -147,4 +147,8 @@ class AuthRepository(
     /** Called once enrolment or login succeeded; the account list was already refreshed by then. */
     fun onAuthenticated() {
     }
+
+    /** The session store (UpdateCheckWorker): its state is authState. */
+    val sessionStore: AuthSessionStore
+        get() = AuthSessionStore(authState)
 }
