@@ -46,10 +46,13 @@ class AuthRepositoryTest {
     @Test
     fun signInWithGoodAndBadCredentialsAndLocalSignOutClearsTheAccounts(): kotlin.Unit = runBlocking {
         assertTrue(repository.signIn("manager@shop.test", "wrong") is Failure)
+        settings.selectAccount("store-closed")
 
         assertSame(Success, repository.signIn("  manager@shop.test ", "secret-pass"))
         val state = withTimeout(10_000) { repository.authState.first { it is OperatorRecord && it.accounts.isNotEmpty() } } as OperatorRecord
         assertTrue(state.accounts.map { it.phone }.contains("store-1"))
+        // A selected store missing from the refreshed list is unselected.
+        withTimeout(10_000) { settings.selectedAccount.first { it == null } }
 
         repository.observeSession()
         withTimeout(10_000) { config.accounts.first { it.isEmpty() } }
