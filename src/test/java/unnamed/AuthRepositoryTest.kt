@@ -54,8 +54,10 @@ class AuthRepositoryTest {
         // A selected store missing from the refreshed list is unselected.
         withTimeout(10_000) { settings.selectedAccount.first { it == null } }
 
+        settings.setOperatorId("op-1")
         repository.observeSession()
         withTimeout(10_000) { config.accounts.first { it.isEmpty() } }
+        assertEquals(null, settings.currentOperatorIdFlow.first())
         withTimeout(10_000) { repository.authState.first { it === SignedOutState } }
         kotlin.Unit
     }
