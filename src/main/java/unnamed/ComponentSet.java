@@ -6,13 +6,13 @@ import androidx.room.Room;
 
 import com.zenmetia.core.data.sync.SyncWorker;
 import com.zenmetia.core.database.ZenmetiaDatabase;
+import com.zenmetia.feature.updater.UpdateCheckWorker;
 
 import javax.inject.Provider;
 
 /**
  * The app's singleton component (what Hilt generates for the application): each binding is built
- * on its first get() and then kept. The worker factories give no factory while the workers are not
- * part of the build, so the worker factory returns null for them.
+ * on its first get() and then kept.
  */
 public final class ComponentSet implements AppInjector, ReceiverEntry {
     public final Context applicationContext;
@@ -28,7 +28,16 @@ public final class ComponentSet implements AppInjector, ReceiverEntry {
         this.storeClientProvider = new Singleton<>(() -> new StoreDataClient(SupabaseSettings.fromEnvironment().newClient(), fa2.d));
         this.installRepository = new Singleton<>(() -> new ApkUpdater(storeClientProvider.get()));
         this.syncWorkerFactory = () -> (context, parameters) -> new SyncWorker(context, parameters, syncRepository.get(), appDefaults);
-        this.updateCheckWorkerFactory = () -> null;
+        this.updateCheckWorkerFactory = () -> (context, parameters) -> new UpdateCheckWorker(context, parameters, installRepository.get(), new Formatter(installedVersionCode(context)), authRepository.get());
+    }
+
+    /** The version code of the installed app, which update checks compare releases with. */
+    private static int installedVersionCode(Context context) {
+        try {
+            return (int) context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 
     /** A binding built once, on first use (Dagger's DoubleCheck). */

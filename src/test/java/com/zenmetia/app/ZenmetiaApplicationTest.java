@@ -2,7 +2,6 @@ package com.zenmetia.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Typeface;
@@ -41,8 +40,5 @@ public class ZenmetiaApplicationTest {
 
         assertTrue(app.component() instanceof ComponentSet);
         assertNotNull(app.workerFactory);
-        // UpdateCheckWorker is not in the build yet: its factory gives none, so WorkManager's
-        // default is left to try (SyncWorker's factory is covered by SyncWorkerTest).
-        assertNull(app.workerFactory.createWorker(app, "com.zenmetia.feature.updater.UpdateCheckWorker", null));
     }
 }
