@@ -4,38 +4,16 @@ import java.util.List;
 
 /** Rows of text cells (each cell bold or not), size in points, with a case mode. */
 public final class GridTextElement extends Element {
-    public final String id;
-    public final Rect2 bounds;
-    public final int rotation;
-    public final boolean visible;
     public final double size;
     public final TextStyle style;
     public final List rows;
     public final CaseMode caseMode;
 
     public GridTextElement(String id, Rect2 bounds, int rotation, boolean visible, double size, TextStyle style, List rows, CaseMode caseMode) {
-        this.id = id;
-        this.bounds = bounds;
-        this.rotation = rotation;
-        this.visible = visible;
+        super(id, bounds, rotation, visible);
         this.size = size;
         this.style = style;
         this.rows = rows;
         this.caseMode = caseMode;
-    }
-
-    @Override
-    public boolean isVisible() {
-        return visible;
-    }
-
-    @Override
-    public Rect2 bounds() {
-        return bounds;
-    }
-
-    @Override
-    public int rotation() {
-        return rotation;
     }
 }

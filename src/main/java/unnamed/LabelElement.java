@@ -4,10 +4,6 @@ import java.util.List;
 
 /** A nutrition-style table: row labels, column labels, and groups of label pairs (headers over values), or inline lines. */
 public final class LabelElement extends Element {
-    public final String id;
-    public final Rect2 bounds;
-    public final int rotation;
-    public final boolean visible;
     public final TextStyle style;
     public final double size;
     public final List rowLabels;
@@ -16,30 +12,12 @@ public final class LabelElement extends Element {
     public final List groups;
 
     public LabelElement(String id, Rect2 bounds, int rotation, boolean visible, TextStyle style, double size, List rowLabels, List colLabels, LabelKind kind, List groups) {
-        this.id = id;
-        this.bounds = bounds;
-        this.rotation = rotation;
-        this.visible = visible;
+        super(id, bounds, rotation, visible);
         this.style = style;
         this.size = size;
         this.rowLabels = rowLabels;
         this.colLabels = colLabels;
         this.kind = kind;
         this.groups = groups;
-    }
-
-    @Override
-    public boolean isVisible() {
-        return visible;
-    }
-
-    @Override
-    public Rect2 bounds() {
-        return bounds;
-    }
-
-    @Override
-    public int rotation() {
-        return rotation;
     }
 }
