@@ -33,4 +33,8 @@ public final class Columns {
     public static ColumnPolicy measurePolicy(Object arrangement, HorizontalAlignment alignment, ho1 composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
+    /** A semantics value under its own key (the state description of a node). */
+    public static void writeValue(RowWriter writer, Object value) {
+        writer.put(STATE_DESCRIPTION, value);
+    }
 }

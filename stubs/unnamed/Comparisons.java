@@ -21,4 +21,10 @@ public final class Comparisons {
         }
         return list;
     }
+    public static int coerceIn(int value, int min, int max) {
+        return value < min ? min : Math.min(value, max);
+    }
+    public static float coerceIn(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
 }

@@ -17,4 +17,8 @@ public final class CursorUtil {
     public static String nameOf(PropertyDeclaration property) {
         return null;
     }
+    /** The price and weight units of an account's settings; defaults when there is no account. */
+    public static UnitSettings toUnit(Account account) {
+        return new UnitSettings();
+    }
 }

@@ -18,4 +18,11 @@ public final class Maps {
     public static int mapCapacity(int expectedSize) {
         return expectedSize < 3 ? expectedSize + 1 : expectedSize < 1073741824 ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
     }
+    public static Map mapOf(KeyValue... pairs) {
+        Map map = new LinkedHashMap();
+        for (KeyValue pair : pairs) {
+            map.put(pair.key, pair.value);
+        }
+        return map;
+    }
 }

@@ -7,4 +7,7 @@ data class OperatorRecord(
     val selectedAccount: String?,
     val lastRefresh: Long?,
     val offline: Boolean,
-)
+) {
+    /** The selected account (matched by phone, as the account refresh does), or null. */
+    fun account(): Account? = accounts.firstOrNull { it.phone == selectedAccount }
+}

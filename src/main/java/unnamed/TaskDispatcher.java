@@ -44,7 +44,7 @@ public final class TaskDispatcher implements UnaryFunction {
     }
 
     @Override
-    public final Object process(Object parameter) {
+    public final Object apply(Object parameter) {
         switch (type) {
             // Builds the barcode for the selected quantity. Returns null when no article is
             // loaded, when barcodeMode is "fixed", or when the built string is empty.
@@ -316,7 +316,7 @@ public final class TaskDispatcher implements UnaryFunction {
             // into soleWatched. A second object moves both into a new WatchSet and clears
             // soleWatched, so at most one of the two fields is non-null.
             case 14: {
-                Collector collector = (Collector) data;
+                SnapshotCollector collector = (SnapshotCollector) data;
                 Snapshot snapshot = collector.snapshot;
                 // Throws NullPointerException when the collector has no snapshot.
                 snapshot.getClass();
@@ -409,12 +409,12 @@ public final class TaskDispatcher implements UnaryFunction {
                 String locale = (String) session.extra;
                 NullValue empty = NullValue.INSTANCE;
                 Session2 reporter = (Session2) session.parent;
-                ValueSource valueSource = (ValueSource) session.source;
+                MessageResolver valueSource = (MessageResolver) session.source;
                 String path = field.path;
-                Resolution resolution = valueSource.resolve(path);
-                FieldValue value;
-                if (resolution instanceof Resolved) {
-                    value = ((Resolved) resolution).value;
+                Resolution resolution = valueSource.resolveKey(path);
+                Value value;
+                if (resolution instanceof ResolvedValue) {
+                    value = ((ResolvedValue) resolution).value;
                 } else {
                     if (!resolution.equals(Unresolved.INSTANCE)) {
                         Errors.unreachable();
@@ -426,15 +426,15 @@ public final class TaskDispatcher implements UnaryFunction {
                 // A list value for article.allergens is joined into one text with ", ", using
                 // labels for the session locale. Any other value is left as it is.
                 if (path.equals("article.allergens")) {
-                    Map allergenNames = Allergens.NAMES;
+                    Map allergenNames = AllergenTranslations.ALLERGENS;
                     String joined;
-                    if (!(value instanceof ListValue)) {
+                    if (!(value instanceof RawValue)) {
                         joined = null;
                     } else {
-                        joined = Iterables2.joinToString(((ListValue) value).items, ", ", null, null, new AllergenLabeler(locale, (byte) 0), 30);
+                        joined = Iterables2.joinToString(((RawValue) value).items, ", ", null, null, new StorePriceQuery(locale, (byte) 0), 30);
                     }
                     if (joined != null) {
-                        value = new TextValue(joined);
+                        value = new StringValue(joined);
                     }
                 }
                 // Formatters run in list order, each on the previous result. Unknown formatter
@@ -455,7 +455,7 @@ public final class TaskDispatcher implements UnaryFunction {
                     FormatterKind kind = (FormatterKind) candidate;
                     if (kind != null) {
                         String argument = spec.argument;
-                        FormatResult result;
+                        LookupResult result;
                         // Branches follow FormatterKind ordinal order, so reordering its entries
                         // changes which formatter runs.
                         switch (kind.ordinal()) {
@@ -470,15 +470,15 @@ public final class TaskDispatcher implements UnaryFunction {
                             // Non-numeric values pass through unchanged. The symbol flag passed to
                             // formatCurrency is true only for the argument "nosymbol".
                             case 1: {
-                                Number number = Values.asNumber(value);
-                                FieldValue formatted;
+                                Number number = ValueUtils.asNumber(value);
+                                Value formatted;
                                 if (number != null) {
                                     String text = Formats.formatCurrency(number.doubleValue(), locale, Objects2.areEqual(argument, "nosymbol"));
-                                    formatted = new TextValue(text);
+                                    formatted = new StringValue(text);
                                 } else {
                                     formatted = value;
                                 }
-                                result = new FormatSuccess(formatted);
+                                result = new Found(formatted);
                                 break;
                             }
                             // Weights are rounded to whole grams first. Examples with "auto": 850
@@ -486,14 +486,14 @@ public final class TaskDispatcher implements UnaryFunction {
                             // "g" always gives grams; any other argument always gives kilograms,
                             // so 500 gives "0,5 kg".
                             case 2: {
-                                Number number = Values.asNumber(value);
-                                FieldValue formatted;
+                                Number number = ValueUtils.asNumber(value);
+                                Value formatted;
                                 if (number != null) {
                                     double doubleValue = number.doubleValue();
                                     if (argument == null) {
                                         argument = "auto";
                                     }
-                                    double rounded = Values.round(doubleValue, 0);
+                                    double rounded = ValueUtils.round(doubleValue, 0);
                                     String text;
                                     // grams, or kilograms with a decimal comma
                                     if (!argument.equals("g") && (!argument.equals("auto") || !(Math.abs(rounded) < 1000.0))) {
@@ -509,13 +509,13 @@ public final class TaskDispatcher implements UnaryFunction {
                                         }
                                         text = normalized.toPlainString().replace('.', ',').concat(" kg");
                                     } else {
-                                        text = Values.formatNumber(rounded) + " g";
+                                        text = ValueUtils.formatDouble(rounded) + " g";
                                     }
-                                    formatted = new TextValue(text);
+                                    formatted = new StringValue(text);
                                 } else {
                                     formatted = value;
                                 }
-                                result = new FormatSuccess(formatted);
+                                result = new Found(formatted);
                                 break;
                             }
                             // The argument is a digit count, parsed as a double, truncated, and
@@ -524,8 +524,8 @@ public final class TaskDispatcher implements UnaryFunction {
                             // setScale fixes the printed digits, because a BigDecimal built from a
                             // double carries its full binary expansion.
                             case 3: {
-                                Number number = Values.asNumber(value);
-                                FieldValue formatted;
+                                Number number = ValueUtils.asNumber(value);
+                                Value formatted;
                                 if (number != null) {
                                     double doubleValue = number.doubleValue();
                                     int digits;
@@ -536,69 +536,69 @@ public final class TaskDispatcher implements UnaryFunction {
                                         digits = 0;
                                     }
                                     int scale = Comparisons.coerceIn(digits, 0, 10);
-                                    double rounded = Values.round(doubleValue, scale);
+                                    double rounded = ValueUtils.round(doubleValue, scale);
                                     String text = new BigDecimal(rounded).setScale(scale, RoundingMode.HALF_UP)
                                             .toPlainString();
-                                    formatted = new TextValue(text.replace('.', ','));
+                                    formatted = new StringValue(text.replace('.', ','));
                                 } else {
                                     formatted = value;
                                 }
-                                result = new FormatSuccess(formatted);
+                                result = new Found(formatted);
                                 break;
                             }
                             // Locale.ROOT keeps case mapping independent of the device locale,
                             // which avoids the Turkish dotted and dotless i problem. The lowercase
                             // branch does the same.
                             case 4: {
-                                String text = Values.asText(value);
-                                FieldValue formatted;
+                                String text = ValueUtils.asString(value);
+                                Value formatted;
                                 if (text != null) {
-                                    formatted = new TextValue(text.toUpperCase(Locale.ROOT));
+                                    formatted = new StringValue(text.toUpperCase(Locale.ROOT));
                                 } else {
                                     formatted = value;
                                 }
-                                result = new FormatSuccess(formatted);
+                                result = new Found(formatted);
                                 break;
                             }
                             case 5: {
-                                String text = Values.asText(value);
-                                FieldValue formatted;
+                                String text = ValueUtils.asString(value);
+                                Value formatted;
                                 if (text != null) {
-                                    formatted = new TextValue(text.toLowerCase(Locale.ROOT));
+                                    formatted = new StringValue(text.toLowerCase(Locale.ROOT));
                                 } else {
                                     formatted = value;
                                 }
-                                result = new FormatSuccess(formatted);
+                                result = new Found(formatted);
                                 break;
                             }
                             // An empty value is replaced by the argument text, or by empty text
                             // when there is no argument. Non-empty values pass through unchanged.
                             case 6: {
-                                FieldValue formatted;
-                                if (Values.isEmpty(value)) {
+                                Value formatted;
+                                if (ValueUtils.isBlank(value)) {
                                     if (argument == null) {
                                         argument = "";
                                     }
-                                    formatted = new TextValue(argument);
+                                    formatted = new StringValue(argument);
                                 } else {
                                     formatted = value;
                                 }
-                                result = new FormatSuccess(formatted);
+                                result = new Found(formatted);
                                 break;
                             }
                             default:
                                 Errors.unreachable();
                                 return null;
                         }
-                        if (result instanceof FormatSuccess) {
-                            value = ((FormatSuccess) result).value;
+                        if (result instanceof Found) {
+                            value = ((Found) result).value;
                             continue;
                         }
                         // A failure is reported as INVALID_DATE with the current display text, and
                         // any remaining formatters then run on NullValue.
-                        if (result.equals(FormatFailure.INSTANCE)) {
+                        if (result.equals(Missing.INSTANCE)) {
                             KeyValue[] details = new KeyValue[1];
-                            String shown = Values.toDisplayString(value);
+                            String shown = ValueUtils.toText(value);
                             details[0] = new KeyValue("value", shown);
                             reporter.report(ErrorCode.INVALID_DATE, Maps.mapOf(details));
                             value = empty;
@@ -608,7 +608,7 @@ public final class TaskDispatcher implements UnaryFunction {
                         return null;
                     }
                 }
-                return Values.toDisplayString(value);
+                return ValueUtils.toText(value);
             }
             // Bounds start at the origin, with the width and height truncated to whole pixels; for
             // example, 100.7 by 50.2 gives 100 by 50.

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.internal.DefaultConstructorMarker
+package unnamed;
+
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation draggable state (position, fractional residual, range)
+package unnamed;
+
+public class DragState {
+    public MutableFloat animatable = new MutableFloat(0f);
+    public float residual;
+    public MutableFloat range = new MutableFloat(0f);
+}

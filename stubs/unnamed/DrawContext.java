@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext
+package unnamed;
+
+public interface DrawContext {
+    CanvasHandle canvas();
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.RenderEffect
+package unnamed;
+
+public class EffectSpec {
+}

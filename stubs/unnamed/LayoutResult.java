@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates holder
+package unnamed;
+
+public interface LayoutResult {
+    Object layoutInfo();
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (draw context and packed size)
+package unnamed;
+
+public interface PaintScope {
+    DrawContext drawContext();
+
+    long size();
+}

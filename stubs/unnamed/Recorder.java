@@ -1,0 +1,6 @@
+// Stand-in for a key/value recorder
+package unnamed;
+
+public interface Recorder {
+    void record(Tag tag, TimestampValue value);
+}

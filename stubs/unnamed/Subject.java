@@ -1,0 +1,5 @@
+// Stand-in for a value handed to a callback
+package unnamed;
+
+public interface Subject {
+}

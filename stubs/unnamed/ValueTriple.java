@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.platform inspector value triple
+package unnamed;
+
+public class ValueTriple {
+    public Describable first;
+    public Describable second;
+    public Describable third;
+}
