@@ -4,4 +4,6 @@ package unnamed;
 import java.util.ArrayList;
 
 public class BackStack extends ArrayList {
+    public final Object lock = new Object();
+    public final MutableFlow entries = new MutableFlow(new java.util.ArrayList());
 }

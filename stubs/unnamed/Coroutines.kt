@@ -29,4 +29,7 @@ object Coroutines {
     @JvmStatic
     fun runBlocking(context: Any?, block: Any?): Any? =
         kotlinx.coroutines.runBlocking(Suspends.context(context)) { Suspends.call(block, ScopeAdapter.of(this)) }
+    /** async(context, start, block) in a scope; the handle of the started job. */
+    @JvmStatic
+    fun launchAsync(context: Any?, scope: Any?, block: Any?, mask: Int): LaunchedTask = LaunchedTask(launch(scope, context, null, block, mask or 4))
 }

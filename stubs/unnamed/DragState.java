@@ -5,4 +5,5 @@ public class DragState {
     public MutableFloat animatable = new MutableFloat(0f);
     public float residual;
     public MutableFloat range = new MutableFloat(0f);
+    public MutableFloat offset = new MutableFloat(0f);
 }

@@ -14,4 +14,10 @@ public final class Failures {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+    public static void noBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -6,4 +6,5 @@ public final class LayoutNode {
 
     private LayoutNode() {
     }
+    public NodeChain nodes;
 }

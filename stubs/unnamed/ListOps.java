@@ -20,8 +20,8 @@ public final class ListOps {
     }
 
     /** The list with one more element at its end. */
-    public static List plus(Collection collection, Object element) {
-        List result = new ArrayList(collection);
+    public static ArrayList plus(Collection collection, Object element) {
+        ArrayList result = new ArrayList(collection);
         result.add(element);
         return result;
     }

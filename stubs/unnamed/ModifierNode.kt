@@ -6,4 +6,8 @@ open class ModifierNode {
     val node: ModifierNode get() = this
 
     var isAttached: Boolean = false
+    @JvmField var child: ModifierNode? = null
+    @JvmField var sibling: ModifierNode? = null
+    @JvmField var kindSet: Int = 0
+    @JvmField var aggregateKindSet: Int = 0
 }

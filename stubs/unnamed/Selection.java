@@ -5,4 +5,5 @@ public class Selection {
     public int mapOffset(int offset) {
         return offset;
     }
+    public Object value;
 }

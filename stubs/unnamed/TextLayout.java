@@ -15,4 +15,9 @@ public class TextLayout {
     public static class AnnotatedText {
         public String text = "";
     }
+
+    /** The label engine's text fitting under this name (TaskRunner kind 3): TextFit.layout. */
+    public static FitResult layout(LayoutRequest request, RetryPolicy measurer) {
+        return TextFit.layout(request, measurer);
+    }
 }

@@ -43,4 +43,9 @@ public final class TextStyle extends TextStyleSpec {
         return new TextStyle((mask & 1) != 0 ? style.font : null, (mask & 2) != 0 && style.bold, (mask & 4) != 0 && style.strikeThrough,
                 (mask & 8) != 0 ? style.horizontal : null, (mask & 16) != 0 ? style.verticalAlign : null, (mask & 32) != 0 && style.inverted);
     }
+    /** copy(...) of a label style keeping everything but the vertical alignment (mask 47), which becomes TOP. */
+    public static TextStyle copyDefault(TextStyle style, int mask) {
+        return new TextStyle((mask & 1) != 0 ? style.font : null, (mask & 2) != 0 && style.bold, (mask & 4) != 0 && style.strikeThrough,
+                (mask & 8) != 0 ? style.horizontal : null, (mask & 16) != 0 ? style.verticalAlign : VerticalAlign.TOP, (mask & 32) != 0 && style.inverted);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Builds one element of a document when invoked (kind 3). */
+/** Builds one element of a document when invoked: TaskRunner kind 3 under the name the document builder gives it. */
 public final class DeferredBuild {
     public final ElementBuildContext context;
     public final ElementNode node;
@@ -13,6 +13,6 @@ public final class DeferredBuild {
     }
 
     public Object invoke() {
-        return node.build(context);
+        return new TaskRunner(context, node, kind).invoke();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What an element needs while it is built: the document, values, sessions, evaluator, measurer and language. */
-public final class ElementBuildContext {
+public final class ElementBuildContext extends RenderContext {
     public final ParsedDocument document;
     public final MessageResolver values;
     public final Session2 session;
@@ -11,6 +11,7 @@ public final class ElementBuildContext {
     public final String language;
 
     public ElementBuildContext(ParsedDocument document, MessageResolver values, Session2 session, PairHolder evaluator, Session2 context, RetryPolicy measurer, String language) {
+        super(context, values, measurer, session, new ConditionEvaluator(evaluator), document, language);
         this.document = document;
         this.values = values;
         this.session = session;

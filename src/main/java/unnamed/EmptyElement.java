@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An element that draws nothing (hidden or not resolvable). */
-public final class EmptyElement extends Element {
+public class EmptyElement extends Element {
     public EmptyElement(String id, Rect2 bounds, int rotation, boolean visible) {
         super(id, bounds, rotation, visible);
     }

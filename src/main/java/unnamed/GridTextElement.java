@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Rows of text cells (each cell bold or not), size in points, with a case mode. */
-public final class GridTextElement extends Element {
+public class GridTextElement extends Element {
     public final double size;
     public final TextStyle style;
     public final List rows;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An asset image fitted (contain) or cropped (cover) into its box. */
-public final class ImageElement extends Element {
+public class ImageElement extends Element {
     public final String imageId;
     public final ImageFit fit;
 

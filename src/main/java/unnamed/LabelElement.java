@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A nutrition-style table: row labels, column labels, and groups of label pairs (headers over values), or inline lines. */
-public final class LabelElement extends Element {
+public class LabelElement extends Element {
     public final TextStyle style;
     public final double size;
     public final List rowLabels;

@@ -1,11 +1,8 @@
 package unnamed;
 
-public final class PageSize {
-    public final double width;
-    public final double height;
-
+/** The label size of a document, in millimetres. */
+public final class PageSize extends Size2 {
     public PageSize(double width, double height) {
-        this.width = width;
-        this.height = height;
+        super(width, height);
     }
 }

@@ -45,6 +45,25 @@ data class PrinterForm(
         val t = text.trim().replace(',', '.')
         return if (t.isEmpty()) 0.0 else t.toDoubleOrNull()
     }
+
+    companion object {
+        /** copy(...) for Java callers: each field whose bit is set in mask keeps the form's value, the others take the value passed. */
+        @JvmStatic
+        fun copy(form: PrinterForm, name: String?, brand: PrinterBrand?, dpi: Int, connection: ConnectionType?, identifier: String?, port: String?, width: String?, height: String?, gap: String?, offsetX: String?, offsetY: String?, mask: Int): PrinterForm =
+            PrinterForm(
+                if (mask and 1 != 0) form.name else name!!,
+                if (mask and 2 != 0) form.brand else brand!!,
+                if (mask and 4 != 0) form.dpi else dpi,
+                if (mask and 8 != 0) form.connection else connection!!,
+                if (mask and 16 != 0) form.identifier else identifier!!,
+                if (mask and 32 != 0) form.port else port!!,
+                if (mask and 64 != 0) form.width else width!!,
+                if (mask and 128 != 0) form.height else height!!,
+                if (mask and 256 != 0) form.gap else gap!!,
+                if (mask and 512 != 0) form.offsetX else offsetX!!,
+                if (mask and 1024 != 0) form.offsetY else offsetY!!,
+            )
+    }
 }
 
 /** The printer form under the name the device view model gives it. */

@@ -26,6 +26,24 @@ public final class Session2 {
         this.parent = parent;
         this.extra = extra;
         this.kind = kind;
+        this.first = source;
+        this.second = parent;
+        this.third = extra;
+    }
+
+    /** source, parent and extra under the names of the element builder. */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /** Kind 28: a text template rendered token by token in this session's language. */
+    public String resolve(String template) {
+        StringBuilder text = new StringBuilder();
+        TaskDispatcher renderer = new TaskDispatcher(this, (byte) 19);
+        for (Object token : Token.parse(template)) {
+            text.append((String) renderer.apply(token));
+        }
+        return text.toString();
     }
 
     public void report(ErrorCode code, Map details) {

@@ -51,11 +51,11 @@ public final class TaskRunner implements Effect {
      */
     private final Object buildElement() {
         RenderContext context = (RenderContext) source;
-        LabelElement element = (LabelElement) target;
-        SessionState resolver = (SessionState) context.resolver;
+        ElementNode element = (ElementNode) target;
+        Session2 resolver = (Session2) context.resolver;
         MessageResolver data = (MessageResolver) context.data;
-        FilterBuilder measurer = (FilterBuilder) context.measurer;
-        SessionState issues = (SessionState) context.issues;
+        RetryPolicy measurer = (RetryPolicy) context.measurer;
+        Session2 issues = (Session2) context.issues;
         Condition condition = element.condition();
         boolean visible;
         if (condition != null) {
@@ -120,7 +120,7 @@ public final class TaskRunner implements Effect {
                 }
                 FontRegistry registry = FontRegistry.INSTANCE;
                 // A font passes if it is built in or registered in the shared registry.
-                if (!FontName.BUILT_IN.contains(new FontName(font)) && registry.fonts().get(new FontName(font)) == null) {
+                if (!CacheKey.BUILT_IN.contains(new CacheKey(font)) && registry.fonts().get(new CacheKey(font)) == null) {
                     issues.report(ErrorCode.FONT_UNAVAILABLE, ContextExtensions.mapOf(new NameSpec("font", font)));
                 }
             }
@@ -141,7 +141,7 @@ public final class TaskRunner implements Effect {
         if (isText) {
             TextSpec text = (TextSpec) element;
             String key = text.key;
-            TextStyleSpec style = text.style;
+            TemplateSpec style = text.style;
             Map translations = text.translations;
             if (!visible) {
                 String id = text.id;
@@ -151,7 +151,7 @@ public final class TaskRunner implements Effect {
                 TextStyle scaled = RenderContext.scaleStyle(style);
                 return new TextElement(id, elementBounds, rotation, false, none, fontSize, scaled, false);
             }
-            List languages = data.languages();
+            List languages = data.getLocales();
             String resolved;
             // The multilingual form is used only with more than one data language and at least one
             // translation. Languages without a translation are skipped. Each value is resolved
@@ -176,13 +176,13 @@ public final class TaskRunner implements Effect {
                 for (NameSpec pair : (ArrayList<NameSpec>) pairs) {
                     String language = (String) pair.first;
                     String value = (String) pair.second;
-                    SessionState languageResolver;
+                    Session2 languageResolver;
                     if (language.equals((String) resolver.third)) {
                         languageResolver = resolver;
                     } else {
                         MessageResolver resolverData = (MessageResolver) resolver.first;
-                        SessionState parent = (SessionState) resolver.second;
-                        languageResolver = new SessionState(resolverData, parent, language, (byte) 28);
+                        Session2 parent = (Session2) resolver.second;
+                        languageResolver = new Session2(resolverData, parent, language, (byte) 28);
                     }
                     resolvedValues.add(languageResolver.resolve(value));
                 }
@@ -218,7 +218,7 @@ public final class TaskRunner implements Effect {
         }
         if (element instanceof IngredientsSpec) {
             IngredientsSpec ingredients = (IngredientsSpec) element;
-            TextStyleSpec style = ingredients.style;
+            TemplateSpec style = ingredients.style;
             String key = ingredients.key;
             if (!visible) {
                 String id = ingredients.id;
@@ -229,7 +229,7 @@ public final class TaskRunner implements Effect {
                 TextCase textCase = ingredients.textCase;
                 return new DefaultElement(id, elementBounds, rotation, false, none, fontSize, scaled, textCase, false);
             }
-            List languages = data.languages();
+            List languages = data.getLocales();
             List entries;
             // Per-language ingredients are used only for the key "article.ingredients" with more
             // than one data language. For example, German reads "article.ingredients_de". Blank
@@ -261,22 +261,22 @@ public final class TaskRunner implements Effect {
             // This space-joined text serves only the allergen emphasis check below. Layout uses
             // the run text built afterwards.
             String joined = ListOps.joinToString(entryIterable, " ", null, null, new JoinTransform((byte) 29), 30);
-            FieldValue allergensField = data.field("article.allergens");
-            PresentValue allergens;
-            if (allergensField instanceof PresentValue) {
-                allergens = (PresentValue) allergensField;
+            Resolution allergensField = data.resolveKey("article.allergens");
+            ResolvedValue allergens;
+            if (allergensField instanceof ResolvedValue) {
+                allergens = (ResolvedValue) allergensField;
             } else {
                 allergens = null;
             }
-            DataValue allergenValue;
+            Value allergenValue;
             if (allergens != null) {
                 allergenValue = allergens.value;
             } else {
                 allergenValue = null;
             }
-            ListValue allergenList;
-            if (allergenValue instanceof ListValue) {
-                allergenList = (ListValue) allergenValue;
+            RawValue allergenList;
+            if (allergenValue instanceof RawValue) {
+                allergenList = (RawValue) allergenValue;
             } else {
                 allergenList = null;
             }
@@ -344,7 +344,7 @@ public final class TaskRunner implements Effect {
                 index = nextIndex;
             }
             String combined = ListOps.joinToString(runs, "", null, null, new JoinTransform((byte) 15), 30);
-            TextStyleSpec layoutStyle = ingredients.style;
+            TemplateSpec layoutStyle = ingredients.style;
             FitMode fitMode = FitMode.SHRINK;
             // Ingredients always shrink to fit and have no line limit, whatever the element's own
             // fit setting.
@@ -413,8 +413,8 @@ public final class TaskRunner implements Effect {
         if (element instanceof NutritionSpec) {
             NutritionSpec nutrition = (NutritionSpec) element;
             List languages = nutrition.languages;
-            NutritionLayout layout = nutrition.layout;
-            TextStyleSpec style = nutrition.style;
+            LabelKind layout = nutrition.layout;
+            TemplateSpec style = nutrition.style;
             // With no languages set on the element, the context language is matched against the
             // known nutrition languages. If none matches, FR is used.
             if (languages.isEmpty()) {
@@ -432,13 +432,13 @@ public final class TaskRunner implements Effect {
                 languages = TextFlowInfo.listOf(found == null ? NutritionLanguage.FR : found);
             }
             TextStyle textStyle = RenderContext.scaleStyle(style);
-            if (layout == NutritionLayout.TABLE && style.verticalAlign == null) {
+            if (layout == LabelKind.TABLE && style.verticalAlign == null) {
                 textStyle = TextStyle.copyDefault(textStyle, 47);
             }
             String id = nutrition.id;
             Rect2 elementBounds = nutrition.bounds;
             int rotation = nutrition.rotation;
-            NutritionLayout elementLayout = nutrition.layout;
+            LabelKind elementLayout = nutrition.layout;
             int languageCount = languages.size();
             double baseFontSize = style.fontSize;
             // This placeholder is returned both for hidden elements and when every nutrient value
@@ -452,14 +452,14 @@ public final class TaskRunner implements Effect {
             // The portion basis reads keys such as "article.nutrition_portion_fat". Any other
             // basis reads "article.nutrition_fat".
             String prefix = basis == NutritionBasis.PORTION ? "article.nutrition_portion_" : "article.nutrition_";
-            FieldValue basisField = data.field("article.nutrition_basis");
-            PresentValue basisValue;
-            if (basisField instanceof PresentValue) {
-                basisValue = (PresentValue) basisField;
+            Resolution basisField = data.resolveKey("article.nutrition_basis");
+            ResolvedValue basisValue;
+            if (basisField instanceof ResolvedValue) {
+                basisValue = (ResolvedValue) basisField;
             } else {
                 basisValue = null;
             }
-            String basisText = basisValue != null ? DataValues.asString(basisValue.value) : null;
+            String basisText = basisValue != null ? ValueUtils.asString(basisValue.value) : null;
             // The unit is "ml" only when the basis field is exactly "ml". A missing or different
             // value gives "g".
             String unit = "ml";
@@ -472,14 +472,14 @@ public final class TaskRunner implements Effect {
             LinkedHashMap values = new LinkedHashMap<>(initialCapacity);
             for (Object nutrient : keys) {
                 String name = (String) nutrient;
-                FieldValue field = data.field(new StringBuilder(prefix).append(name).toString());
-                PresentValue present;
-                if (field instanceof PresentValue) {
-                    present = (PresentValue) field;
+                Resolution field = data.resolveKey(new StringBuilder(prefix).append(name).toString());
+                ResolvedValue present;
+                if (field instanceof ResolvedValue) {
+                    present = (ResolvedValue) field;
                 } else {
                     present = null;
                 }
-                values.put(nutrient, present != null ? DataValues.asNumber(present.value) : null);
+                values.put(nutrient, present != null ? ValueUtils.asNumber(present.value) : null);
             }
             Iterable amounts = (Iterable) values.values();
             boolean allMissing;
@@ -519,16 +519,16 @@ public final class TaskRunner implements Effect {
                         : inGrams ? NutritionFormat.format(amount.doubleValue()).concat(" g") : NutritionFormat.format(amount.doubleValue());
                 rows.add(new NutritionRow(labels, formatted));
             }
-            FieldValue portionField = data.field("article.nutrition_portion_size");
-            PresentValue portionValue;
-            if (portionField instanceof PresentValue) {
-                portionValue = (PresentValue) portionField;
+            Resolution portionField = data.resolveKey("article.nutrition_portion_size");
+            ResolvedValue portionValue;
+            if (portionField instanceof ResolvedValue) {
+                portionValue = (ResolvedValue) portionField;
             } else {
                 portionValue = null;
             }
             Double portionSize;
             if (portionValue != null) {
-                portionSize = DataValues.asNumber(portionValue.value);
+                portionSize = ValueUtils.asNumber(portionValue.value);
             } else {
                 portionSize = null;
             }
@@ -589,9 +589,9 @@ public final class TaskRunner implements Effect {
                 return empty;
             }
             FitResult fit;
-            if (layout == NutritionLayout.INLINE) {
+            if (layout == LabelKind.INLINE) {
                 String inlineText = ListOps.joinToString(inlineLines, "\n", null, null, null, 62);
-                TextStyleSpec layoutStyle = nutrition.style;
+                TemplateSpec layoutStyle = nutrition.style;
                 FitMode fitMode = FitMode.SHRINK;
                 fit = TextLayout.layout(new LayoutRequest(inlineText, width, height, layoutStyle, fitMode, Integer.MAX_VALUE), measurer);
             } else {
@@ -664,7 +664,7 @@ public final class TaskRunner implements Effect {
             String resultId = nutrition.id;
             Rect2 resultBounds = nutrition.bounds;
             int resultRotation = nutrition.rotation;
-            NutritionLayout resultLayout = nutrition.layout;
+            LabelKind resultLayout = nutrition.layout;
             ArrayList tableColumns;
             if (tableLayout != null) {
                 tableColumns = tableLayout.columns;
@@ -855,7 +855,7 @@ public final class TaskRunner implements Effect {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         // Kinds with no case of their own, including negative values, run the default branch,
         // which reads source as a segment list.
@@ -1065,7 +1065,7 @@ public final class TaskRunner implements Effect {
                 {
                     StateSource stateSource = (StateSource) source;
                     StateHandler handler = (StateHandler) target;
-                    return new StateHolder(stateSource, NoEntries.INSTANCE, handler);
+                    return new SingleProcessStore(stateSource, NoEntries.INSTANCE, handler);
                 }
             case 7:
                 {
@@ -1122,7 +1122,7 @@ public final class TaskRunner implements Effect {
                 }
             case 10:
                 {
-                    SessionState holder = (SessionState) source;
+                    Session2 holder = (Session2) source;
                     Signal signal = (Signal) target;
                     // The signal fires only when the counter has reached exactly zero.
                     if (((AtomicCounter) holder.first).get() == 0) {
@@ -1140,7 +1140,7 @@ public final class TaskRunner implements Effect {
                 {
                     ScopeHolder scope = (ScopeHolder) source;
                     Repository repository = (Repository) target;
-                    return (TaskHandle) Coroutines.launchAsync(DispatchContexts.DEFAULT, scope, new SuspendBlock((byte) 1, null, repository), 2).handle;
+                    return (TaskHandle) Coroutines.launchAsync(DispatchContexts.DEFAULT, scope, new SuspendAction((byte) 1, null, repository), 2).handle;
                 }
             case 13:
                 {
@@ -1210,14 +1210,14 @@ public final class TaskRunner implements Effect {
                     ScanResult scan = (ScanResult) target;
                     DeviceState state = (DeviceState) viewModel.state.getValue();
                     if (state != null) {
-                        DeviceInfo device = state.device;
+                        PrinterForm device = state.device;
                         if (device != null) {
                             String currentName = device.name;
                             // An existing non-blank name is kept. The scanned name is used only
                             // when the current one is blank.
                             String name = Strings.isBlank(currentName) ? scan.name : currentName;
                             String address = scan.address;
-                            viewModel.update(DeviceInfo.copy(device, name, null, 0, ConnectionType.BLUETOOTH, address, null, null, null, null, null, null, 2022));
+                            viewModel.update(PrinterForm.copy(device, name, null, 0, ConnectionType.BLUETOOTH, address, null, null, null, null, null, null, 2022));
                         }
                     }
                     return UnitValue.INSTANCE;

@@ -20,5 +20,31 @@ public final class TemplateSpec {
         this.color = color;
         this.alignment = alignment;
         this.underline = underline;
+        this.font = fontFamily;
+        this.fontSize = size;
+        this.minFontSize = minSize;
+        this.verticalAlign = null;
     }
+
+    /** The same settings with a vertical alignment (null: the element's default). */
+    public TemplateSpec(String fontFamily, double size, double minSize, boolean bold, boolean italic, String color, HorizontalAlign alignment, boolean underline, VerticalAlign verticalAlign) {
+        this.fontFamily = fontFamily;
+        this.size = size;
+        this.minSize = minSize;
+        this.bold = bold;
+        this.italic = italic;
+        this.color = color;
+        this.alignment = alignment;
+        this.underline = underline;
+        this.font = fontFamily;
+        this.fontSize = size;
+        this.minFontSize = minSize;
+        this.verticalAlign = verticalAlign;
+    }
+
+    /** fontFamily, size and minSize under the names of the element builder. */
+    public final String font;
+    public final double fontSize;
+    public final double minFontSize;
+    public final VerticalAlign verticalAlign;
 }

@@ -127,27 +127,18 @@ public class LabelDocumentTest {
         assertEquals(50.0, page.width, 0);
     }
 
-    /** A text element whose single line is a formula (element building itself is TaskRunner's). */
-    static ElementNode textNode(String id, Formula formula) {
-        return new ElementNode() {
-            @Override
-            public String getId() {
-                return id;
-            }
+    static final TemplateSpec STYLE = new TemplateSpec("sans", 8, 6, false, false, "black", HorizontalAlign.START, false);
 
-            @Override
-            public BuiltElement build(ElementBuildContext context) {
-                String line = ValueUtils.toText(context.evaluator.evaluate(formula));
-                return new TextElement(id, new Rect2(0, 0, 10, 5), 0, true, Arrays.asList(line), 8, TestPageFactory.defaultTextStyle, false);
-            }
-        };
+    /** A text element whose template is rendered in the label language. */
+    static ElementNode textNode(String id, String template) {
+        return new TextSpec(id, new Rect2(0, 0, 30, 10), 0, null, STYLE, template, Collections.emptyMap(), FitMode.SHRINK, 1);
     }
 
     @Test
     public void buildsElementsAfterVariablesAndTagsTheirProblems() {
         ParsedDocument doc = new ParsedDocument(4, "Prix", 3, PageKind.PRICE, new PageSize(60, 40), 1.0,
                 Arrays.asList(new VariableDefinition("total", call("mul", field("article.price_cents"), lit(3)))),
-                Arrays.asList(textNode("price", call("concat", field("computed.total"), lit(" c"))), textNode("due", call("addDays", lit("31/12"), lit(1)))));
+                Arrays.asList(textNode("price", "{{computed.total}} c"), textNode("due", "{{article.sku|date}}")));
         Page page = AnnotationValueFactory.buildDiagnosticsResult(doc, resolver(), MEASURER);
         assertEquals(Arrays.asList("597 c"), ((TextElement) page.elements.get(0)).lines);
         assertEquals(Arrays.asList(""), ((TextElement) page.elements.get(1)).lines);

@@ -1,0 +1,5 @@
+// Stand-in for androidx.work.impl.constraints.controllers listener
+package unnamed;
+
+public interface ConstraintListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.navigation.NavDestination
+package unnamed;
+
+public class Destination {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization enum descriptor source
+package unnamed;
+
+public interface EnumSource {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.text.Handle
+package unnamed;
+
+public enum HandleKind {
+    CURSOR,
+    SELECTION_START,
+    SELECTION_END
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization.json.JsonNames
+package unnamed;
+
+public interface JsonNamesAnnotation {
+    String[] names();
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization.PolymorphicSerializer
+package unnamed;
+
+public interface PolymorphicSource {
+}

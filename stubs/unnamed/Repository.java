@@ -1,0 +1,5 @@
+// Stand-in for a repository loaded in the background by a view model
+package unnamed;
+
+public interface Repository {
+}

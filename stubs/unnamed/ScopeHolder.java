@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope holder
+package unnamed;
+
+public interface ScopeHolder {
+}

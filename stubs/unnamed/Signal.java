@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines CompletableDeferred completion signal
+package unnamed;
+
+public interface Signal {
+    void fire();
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.datastore.core.CorruptionHandler
+package unnamed;
+
+public interface StateHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.datastore.core.Storage
+package unnamed;
+
+public interface StateSource {
+}
