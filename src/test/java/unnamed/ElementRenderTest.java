@@ -142,4 +142,28 @@ public class ElementRenderTest {
         assertEquals(Collections.singletonMap("type", "hologram"), ((Diagnostic) page.warnings.get(0)).details);
         assertTrue(page.elements.get(1) instanceof EmptyElement);
     }
+
+    static NutritionSpec nutrition(LabelKind layout) {
+        return new NutritionSpec("nutri", new Rect2(2, 2, 56, 36), 0, null, STYLE, new ArrayList<>(), layout, NutritionBasis.PER_100);
+    }
+
+    @Test
+    public void nutritionTablesAndTheirMissingValues() {
+        MessageResolver values = resolver("nutrition_energy_kj", 1000, "nutrition_energy_kcal", 239, "nutrition_fat", 3.5, "nutrition_basis", "ml");
+        Page page = render(values, nutrition(LabelKind.INLINE), nutrition(LabelKind.TABLE));
+        NutritionElement inline = (NutritionElement) page.elements.get(0);
+        assertEquals("Valeurs \u00e9nerg\u00e9tiques (/100 ml) : 1000 kJ - 239 kcal - graisses : 3,5 g - lipides satur\u00e9s : \u2014 - glucides : \u2014 - sucres : \u2014 - prot\u00e9ines : \u2014 - sel : \u2014",
+                String.join(" ", (List<String>) inline.lines));
+        NutritionElement table = (NutritionElement) page.elements.get(1);
+        assertEquals(Arrays.asList("Pour 100 ml"), table.rows);
+        WrappedRow first = (WrappedRow) ((List) table.columns.get(0)).get(0);
+        assertEquals(Arrays.asList("kJ"), first.labelLines);
+        assertEquals(Arrays.asList("1000"), first.valueLines);
+        assertFalse(table.overflow);
+        assertEquals(Collections.emptyList(), page.warnings);
+
+        Page missing = render(resolver(), nutrition(LabelKind.TABLE));
+        assertEquals(Arrays.asList("nutri:NUTRITION_MISSING"), codes(missing));
+        assertTrue(((NutritionElement) missing.elements.get(0)).columns.isEmpty());
+    }
 }
