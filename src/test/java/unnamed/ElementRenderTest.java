@@ -166,4 +166,21 @@ public class ElementRenderTest {
         assertEquals(Arrays.asList("nutri:NUTRITION_MISSING"), codes(missing));
         assertTrue(((NutritionElement) missing.elements.get(0)).columns.isEmpty());
     }
+
+    @Test
+    public void twoLanguageLabelsJoinTranslationsAndIngredientLists() {
+        MessageResolver values = new MessageResolver(LabelDocumentTest.obj("allergens", allergens("milk"), "ingredients_fr", "**lait**", "ingredients_nl", "**melk**", "ingredients_en", "milk"),
+                LabelDocumentTest.obj(), LabelDocumentTest.obj("locale", "fr", "locales", new JsonArray(Arrays.asList(JsonElements.ofString("fr"), JsonElements.ofString("nl")))));
+        Map translations = new LinkedHashMap();
+        translations.put("nl", "Allergenen: {{article.allergens}}");
+        translations.put("fr", "Allerg\u00e8nes : {{article.allergens}}");
+        TextSpec title = new TextSpec("title", new Rect2(2, 2, 56, 10), 0, null, STYLE, "unused", translations, FitMode.SHRINK, 1);
+        Page page = render(values, title, ingredients());
+        assertEquals(Arrays.asList("Allerg\u00e8nes : Lait / Allergenen: Melk"), ((TextElement) page.elements.get(0)).lines);
+        DefaultElement list = (DefaultElement) page.elements.get(1);
+        assertEquals(Arrays.asList(
+                Arrays.asList(new StyledRun("Ingr\u00e9dients : ", false), new StyledRun("lait", true)),
+                Arrays.asList(new StyledRun("Ingredi\u00ebnten: ", false), new StyledRun("melk", true))), list.lines);
+        assertEquals(Collections.emptyList(), page.warnings);
+    }
 }
