@@ -7,4 +7,7 @@ public class IdleState {
     public IdleState(boolean flag) {
         this.flag = flag;
     }
+
+    /** The idle state a screen starts in. */
+    public static final IdleState INSTANCE = new IdleState(false);
 }

@@ -5,4 +5,7 @@ public final class li5 {
     private li5() {}
     /** ByteReadChannel.readAvailable(buffer, 0, length) */
     public static int R(BodyChannel channel, byte[] buffer, int length) { return channel.read(buffer, length); }
+
+    /** StateFlowKt.MutableStateFlow(value) */
+    public static kotlinx.coroutines.flow.MutableStateFlow<Object> d(Object value) { return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value); }
 }

@@ -8,4 +8,16 @@ public final class o40 {
     public static Motion u(int key, Object block, ho1 composer) {
         return ComposableLambdas.remember(key, block, composer);
     }
+
+    /** FlowKt.stateIn(flow, scope, started, initialValue). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.flow.StateFlow<Object> z(Object flow, Object scope, Object started, Object initial) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn((kotlinx.coroutines.flow.Flow<Object>) flow, ((ScopeAdapter) ScopeAdapter.of(scope)).scope, (kotlinx.coroutines.flow.SharingStarted) started, initial);
+    }
+
+    /** FlowKt.asStateFlow(state). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.flow.StateFlow<Object> d(Object state) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow((kotlinx.coroutines.flow.MutableStateFlow<Object>) state);
+    }
 }

@@ -20,14 +20,14 @@ class ArticleRepository(
      */
     fun observeArticles(store: String): Flow<ImmutableList<ArticleReductionRecord>> =
         combine(
-            observeTables(database.categoryDao.db, arrayOf("articles"), SwitchFunction(21)),
-            observeTables(database.layoutDao.db, arrayOf("store_prices"), StorePriceQuery(store, 25)),
-            observeTables(
+            observeTables<List<ArticleEntity>>(database.categoryDao.db, arrayOf("articles"), SwitchFunction(21)),
+            observeTables<List<StorePrice>>(database.layoutDao.db, arrayOf("store_prices"), StorePriceQuery(store, 25)),
+            observeTables<List<Promotion>>(
                 database.storeDao.db,
                 arrayOf("promotions"),
                 PromotionQuery(store, OffsetDateTime.now().toString(), 1),
             ),
-            observeTables(database.printBatchDao.db, arrayOf("article_store_exclusions"), StorePriceQuery(store, 1)),
+            observeTables<List<String>>(database.printBatchDao.db, arrayOf("article_store_exclusions"), StorePriceQuery(store, 1)),
         ) { articles, prices, promotions, excludedArticleIds ->
             articles
                 .mapNotNull { article ->
@@ -68,11 +68,11 @@ class ArticleRepository(
      * Emits null while no row has this store id.
      */
     fun observeStore(store: String): Flow<StoreEntity?> =
-        observeTables(database.articleDao.db, arrayOf("stores"), StoreQuery(12))
+        observeTables<List<StoreEntity>>(database.articleDao.db, arrayOf("stores"), StoreQuery(12))
             .map { stores -> stores.firstOrNull { it.id == store } }
 
     // Null when the lookup fails.
-    suspend fun countArticles(store: String?, query: String?, category: String?): Int? {
+    suspend fun countArticles(store: String, query: String, category: String): Double? {
         return runCatching { articleQueries.fetchReferencePrice(store, query, category) }
             .getOrNull()
     }
@@ -82,8 +82,8 @@ class ArticleRepository(
      */
     fun observeLayouts(): Flow<List<LayoutReductionRecord>> =
         combine(
-            observeTables(database.operatorStoreDao.db, arrayOf("layouts"), LayoutQuery(5)),
-            observeTables(database.operatorStoreDao.db, arrayOf("layout_versions", "layouts"), LayoutQuery(3)),
+            observeTables<List<LayoutEntity>>(database.operatorStoreDao.db, arrayOf("layouts"), LayoutQuery(5)),
+            observeTables<List<LayoutVersionEntity>>(database.operatorStoreDao.db, arrayOf("layout_versions", "layouts"), LayoutQuery(3)),
         ) { layouts, versions ->
             layouts.map { layout ->
                 LayoutReductionRecord(

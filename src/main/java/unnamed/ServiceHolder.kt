@@ -62,6 +62,16 @@ class ServiceHolder(@JvmField val database: ZenmetiaDatabase, client: StoreDataC
     @JvmField
     val state = MutableStateFlow<SyncState>(SyncDone.INSTANCE)
 
+    /** The sync state as SyncViewModel's status row reads it. */
+    val results: kotlinx.coroutines.flow.StateFlow<SyncState> get() = state
+
+    /** The store and search text the settings screen has chosen (none yet). */
+    @JvmField
+    val selection = MutableStateFlow<String?>(null)
+
+    @JvmField
+    val search = MutableStateFlow("")
+
     /** The store links and per-store tables the backend serves whole. */
     private suspend fun pullLinks() {
         val printerStores = client.fetchPrinterStores().map { PrinterStore(it.printerId, it.storeId) }
