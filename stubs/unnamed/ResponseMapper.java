@@ -28,4 +28,9 @@ public final class ResponseMapper {
     public static int mixHash(Object value, int accumulated, int multiplier) {
         return (accumulated + value.hashCode()) * multiplier;
     }
+
+    /** A data class hashCode step over a string: (accumulated + value.hashCode()) * multiplier. */
+    public static int addStringHash(int accumulated, int multiplier, String value) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
 }

@@ -35,4 +35,9 @@ public final class StringHelpers {
     public static StringBuilder startFloatBuilder(String a, float b, String c, float d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** Appends four strings to a toString() builder and returns its text. */
+    public static String appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
 }
