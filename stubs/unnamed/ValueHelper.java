@@ -16,4 +16,9 @@ public final class ValueHelper {
     public static Extras defaultExtras(HostActivity owner) {
         return owner.creationExtras();
     }
+
+    /** The printer row as print settings, or null when it is not set up for printing (the app's printerSettingsOf). */
+    public static vz3 L(Printer printer) {
+        return PrintJobRunnerMembersKt.printerSettingsOf(printer);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public interface hl0 extends CoroutineScope {
-    default CoroutineContext e() {
-        return getCoroutineContext();
+    default yk0 e() {
+        return yk0.of(getCoroutineContext());
     }
 }

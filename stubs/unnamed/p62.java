@@ -20,4 +20,19 @@ public final class p62 {
         composer.endGroup(true);
         composer.endGroup(false);
     }
+
+    /** kotlin.io.CloseableKt.closeFinally: closes, keeping a close failure as suppressed by the cause. */
+    public static void A(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            if (cause == null) {
+                throw new RuntimeException(closeFailure);
+            }
+            cause.addSuppressed(closeFailure);
+        }
+    }
 }

@@ -11,4 +11,17 @@ public final class sz1 {
     public static int L(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** The job of a context (context[Job]). */
+    public static Object q(kotlin.coroutines.CoroutineContext context) {
+        return context.get(kotlinx.coroutines.Job.Key);
+    }
+
+    /** Job.invokeOnCompletion for the waiter: its handle, or null without a job. */
+    public static Object u(Object job, boolean onCancelling, ge5 waiter) {
+        if (job == null) {
+            return null;
+        }
+        return ((kotlinx.coroutines.Job) job).invokeOnCompletion(cause -> kotlin.Unit.INSTANCE);
+    }
 }

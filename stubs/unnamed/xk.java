@@ -12,4 +12,9 @@ public final class xk {
     public static Set N0(Object[] items) {
         return new LinkedHashSet(Arrays.asList(items));
     }
+
+    /** copyOfRange. */
+    public static byte[] k0(byte[] array, int from, int to) {
+        return java.util.Arrays.copyOfRange(array, from, to);
+    }
 }

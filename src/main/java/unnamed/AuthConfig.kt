@@ -7,7 +7,7 @@ import kotlinx.serialization.builtins.ListSerializer
 
 /** The account list kept as JSON in the app's preferences store. */
 class AuthConfig(val context: Context) {
-    private val key = Preference("accounts")
+    @JvmField val key = Preference("accounts")
 
     val accounts: Flow<List<Account>> = context.appGraph.data.map { prefs ->
         (prefs[key] as String?)?.let { SupabaseSerializer.json.decodeFromString(ListSerializer(Account.serializer()), it) } ?: emptyList()

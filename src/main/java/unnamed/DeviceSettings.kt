@@ -4,18 +4,18 @@ import android.content.Context
 import kotlinx.coroutines.flow.map
 
 class DeviceSettings(val context: Context) {
-    val selectedStoreId = Preference("selected_store_id")
+    @JvmField val selectedStoreId = Preference("selected_store_id")
     val deviceId = Preference("device_id")
-    val lastOnlineEpochMs = Preference("last_online_epoch_ms")
+    @JvmField val lastOnlineEpochMs = Preference("last_online_epoch_ms")
     val deviceMode = Preference("device_mode")
     val deviceOwnerId = Preference("device_owner_id")
     val deviceStoreId = Preference("device_store_id")
     val deviceClaimedHardware = Preference("device_claimed_hardware")
-    val currentOperatorId = Preference("current_operator_id")
-    val lastPrinterId = Preference("last_printer_id")
+    @JvmField val currentOperatorId = Preference("current_operator_id")
+    @JvmField val lastPrinterId = Preference("last_printer_id")
     val deviceClaimRefused = Preference("device_claim_refused")
     val appLanguage = Preference("app_language")
-    val deviceKiosk = Preference("device_kiosk")
+    @JvmField val deviceKiosk = Preference("device_kiosk")
     val lotPrintedCount = Preference("lot_printed_count")
     val lotSequenceStart = Preference("lot_sequence_start")
 

@@ -143,7 +143,7 @@ public final class IoTaskCoroutine extends f65 implements km1 {
                 coroutine0.receiver = obj;
                 return coroutine0;
             case 1:
-                return new IoTaskCoroutine((Session) this.receiver, (File) capturedArg, continuation, (byte) 1);
+                return new IoTaskCoroutine((ApkInstaller) this.receiver, (File) capturedArg, continuation, (byte) 1);
             case 2:
                 IoTaskCoroutine coroutine2 = new IoTaskCoroutine((byte) 2, continuation, (DeviceSettings) capturedArg);
                 coroutine2.receiver = obj;
@@ -217,7 +217,7 @@ public final class IoTaskCoroutine extends f65 implements km1 {
                     return unit;
                 case 1:
                     e02.T($result);
-                    Session session = (Session) this.receiver;
+                    ApkInstaller session = (ApkInstaller) this.receiver;
                     File file = (File) capturedArg;
                     PackageInstaller packageInstaller = session.context.getPackageManager().getPackageInstaller();
                     // Mode 1 is a full install of the package written below.

@@ -1,11 +1,11 @@
 package unnamed
 
 class PrintJobRunner(
-    private val printerConfig: LabelEncoder,
+    @JvmField val printerConfig: LabelEncoder,
     private val printDispatcher: PrintDispatcher,
     private val jobFactory: PrintJobRepository,
     private val notifier: Converter,
-    private val jobFetcher: AssetCache,
+    @JvmField val jobFetcher: AssetCache,
 ) {
     suspend fun printOne(m: sx3): hx3? {
         // A one-item list is never empty, so printAll cannot return null here and the !! holds.
@@ -51,7 +51,7 @@ class PrintJobRunner(
             if (!m.i.k) throw lw3("layout non imprimable", null)
             val n = ValueHelper.L(m.k) ?: throw lw3("imprimante mal configurée", null)
 
-            val o = rw.M0(a11.a) { printerConfig.B(m, n) }
+            val o = rw.M0(a11.a) { printerConfig.B(m, n, jobFetcher) }
             printDispatcher.printWithTimeout(n, o)
         } catch (e: qw3) {
             fx3(e)

@@ -41,4 +41,7 @@ public final class Session2 {
         }
         return errors;
     }
+
+    /** The preference key of the stored auth session (kind 8 removes it from the preferences store). */
+    public Object preference;
 }

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * One item of a print batch, as PrintJobRunner takes it: the batch-level fields (store, kind,
+ * article, origin, name, reference) read from the first item, and per item the article code,
+ * layout, article data, the built label page, the number of copies and the printer.
+ */
+class sx3(
+    @JvmField val a: String,
+    @JvmField val b: String,
+    @JvmField val c: String?,
+    @JvmField val d: PrintJobOrigin,
+    @JvmField val e: String?,
+    @JvmField val f: String?,
+    @JvmField val g: String,
+    @JvmField val h: JsonObject,
+    @JvmField val i: Page,
+    @JvmField val j: Int,
+    @JvmField val k: Printer,
+    @JvmField val l: String?,
+)

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.CompletableDeferredKt (a = CompletableDeferred()).
+package unnamed;
+
+public final class c9 {
+    private c9() {
+    }
+
+    public static ca2 a() {
+        return new DeferredJob(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null));
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for kotlin.collections.CollectionsKt (B0 = firstOrNull, i1 = toList)
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class za0 {
+    private za0() {
+    }
+
+    public static <T> T B0(List<? extends T> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static <T> List<T> i1(Iterable<? extends T> iterable) {
+        List<T> list = new ArrayList<>();
+        for (Iterator<? extends T> it = iterable.iterator(); it.hasNext(); ) {
+            list.add(it.next());
+        }
+        return list;
+    }
+}
