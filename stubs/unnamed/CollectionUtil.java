@@ -17,4 +17,9 @@ public final class CollectionUtil {
     public static List listOf(Object item) {
         return Collections.singletonList(item);
     }
+
+    /** kotlin.collections.CollectionsKt.collectionSizeOrDefault. */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
 }

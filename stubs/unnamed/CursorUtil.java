@@ -17,4 +17,10 @@ public final class CursorUtil {
     public static String nameOf(PropertyDeclaration property) {
         return null;
     }
+
+    /** The USB printer named by a stored address "vvvv:pppp[:serial]", or null when the text is not one (the app's Identifiers.parse). */
+    public static UsbDeviceMatcher parseUsbAddress(String text) {
+        UsbDeviceId id = Identifiers.parse(text);
+        return id == null ? null : new UsbDeviceMatcher(id);
+    }
 }

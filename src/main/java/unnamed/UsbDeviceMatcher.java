@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.hardware.usb.UsbDevice;
+
+/** Finds the USB printer a stored address names: same vendor and product ids, and the same serial number when the address gives one. */
+public final class UsbDeviceMatcher {
+    public final UsbDeviceId id;
+
+    public UsbDeviceMatcher(UsbDeviceId id) {
+        this.id = id;
+    }
+
+    public boolean matches(UsbDevice device) {
+        if (device.getVendorId() != id.getVendorId() || device.getProductId() != id.getProductId()) {
+            return false;
+        }
+        if (id.getSerial() == null) {
+            return true;
+        }
+        try {
+            return id.getSerial().equals(device.getSerialNumber());
+        } catch (SecurityException noPermission) {
+            return false;
+        }
+    }
+
+    /** The address as the form shows it, "vvvv:pppp[:serial]". */
+    public String describe() {
+        return id.toString();
+    }
+}

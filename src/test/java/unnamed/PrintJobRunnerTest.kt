@@ -1,0 +1,125 @@
+package unnamed
+
+import com.zenmetia.app.ZenmetiaApplication
+import java.net.InetSocketAddress
+import java.net.Socket
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import standin.TcpLabelPrinter
+
+/** Job: print a batch of labels. PrintJobRunner renders, encodes and sends each item, then records the batch. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PrintJobRunnerTest {
+    private val standIn = TcpLabelPrinter(0)
+    private val app get() = RuntimeEnvironment.getApplication() as ZenmetiaApplication
+    private val component get() = app.component() as ComponentSet
+    private val encoder = LabelEncoder(linkedSetOf(LanguageSupport(0), LanguageSupport(1)))
+
+    /** Reaches the stand-in printer's raw port; the link's write and close are the app's (IoTaskCoroutine kinds 14 and 13). */
+    private inner class RawPort : sy3 {
+        override fun b(printer: vz3) = true
+
+        override fun a(printer: vz3) = object : PrinterConnection {
+            val channel = TcpChannel("127.0.0.1", standIn.port())
+
+            override suspend fun j() {
+                val socket = Socket()
+                socket.connect(InetSocketAddress(channel.host, channel.port), 5000)
+                channel.socket = socket
+                channel.output = socket.getOutputStream()
+            }
+
+            override suspend fun d(bytes: ByteArray) {
+                IoTaskCoroutine(channel, bytes, null, 14.toByte()).u(nl5.a)
+            }
+
+            override suspend fun e() {
+                IoTaskCoroutine(13.toByte(), null, channel).u(nl5.a)
+            }
+        }
+    }
+
+    @After
+    fun tearDown() = standIn.close()
+
+    private fun printer(brand: String) =
+        Printer("prn-1", "org-1", "store-1", "Comptoir", brand, null, 203, "tcp", "127.0.0.1", standIn.port(), 60.0, 40.0, 2.0, 0.0, 0.0, "2024-05-01", null)
+
+    private fun item(code: String, copies: Int, printer: Printer, page: Page = TestPageFactory.createTestPage("Caisse 1", 203, "TSPL", 60.0, 40.0)) =
+        sx3("store-1", "shelf", null, CategoryOrigin("Fruits"), code, "layout-1", "Rayon fruits", JsonObject(mapOf("code" to JsonPrimitive(code))), page, copies, printer, "org-1")
+
+    private fun runner(transports: Set<sy3>): Pair<PrintJobRunner, PrintJobRepository> {
+        val database = component.databaseProvider.get()
+        val client = StoreDataClient(SupabaseSettings("http://127.0.0.1:9", "anon").newClient(), fa2.d)
+        val repository = PrintJobRepository(database, client)
+        val assets = AssetCache(app, database, SupabaseProvider(client.config))
+        return PrintJobRunner(encoder, PrintDispatcher(transports, Dispatchers.IO), repository, Converter(component.deviceSettings.get()), assets) to repository
+    }
+
+    @Test
+    fun twoItemBatchReachesTheTcpPrinterAndIsRecordedAsPrinted() = runBlocking {
+        val (runner, repository) = runner(setOf(RawPort()))
+        val printer = printer("tsc")
+
+        val results = runner.printAll(listOf(item("A1", 2, printer), item("A2", 1, printer)))!!
+
+        assertEquals(listOf<hx3>(gx3, gx3), results)
+        val text = String(standIn.awaitBytes(1, 5000), Charsets.ISO_8859_1)
+        // each item is a TSPL job with the page as a bitmap, its EAN barcode and its copies
+        assertEquals(2, text.split("SIZE 60 mm,40 mm").size - 1)
+        assertTrue(text.contains("BITMAP 0,0,60,320,0,"))
+        assertTrue(text.contains("BARCODE "))
+        assertTrue(text.indexOf("PRINT 1,2") < text.indexOf("PRINT 1,1"))
+        val settings = printerSettingsOf(printer)!!
+        val expected = encoder.B(item("A1", 2, printer), settings, runner.jobFetcher) + encoder.B(item("A2", 1, printer), settings, runner.jobFetcher)
+        assertTrue(expected.contentEquals(standIn.received()))
+
+        val recorded = repository.observePrintJobs().first()
+        assertEquals(listOf("printed", "printed"), recorded.map { it.status })
+        assertEquals(setOf(2, 1), recorded.map { it.copies }.toSet())
+        assertEquals(1, recorded.map { it.batchId }.distinct().size)
+        // the printer of a batch that printed is remembered
+        assertEquals("prn-1", component.deviceSettings.get().lastPrinterIdFlow.first())
+    }
+
+    @Test
+    fun failuresAreRecordedWithTheirMessageAndNothingIsSent() = runBlocking {
+        val (runner, repository) = runner(emptySet())
+        val unprintable = TestPageFactory.createTestPage("Caisse 1", 203, "TSPL", 60.0, 40.0).let {
+            Page(it.title, it.revision, it.layout, it.width, it.height, it.scale, it.variables, it.elements, it.warnings, it.errors, false)
+        }
+
+        val results = runner.printAll(listOf(
+            item("A1", 1, printer("tsc")),
+            item("A2", 1, printer("epson")),
+            item("A3", 1, printer("zebra"), unprintable),
+        ))!!
+
+        assertEquals(
+            listOf("aucun transport pour Comptoir", "imprimante mal configurée", "layout non imprimable"),
+            results.map { (it as fx3).a.message },
+        )
+        assertTrue(results.map { (it as fx3).a }.let { it[0] is ow3 && it[1] is lw3 && it[2] is lw3 })
+        val recorded = repository.observePrintJobs().first()
+        assertEquals(listOf("failed", "failed", "failed"), recorded.map { it.status })
+        assertEquals(setOf("aucun transport pour Comptoir", "imprimante mal configurée", "layout non imprimable"), recorded.map { it.error }.toSet())
+        assertEquals(0, standIn.connections())
+        // no label printed: the last printer is not remembered, and an empty batch gives null
+        assertNull(component.deviceSettings.get().lastPrinterIdFlow.first())
+        assertNull(runner.printAll(emptyList()))
+        assertTrue(runner.printOne(item("A4", 1, printer("epson"))) is fx3)
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library registration handle.
+package unnamed;
+
+public interface Registration {
+}
