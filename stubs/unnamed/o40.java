@@ -20,4 +20,9 @@ public final class o40 {
     public static kotlinx.coroutines.flow.StateFlow<Object> d(Object state) {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow((kotlinx.coroutines.flow.MutableStateFlow<Object>) state);
     }
+    /** runBlocking(eventLoop, block): runs the suspend block on this thread until it completes. */
+    public static Object x(Object eventLoop, Object block) throws InterruptedException {
+        kotlin.coroutines.CoroutineContext context = eventLoop instanceof wk0 ? ((wk0) eventLoop).element : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, (scope, continuation) -> Suspends.invokeRaw(block, scope, (kotlin.coroutines.Continuation) continuation));
+    }
 }
