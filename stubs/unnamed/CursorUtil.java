@@ -23,4 +23,8 @@ public final class CursorUtil {
         UsbDeviceId id = Identifiers.parse(text);
         return id == null ? null : new UsbDeviceMatcher(id);
     }
+    /** The price and weight units of an account's settings; defaults when there is no account. */
+    public static UnitSettings toUnit(Account account) {
+        return new UnitSettings();
+    }
 }
