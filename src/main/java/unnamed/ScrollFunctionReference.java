@@ -18,10 +18,10 @@ public final class ScrollFunctionReference extends gn1 implements xl1 {
             case 0:
                 {
                     UpdateViewModel updateViewModel = (UpdateViewModel) obj;
-                    sz4 stateFlow = updateViewModel.h;
-                    zr zrVar = ((jn5) updateViewModel.k.j.getValue()).a.a();
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = updateViewModel.getDismissedVersion();
+                    ReleaseInfo zrVar = updateViewModel.getUiState().getValue().getInstallState().getRelease();
                     // Publishes zrVar.a, or null when the current value's a() yields null.
-                    stateFlow.j(zrVar != null ? Integer.valueOf(zrVar.a) : null);
+                    stateFlow.setValue(zrVar != null ? Integer.valueOf(zrVar.getVersionCode()) : null);
                     return unit;
                 }
             default:

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class UpdateViewModel(
     val updater: ApkUpdater,
     val session: ChannelSession,
-    val retryPolicy: RetryPolicy2,
+    val retryPolicy: ApkStorage,
     val updatePrefs: AppUpdatePrefs,
     val printJobs: PrintJobRepository,
     val printDispatcher: PrintDispatcher,
@@ -27,6 +27,8 @@ class UpdateViewModel(
     val pendingApk = MutableStateFlow<File?>(null)
     val selectedApk = MutableStateFlow<File?>(null)
     val refreshCount = MutableStateFlow(0)
+    /** The version code whose banner was dismissed (ScrollFunctionReference kind 0 sets it). */
+    val dismissedVersion = MutableStateFlow<Int?>(null)
 
     /** État de l'écran de mise à jour. */
     val uiState: StateFlow<UpdateUiState> =
@@ -84,5 +86,9 @@ class UpdateViewModel(
         viewModelScope.launch {
             updater.downloadApk(release, retryPolicy.apkDir)
         }
+    }
+
+    fun dismiss() {
+        ScrollFunctionReference(0, this, UpdateViewModel::class.java, "dismiss", "dismiss()V", 0, 0).b()
     }
 }

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+
+/** Where downloaded update APKs are kept (UpdateViewModel clears the old ones at start). */
+class ApkStorage(context: Context) {
+    val apkDir: File = File(context.cacheDir, "updates")
+}

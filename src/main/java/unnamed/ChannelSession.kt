@@ -1,0 +1,4 @@
+package unnamed
+
+/** The installed version UpdateViewModel checks against: the same value UpdateCheckWorker gets as Formatter. */
+typealias ChannelSession = Formatter
