@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.MutableState (SnapshotMutableStateImpl): a write of a new value schedules a new composition of the root.
 package unnamed;
 
-public class MutableState<T> implements MutableValueState<T>, u73<T> {
+public class MutableState<T> implements MutableValueState<T>, u73 {
     private volatile T value;
 
     public MutableState(T value) {

@@ -339,7 +339,13 @@ class SupabaseStandInServer(seedFile: File) : AutoCloseable {
                 val current = body["version_code"]?.jsonPrimitive?.content?.toInt() ?: 0
                 val release = private("releases").filter { it["version_code"]!!.jsonPrimitive.content.toInt() > current }
                     .maxByOrNull { it["version_code"]!!.jsonPrimitive.content.toInt() }
-                reply(exchange, 200, buildJsonObject { put("update", release ?: JsonNull) })
+                // The download link handed out with a release is valid for an hour (metadata.expires_at), unless
+                // the seed's release metadata says otherwise.
+                val offered = release?.let { r ->
+                    val expiry = mapOf("expires_at" to JsonPrimitive(OffsetDateTime.now().plusHours(1).toString()))
+                    JsonObject(r + ("metadata" to JsonObject(expiry + (r["metadata"]?.jsonObject ?: emptyMap()))))
+                }
+                reply(exchange, 200, buildJsonObject { put("update", offered ?: JsonNull) })
             }
             else -> reply(exchange, 404, buildJsonObject { put("error", "function_not_found") })
         }

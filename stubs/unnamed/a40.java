@@ -2,7 +2,7 @@
 // s = getResult, o = resumeWith), handing on to kotlinx's.
 package unnamed;
 
-public class a40 extends kotlinx.coroutines.CancellableContinuationImpl<Object> {
+public class a40 extends kotlinx.coroutines.CancellableContinuationImpl<Object> implements tj0 {
     @SuppressWarnings("unchecked")
     public a40(int resumeMode, kotlin.coroutines.Continuation delegate) {
         super((kotlin.coroutines.Continuation<Object>) delegate, resumeMode);

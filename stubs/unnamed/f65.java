@@ -21,4 +21,9 @@ public abstract class f65 extends CoroutineFrame implements tj0 {
     public final Object invokeSuspend(Object result) {
         return u(result);
     }
+
+    /** The coroutine context (BaseContinuationImpl.context) under its renamed name. */
+    public final kotlin.coroutines.CoroutineContext getK() {
+        return getContext();
+    }
 }

@@ -20,4 +20,7 @@ public final class p62 {
         composer.endGroup(true);
         composer.endGroup(false);
     }
+
+    /** kotlinx.coroutines.flow.internal.NullSurrogateKt.NO_VALUE under its renamed name. */
+    public static final Object u = new Object();
 }

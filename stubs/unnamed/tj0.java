@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface tj0 extends kotlin.coroutines.Continuation<Object> {
+
+    /** resumeWith under its renamed name. */
+    default void o(Object result) {
+        resumeWith(result);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.State under its short renamed name.
 package unnamed;
 
-public interface u73<T> extends State<T> {
+public interface u73 extends pz4 {
 }

@@ -4,4 +4,14 @@ package unnamed;
 public final class yj5 {
     private yj5() {}
     public static br z(j35 client) { return client.getAuth(); }
+
+    /** CoroutineContext.plus(element) of a dispatcher and a transaction element (Room's transaction context). */
+    public static kotlin.coroutines.CoroutineContext P(f0 dispatcher, nf5 transaction) {
+        return dispatcher instanceof kotlin.coroutines.CoroutineContext ? (kotlin.coroutines.CoroutineContext) dispatcher : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
+
+    /** A pointer-input style scope call of TaskCoroutine state 12; library code no job runs. */
+    public static Object i(js3 scope, q85 block, Object continuation) {
+        throw new UnsupportedOperationException("yj5.i");
+    }
 }

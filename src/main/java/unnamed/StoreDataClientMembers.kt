@@ -25,14 +25,17 @@ suspend fun StoreDataClient.fetchRelease(versionCode: Int): RemoteRelease? =
     checkAppUpdate(versionCode)?.let { SupabaseSerializer.json.decodeFromString(RemoteRelease.serializer(), it) }
 
 /**
- * Downloads [release] into [file] and checks its SHA-256 against the release checksum; a
- * mismatch deletes the file and throws NetworkException("checksum_mismatch").
+ * Downloads [release] into [file] through TaskCoroutine state 2: the link must not have expired
+ * (metadata expires_at) and the file's SHA-256 must match the release checksum, else the file is
+ * deleted and NetworkException carries the reason ("download_expired", "checksum_mismatch", or the
+ * cause's message).
  */
 suspend fun StoreDataClient.download(release: ReleaseInfo, file: File, onProgress: ProgressListener = ProgressListener { _, _ -> }) {
-    val sha256 = downloadFile(release.url, file, onProgress)
-    if (!sha256.equals(release.checksum, ignoreCase = true)) {
-        file.delete()
-        throw NetworkException("checksum_mismatch", null)
+    val item = DownloadItem(release.url, release.checksum, release.metadata["expires_at"])
+    val task = TaskCoroutine(file.absoluteFile.parentFile, item, DownloadManager(this, onProgress), file, null, 2)
+    val result = kotlinx.coroutines.coroutineScope { Suspends.call(task, ScopeAdapter.of(this)) }
+    if (result is DownloadResult) {
+        throw NetworkException(result.message ?: result.status.name.lowercase(), null)
     }
 }
 

@@ -111,7 +111,7 @@ class TaskCoroutine : f65, km1 {
         return coroutine
       }
       1 -> return TaskCoroutine(receiver, owner as wd?, input as u73?, callback as u73?, completion, 1)
-      2 -> return TaskCoroutine(receiver as File?, owner as Loader?, input as DownloadManager?, callback as File?, completion, 2)
+      2 -> return TaskCoroutine(receiver as File?, owner as DownloadItem?, input as DownloadManager?, callback as File?, completion, 2)
       3 -> return TaskCoroutine(receiver as me0?, owner as ScrollCaptureSession?, input as Rect?, callback as Consumer<*>?, completion, 3)
       4 -> return TaskCoroutine(receiver as du2?, owner as hm1?, input as m20?, callback as i52?, completion, 4)
       5 -> {
@@ -218,7 +218,7 @@ class TaskCoroutine : f65, km1 {
       }
       2 -> {
         val target = callback as File
-        val item = owner as Loader
+        val item = owner as DownloadItem
         val started = invoked
         if (started) {
           if (!started) {
