@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class ColorScheme {
+public final class ColorScheme extends AppColors {
     public final long primary = 0xFF6750A4L;
     public final long onSurface = 0xFF1C1B1FL;
     public final long onSurfaceVariant = 0xFF49454FL;

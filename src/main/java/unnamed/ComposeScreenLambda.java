@@ -386,7 +386,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             composer, 0, 0, 131070);
                     // The status state is read here and again for the actions. Both reads happen
                     // in the same composition, so both see the current status.
-                    UpdateViews.progress((UpdateStatus) statusState.getValue(), composer, 8);
+                    UpdateViews.progress((InstallState) statusState.getValue(), composer, 8);
                     // This closes the text column only; the outer row stays open for the button
                     // row.
                     composer.endGroup(true);
@@ -406,7 +406,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     NodeUpdater.set(setLocals, composer, buttonRowLocals);
                     ComposeHelpers.setKeyHash(buttonRowHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, buttonRowModifier);
-                    UpdateViews.actions((UpdateStatus) statusState.getValue(), updateViewModel, composer, 72);
+                    UpdateViews.actions((InstallState) statusState.getValue(), updateViewModel, composer, 72);
                     boolean viewModelChanged = composer.changedInstance(updateViewModel);
                     Object onDismiss = composer.rememberedValue();
                     if (viewModelChanged || onDismiss == empty) {

@@ -1,0 +1,298 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.eticlic.app.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The composable bodies of ComposeScreenLambda (home-kind card, scale form, cart bar, print form,
+ * sync status row) composed in a ComposeHostView inside an activity and driven as a user would.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ComposeScreenLambdaTest {
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** Composes content (composer, changed) as the activity's view. */
+    private ComposeHostView host(Function22 content) {
+        ComposeHostView host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        host.setContent(new Motion(1, true, content));
+        return host;
+    }
+
+    private ComposeHostView show(Object first, Object second, Object third, int variant) {
+        ComposeScreenLambda body = new ComposeScreenLambda(first, second, third, (byte) variant);
+        return host((c, changed) -> body.invoke(Lambdas.EmptyScope.INSTANCE, c, 0));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends View> List<T> find(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(find(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        for (TextView view : find(root, TextView.class)) {
+            if (!(view instanceof Button) && !(view instanceof EditText)) {
+                out.add(view.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    private static Button button(View root, String label) {
+        for (Button button : find(root, Button.class)) {
+            if (!(button instanceof CompoundButton) && button.getText().toString().equals(label)) {
+                return button;
+            }
+        }
+        throw new AssertionError("no button " + label);
+    }
+
+    private static EditText field(View root, String hint) {
+        for (EditText edit : find(root, EditText.class)) {
+            if (hint.contentEquals(edit.getHint())) {
+                return edit;
+            }
+        }
+        throw new AssertionError("no field " + hint);
+    }
+
+    @Test
+    public void homeCardShowsKindIconTitleHintAndReprintCount() {
+        ComposeHostView host = show(HomeKind.PRICE, new ItemColors(0xFF00FF00L, 0xFF000000L), 3, 0);
+        assertEquals(1, find(host, ImageView.class).size());
+        List<String> texts = texts(host);
+        assertTrue(texts.contains(activity.getString(R.string.home_kind_price)));
+        assertTrue(texts.contains(activity.getString(R.string.home_kind_price_hint)));
+        assertTrue(texts.contains(activity.getString(R.string.home_to_reprint, 3)));
+
+        ComposeHostView noCount = show(HomeKind.FOOD, new ItemColors(0L, 0L), null, 0);
+        assertFalse(texts(noCount).contains(activity.getString(R.string.home_to_reprint, 3)));
+        assertTrue(texts(noCount).contains(activity.getString(R.string.home_kind_food)));
+    }
+
+    @Test
+    public void syncRowShowsEachStateAndSyncsOnClick() {
+        List<String> clicks = new ArrayList<>();
+        Action onSync = () -> clicks.add("sync");
+        ComposeHostView running = show(SyncRunning.INSTANCE, null, onSync, 9);
+        assertTrue(texts(running).contains(activity.getString(R.string.settings_sync_running)));
+        assertFalse(find(running, Button.class).get(0).isEnabled());
+
+        StringBuilder longLine = new StringBuilder();
+        for (int i = 0; i < 30; i++) {
+            longLine.append("erreur ");
+        }
+        ComposeHostView failed = show(new SyncFailed("\n  " + longLine + "\nsecond line", false), null, onSync, 9);
+        String shown = longLine.toString().trim().substring(0, 119) + "\u2026";
+        assertTrue(texts(failed).contains(activity.getString(R.string.settings_sync_failed, shown)));
+        Button sync = find(failed, Button.class).get(0);
+        assertTrue(sync.isEnabled());
+        sync.performClick();
+        assertEquals(List.of("sync"), clicks);
+
+        ComposeHostView expired = show(new SyncFailed("401", true), null, onSync, 9);
+        assertTrue(texts(expired).contains(activity.getString(R.string.settings_sync_session_expired)));
+
+        ComposeHostView never = show(SyncDone.INSTANCE, null, onSync, 9);
+        assertTrue(texts(never).contains(activity.getString(R.string.settings_sync_never)));
+
+        ComposeHostView unparsable = show(SyncDone.INSTANCE, "hier", onSync, 9);
+        assertTrue(texts(unparsable).contains(activity.getString(R.string.settings_sync_last, "hier")));
+    }
+
+    /** The scale dialog's holder: the form state in a mutable state, as the device list keeps it. */
+    static final class ScaleDialog implements ScaleViewModel {
+        final MutableState<ScaleScreenState> state =
+                new MutableState<>(new ScaleScreenState(null, new ScaleDraft("", ScaleType.MT_SICS, "", "4001"), null, false));
+        final List<String> calls = new ArrayList<>();
+
+        @Override
+        public void updateUsbState(ScaleDraft draft) {
+            ScaleScreenState s = state.getValue();
+            state.setValue(new ScaleScreenState(s.scaleId, draft, s.error, s.saving));
+        }
+
+        @Override
+        public void saveScale() {
+            calls.add("save " + state.getValue().label);
+        }
+
+        @Override
+        public void cancelScaleEdit() {
+            calls.add("cancel");
+        }
+    }
+
+    @Test
+    public void scaleFormEditsTheDraftAndSavesOnlyWhenValid() {
+        ScaleDialog dialog = new ScaleDialog();
+        ComposeHostView host = host((c, changed) -> {
+            ScaleScreenState s = dialog.state.getValue();
+            return new ComposeScreenLambda(s.label, dialog, s, (byte) 1).invoke(Lambdas.EmptyScope.INSTANCE, c, 0);
+        });
+        CompoundButton chip = find(host, CompoundButton.class).get(0);
+        assertEquals("MT-SICS", chip.getText().toString());
+        assertTrue(chip.isChecked());
+        Button save = button(host, "Enregistrer");
+        assertFalse(save.isEnabled());
+
+        field(host, "Nom").setText("Balance fromage");
+        idle();
+        field(host, "Adresse IP").setText("127.0.0.1");
+        idle();
+        assertTrue(button(host, "Enregistrer").isEnabled());
+        field(host, "Port").setText("70000");
+        idle();
+        assertFalse(button(host, "Enregistrer").isEnabled());
+        field(host, "Port").setText("4002");
+        idle();
+        button(host, "Enregistrer").performClick();
+        button(host, "Annuler").performClick();
+        assertEquals(List.of("save " + new ScaleDraft("Balance fromage", ScaleType.MT_SICS, "127.0.0.1", "4002"),
+                "cancel"), dialog.calls);
+
+        ScaleScreenState s = dialog.state.getValue();
+        dialog.state.setValue(new ScaleScreenState(s.scaleId, s.label, "Balance injoignable", true));
+        idle();
+        assertTrue(texts(host).contains("Balance injoignable"));
+        assertFalse(button(host, "Enregistrer").isEnabled());
+    }
+
+    @Test
+    public void cartBarSummarisesConfirmsAndClears() {
+        CartHolder cart = new CartHolder();
+        Map<String, Integer> items = new LinkedHashMap<>();
+        items.put("art-1", 2);
+        items.put("art-2", 3);
+        cart.cart.setValue(items);
+        List<Object> confirmed = new ArrayList<>();
+        ValueCallback onConfirm = value -> {
+            confirmed.add(value);
+            return Unit.INSTANCE;
+        };
+        ComposeHostView host = show(cart, onConfirm, new MutableState<>(new ArticlesUiState(items)), 3);
+        assertTrue(texts(host).contains(activity.getResources().getQuantityString(R.plurals.articles_cart_summary, 5, 5, 2)));
+
+        button(host, "Valider").performClick();
+        assertEquals(List.of("art-1:2,art-2:3"), confirmed);
+        button(host, "Vider le panier").performClick();
+        assertTrue(cart.cart.getValue().isEmpty());
+    }
+
+    /** The print form's holder: the form in a mutable state. */
+    static final class PrintForm implements PrintViewModel {
+        final MutableState<LayoutState> state;
+        final List<String> printed = new ArrayList<>();
+
+        PrintForm(LayoutState initial) {
+            state = new MutableState<>(initial);
+        }
+
+        private LayoutState s() {
+            return state.getValue();
+        }
+
+        @Override
+        public void selectLayout(String layoutId) {
+            state.setValue(new LayoutState(s().layouts, layoutId, s().fields, s().values, s().copies, s().printers,
+                    s().selectedPrinterId));
+        }
+
+        @Override
+        public void setValue(String key, String value) {
+            Map<String, String> values = new LinkedHashMap<>(s().values);
+            values.put(key, value);
+            state.setValue(new LayoutState(s().layouts, s().selectedLayoutId, s().fields, values, s().copies,
+                    s().printers, s().selectedPrinterId));
+        }
+
+        @Override
+        public void setCopies(int copies) {
+            state.setValue(new LayoutState(s().layouts, s().selectedLayoutId, s().fields, s().values, copies,
+                    s().printers, s().selectedPrinterId));
+        }
+
+        @Override
+        public void selectPrinter(String printerId) {
+            state.setValue(new LayoutState(s().layouts, s().selectedLayoutId, s().fields, s().values, s().copies,
+                    s().printers, printerId));
+        }
+
+        @Override
+        public void print(LayoutState form, Object extra) {
+            printed.add(form.selectedLayoutId + " " + form.values + " x" + form.copies + " on " + form.selectedPrinterId
+                    + " for " + extra);
+        }
+    }
+
+    @Test
+    public void printFormPicksLayoutValuesCopiesAndPrinterThenPrints() {
+        Printer printer = new Printer("prn-1", "org-1", "st-1", "Zebra caisse", "zebra", null, 203, "tcp", "127.0.0.1",
+                9100, 50.0, 30.0, 2.0, 0.0, 0.0, "2024-05-01T08:00:00+00:00", null);
+        LayoutEntity layout = new LayoutEntity("lay-1", "org-1", "Prix", "price", "2024-05-01T08:00:00+00:00", null);
+        PrintForm form = new PrintForm(new LayoutState(List.of(layout), null, List.of("promo"), Map.of(), 1,
+                List.of(printer), null));
+        MutableState<Object> article = new MutableState<>("art-1");
+        ComposeHostView host = show(form, form.state, article, 4);
+        assertFalse(button(host, "Imprimer").isEnabled());
+
+        find(host, CompoundButton.class).get(0).performClick();
+        idle();
+        field(host, "promo").setText("-20%");
+        idle();
+        field(host, "Copies").setText("3");
+        idle();
+        find(host, CompoundButton.class).get(1).performClick();
+        idle();
+        assertTrue(find(host, CompoundButton.class).get(1).isChecked());
+        button(host, "Imprimer").performClick();
+        assertEquals(List.of("lay-1 {promo=-20%} x3 on prn-1 for art-1"), form.printed);
+    }
+}
