@@ -151,4 +151,8 @@ class AuthRepository(
     /** The session store (UpdateCheckWorker): its state is authState. */
     val sessionStore: AuthSessionStore
         get() = AuthSessionStore(authState)
+
+    /** The auth state under the name the view models read. */
+    val stateFlow: SharedState<*>
+        get() = authState
 }

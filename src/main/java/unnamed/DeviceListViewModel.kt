@@ -30,7 +30,7 @@ class DeviceListViewModel(val context: Context, val bluetoothSource: DeviceSourc
     val pairedDevices = MutableStateFlow<List<BluetoothDeviceItem>>(emptyList())
     val usbDevices = MutableStateFlow<List<UsbPrinterItem>>(emptyList())
     val bluetoothUiState = MutableStateFlow<PrinterEditState?>(null)
-    val searchState = MutableStateFlow(SearchState(null, null))
+    val searchState = MutableStateFlow(NameSpec(null, null))
     val usbUiState = MutableStateFlow<LabelEditState?>(null)
     val statusMessage = MutableStateFlow<Map<Any?, Any?>>(emptyMap())
     val stateFlow = authRepository.stateFlow

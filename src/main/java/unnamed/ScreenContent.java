@@ -255,7 +255,7 @@ public final class ScreenContent implements TriFunction {
                             Object usbTask = composer.rememberedValue();
                             if (viewModelChanged || usbTask == empty) {
                                 // Rebuilt only when the view model instance changes.
-                                usbTask = new ConnectionContinuation((byte) 4, null, viewModel);
+                                usbTask = new UsbListEffect(viewModel);
                                 composer.updateRememberedValue(usbTask);
                             }
                             // The effect key is the constant Unit. It is therefore tied to this
