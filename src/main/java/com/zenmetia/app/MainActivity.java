@@ -44,7 +44,7 @@ import unnamed.RetainedComponentHolder;
 import unnamed.RetainedComponentModel;
 import unnamed.RetainedFactory;
 import unnamed.SavedStateOwners;
-import unnamed.ScreenContent;
+import unnamed.AppRoot;
 import unnamed.SerializerKt;
 import unnamed.StateHandleHolder;
 import unnamed.SupportUtils;
@@ -200,7 +200,7 @@ public final class MainActivity extends HostActivity implements ComponentOwner {
         Window window = getWindow();
         controller.apply(window);
 
-        Motion content = new Motion(-1754191507, true, new ScreenContent(this, (byte) 0));
+        Motion content = new Motion(-1754191507, true, new AppRoot(this));
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
         // getChildAt(0) is null on an empty content frame, which leads to creating a new host.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

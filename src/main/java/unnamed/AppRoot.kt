@@ -1,0 +1,100 @@
+package unnamed
+
+import android.app.Activity
+import com.eticlic.app.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * The app's root content, set by MainActivity: the login form (ScreenContent kind 0) while no
+ * operator is signed in, and the home screen (ScreenContent kind 2) once the auth state holds a
+ * signed-in operator. The home header's close button signs the operator out on this device.
+ */
+class AppRoot(private val activity: Activity) : Function22 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        c.startRestartGroup(-1754191507)
+        var root = c.rememberedValue()
+        if (root !is RootState) {
+            val graph = (activity.application as ComponentOwner).component() as ComponentSet
+            root = RootState(graph.authRepository.get(), c.effectScope())
+            c.updateRememberedValue(root)
+        }
+        if (root.session.value is OperatorRecord) {
+            Motion(HOME_KEY, true, ScreenContent(Effect { root.signOut() }, root.homeContent, EMPTY, EMPTY, root.home))
+                .invoke(c, 0)
+        } else {
+            Motion(LOGIN_KEY, true, ScreenContent(root.username, root.password, root.login.value, Function22 { user, pwd ->
+                root.signIn(user as String, pwd as String)
+            }, root.passwordVisible)).invoke(c, 0)
+        }
+        c.endRestartGroup()
+        return kotlin.Unit
+    }
+
+    /** What the root remembers: the auth state as it is collected, the login form's fields and state, the home kind. */
+    class RootState(private val auth: AuthRepository, private val scope: CoroutineScope) : RememberObserver {
+        val session = MutableState<Any?>(auth.authState.value)
+        val username = MutableState("")
+        val password = MutableState("")
+        val passwordVisible = MutableState(false)
+        val login = MutableState(FlowState(null, false))
+        val home = MutableState(HomeState(HomeKind.FOOD))
+        private var job: Job? = null
+
+        /** The home content: the hint of the chosen label kind. */
+        val homeContent = Motion(HOME_KEY + 1, true, Function22 { composer, _ ->
+            val hint = when ((home.value as HomeState).kind!!) {
+                HomeKind.FOOD -> R.string.home_kind_food_hint
+                HomeKind.SHELF -> R.string.home_kind_shelf_hint
+                HomeKind.PRICE -> R.string.home_kind_price_hint
+            }
+            Texts.text(Resources.string(hint, composer as Composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 131070)
+            kotlin.Unit
+        })
+
+        override fun onRemembered() {
+            if (job == null) {
+                job = scope.launch { auth.authState.collect { session.value = it } }
+            }
+        }
+
+        override fun onForgotten() {
+            job?.cancel()
+            job = null
+        }
+
+        /** Signs in through the login step of the enrolment flow; a refused login shows the credentials error. */
+        fun signIn(user: String, pwd: String): Any {
+            login.value = FlowState(null, true)
+            scope.launch {
+                var error: LoginError? = LoginError.CREDENTIALS
+                try {
+                    Suspends.call(EnrollmentCoroutine(auth, user, pwd, null, 1), null)
+                    if (auth.state.value.error == null) error = null
+                } catch (_: Exception) {
+                } finally {
+                    login.value = FlowState(error, false)
+                }
+            }
+            return kotlin.Unit
+        }
+
+        /** Local sign-out: accounts and settings are cleared and the auth state returns to signed out. */
+        fun signOut(): Any {
+            password.value = ""
+            scope.launch { auth.observeSession() }
+            return kotlin.Unit
+        }
+    }
+
+    companion object {
+        private const val LOGIN_KEY = 1036718022
+        private const val HOME_KEY = 1846051155
+
+        /** An empty slot of the home header (its two actions). */
+        private val EMPTY = Motion(0, false, Function22 { _, _ -> kotlin.Unit })
+    }
+}
