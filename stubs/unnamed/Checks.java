@@ -13,4 +13,10 @@ public final class Checks {
     public static void fail(String message) {
         throw new UnsupportedOperationException(message);
     }
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+    public static void creationFailed(String message, Class cls, Exception cause) {
+        throw new RuntimeException(message + cls, cause);
+    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for androidx.lifecycle.ViewModelProvider.NewInstanceFactory: creates view models by class.
+package unnamed;
+
+public abstract class ViewModelFactory {
+    public abstract ViewModel create(Class cls);
+
+    public abstract ViewModel createWithExtras(Class cls, ViewModelExtras extras);
+}
