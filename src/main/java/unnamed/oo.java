@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/** Looks a label image up by its file name (CachedBitmapLoader implements it over AssetCache). */
+public interface oo {
+    Bitmap a(String filename);
+}

@@ -1,0 +1,5 @@
+// Stand-in for supabase-auth RefreshFailureCause.
+package unnamed;
+
+public interface FailureCause {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the options SessionFactory.open takes.
+package unnamed;
+
+public class SessionOptions {
+}
