@@ -21,4 +21,7 @@ public final class ByteSequence {
     public void copyTo(int size, byte[] target) {
         System.arraycopy(bytes, 0, target, 0, size);
     }
+
+    /** okio ByteString.EMPTY. */
+    public static final ByteSequence EMPTY = new ByteSequence(new byte[0]);
 }

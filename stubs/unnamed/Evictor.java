@@ -7,4 +7,9 @@ public final class Evictor {
     public Evictor(byte kind) {
         this.kind = kind;
     }
+
+    /** Function1.invoke as the LruCache eviction callback: this kind keeps nothing to release. */
+    public Object H(Object value) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -43,4 +43,9 @@ public abstract class FunctionReference {
         }
         throw new IllegalStateException("no member " + name + signature + " on " + owner.getName());
     }
+
+    /** FunctionReferenceImpl without a bound receiver. */
+    protected FunctionReference(int arity, Class<?> owner, String name, String signature, int flags) {
+        this(arity, null, owner, name, signature, flags);
+    }
 }

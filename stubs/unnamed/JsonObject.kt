@@ -6,6 +6,9 @@ open class JsonObject(@JvmField val content: Map<String, JsonElement>) : JsonEle
     override fun hashCode(): Int = content.hashCode()
     override fun toString(): String = super.toString()
 
+    /** The obfuscated name of content. */
+    @JvmField val j: Map<String, JsonElement> = content
+
     companion object {
         @JvmStatic
         fun serializer(): KSerializer = JsonObjectSerializer.INSTANCE

@@ -15,4 +15,9 @@ public final class ResultCollector {
     public static SessionAuth auth(j35 client) {
         return new SessionAuth(yj5.z(client));
     }
+
+    /** kotlin.reflect.TypesJVMKt.typeToString. */
+    public static String typeToString(java.lang.reflect.Type type) {
+        return yj5.T(type);
+    }
 }

@@ -25,4 +25,8 @@ public final class ToStringHelper {
         }
         return builder.toString();
     }
+
+    public static String wrapLong(String prefix, long value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -5,4 +5,6 @@ public final class eh2 {
     private eh2() {}
     /** serializer.decode(typeOf<List<T>>(), data) */
     public static Object k(Class<?> elementClass, Class<?> listClass, SupabaseSerializer serializer, String data) { return serializer.decodeList(elementClass, data); }
+    /** A data class hashCode step: (value.hashCode() + hash) * multiplier. */
+    public static int h(Object value, int hash, int multiplier) { return (value.hashCode() + hash) * multiplier; }
 }

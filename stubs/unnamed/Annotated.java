@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect Annotated.
+package unnamed;
+
+public interface Annotated {
+}

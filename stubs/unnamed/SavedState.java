@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect StorageManager (only passed on).
+package unnamed;
+
+public class SavedState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect SourceElement.
+package unnamed;
+
+public interface SourceElement {
+}

@@ -1,0 +1,5 @@
+// Stand-in for coil.size.Size.
+package unnamed;
+
+public final class ViewSize {
+}

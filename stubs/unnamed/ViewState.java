@@ -1,0 +1,10 @@
+// Stand-in for the lazy DefaultBuiltIns instance holder (its kind only).
+package unnamed;
+
+public final class ViewState {
+    public final ViewStateKind kind;
+
+    public ViewState(ViewStateKind kind) {
+        this.kind = kind;
+    }
+}

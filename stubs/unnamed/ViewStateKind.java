@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect KotlinBuiltIns.Kind.
+package unnamed;
+
+public enum ViewStateKind {
+    DEFAULT
+}
