@@ -16,4 +16,8 @@ public final class Strings2 {
     public static int hashStep(float value, int acc, int multiplier) {
         return (acc + Float.hashCode(value)) * multiplier;
     }
+
+    public static String joinIndices(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
 }

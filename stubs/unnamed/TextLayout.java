@@ -15,4 +15,12 @@ public class TextLayout {
     public static class AnnotatedText {
         public String text = "";
     }
+
+    /** The line holding the given character offset. */
+    public int lineAt(int offset) {
+        String text = layoutInput.annotatedText.text;
+        int line = 0;
+        for (int i = 0; i < Math.min(offset, text.length()); i++) if (text.charAt(i) == '\n') line++;
+        return line;
+    }
 }

@@ -12,4 +12,9 @@ public final class xk {
     public static Set N0(Object[] items) {
         return new LinkedHashSet(Arrays.asList(items));
     }
+
+    /** ArraysKt.contentDeepEquals. */
+    public static boolean d0(Object[] a, Object[] b) {
+        return java.util.Arrays.deepEquals(a, b);
+    }
 }

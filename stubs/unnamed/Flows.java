@@ -1,0 +1,13 @@
+// Stand-in for merged library file facades (coil Image.asDrawable, ...).
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+public class Flows {
+    /** coil Image.asDrawable: a bitmap is wrapped for drawing, anything else is already drawable. */
+    public static Object toDisplayable(Object image, Context context) {
+        return image instanceof Bitmap ? new BitmapDrawable(context.getResources(), (Bitmap) image) : image;
+    }
+}
