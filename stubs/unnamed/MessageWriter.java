@@ -31,4 +31,7 @@ public final class MessageWriter {
         }
         throw new IllegalStateException("no component for kind " + kind);
     }
+
+    /** protobuf CodedOutputStreamWriter.output: the stream an unknown-field set writes to. */
+    public Object output;
 }

@@ -5,4 +5,9 @@ public class ProtoErrors extends java.io.IOException {
     public ProtoErrors(String message) {
         super(message);
     }
+
+    /** InvalidProtocolBufferException.invalidWireType. */
+    public static ProtoErrors invalidWireType() {
+        return new ProtoErrors("Protocol message tag had invalid wire type.");
+    }
 }

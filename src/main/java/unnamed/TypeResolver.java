@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
  * Resolves the Java type of a parameter. Kind 0 instead returns a description of the parameter's
  * declaration.
  */
-public final class TypeResolver implements Effect {
+public final class TypeResolver implements TypeFunction {
 
     public final byte  kind;
 

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect AnnotationDescriptor (its fq name).
+package unnamed;
+
+public interface Annotation {
+    AnnotationKey getKey();
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect KCallableImpl kind (its code).
+package unnamed;
+
+public interface CallableMode {
+    int getCode();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the datastore owner of a storage connection (its FileStorage and lazy connection).
+package unnamed;
+
+public abstract class Invoker {
+    public FileStore fileStore;
+    public kotlin.Lazy connection;
+}

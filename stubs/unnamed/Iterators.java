@@ -1,0 +1,11 @@
+// Stand-in for kotlin-reflect KotlinReflectionInternalError raising (a message and the declaration).
+package unnamed;
+
+public final class Iterators {
+    private Iterators() {
+    }
+
+    public static void fail(Object declaration, String message) {
+        throw new IllegalStateException(message + declaration);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect ReceiverParameterDescriptor.
+package unnamed;
+
+public interface ReceiverDeclaration extends Declaration {
+}

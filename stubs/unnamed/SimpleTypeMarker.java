@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect SimpleTypeMarker.
+package unnamed;
+
+public interface SimpleTypeMarker {
+}

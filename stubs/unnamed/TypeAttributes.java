@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect TypeAttributes.
+package unnamed;
+
+public class TypeAttributes {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KType.
+package unnamed;
+
+public interface TypeReference {
+}
