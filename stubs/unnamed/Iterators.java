@@ -8,4 +8,12 @@ public final class Iterators {
     public static void fail(Object declaration, String message) {
         throw new IllegalStateException(message + declaration);
     }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -15,4 +15,7 @@ public final class Defaults {
     public Defaults() {
         this(30_000L);
     }
+
+    /** The library companion (a kind-tagged factory) that DataStoreConfig reads under this name. */
+    public static final CodecFactory CODEC_FACTORY = new CodecFactory((byte) 0);
 }
