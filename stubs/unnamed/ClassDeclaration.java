@@ -1,5 +1,5 @@
 // Stand-in for kotlin-reflect ClassDescriptor (as a declaration)
 package unnamed;
 
-public interface ClassDeclaration extends Declaration {
+public interface ClassDeclaration extends Declaration, Classifier {
 }

@@ -35,4 +35,8 @@ public final class StringHelpers {
     public static StringBuilder startFloatBuilder(String a, float b, String c, float d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    public static String appendWrapped(StringBuilder builder, Object value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -10,9 +10,9 @@ import java.util.Set;
  */
 public final class FilteredSource extends ScopeBase {
     
-    public final Scope source;
+    public final MemberScope source;
 
-    public FilteredSource(Scope source) {
+    public FilteredSource(MemberScope source) {
         source.getClass();
         this.source = source;
     }

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect ClassifierDescriptor.
+package unnamed;
+
+public interface Classifier {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect KDeclarationContainerImpl.
+package unnamed;
+
+public interface DeclarationContainer {
+}

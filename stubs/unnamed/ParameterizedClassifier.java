@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect ClassifierDescriptorWithTypeParameters.
+package unnamed;
+
+public interface ParameterizedClassifier extends Classifier {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect KPropertyImpl.Setter (the property it sets).
+package unnamed;
+
+public interface SetterFunction {
+    PropertyHandle property();
+}
