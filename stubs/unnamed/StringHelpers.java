@@ -40,4 +40,7 @@ public final class StringHelpers {
     public static String appendAll(StringBuilder builder, String a, String b, String c, String d) {
         return builder.append(a).append(b).append(c).append(d).toString();
     }
+    public static String appendWrapped(StringBuilder builder, Object value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

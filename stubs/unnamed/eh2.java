@@ -5,7 +5,8 @@ public final class eh2 {
     private eh2() {}
     /** serializer.decode(typeOf<List<T>>(), data) */
     public static Object k(Class<?> elementClass, Class<?> listClass, SupabaseSerializer serializer, String data) { return serializer.decodeList(elementClass, data); }
-
+    /** A data class hashCode step: (value.hashCode() + hash) * multiplier. */
+    public static int h(Object value, int hash, int multiplier) { return (value.hashCode() + hash) * multiplier; }
     /** String concatenation helper (first + second). */
     public static String r(String first, String second) {
         return first + second;

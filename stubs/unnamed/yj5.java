@@ -14,4 +14,12 @@ public final class yj5 {
     public static Object i(js3 scope, q85 block, Object continuation) {
         throw new UnsupportedOperationException("yj5.i");
     }
+    /** kotlin.reflect.TypesJVMKt.typeToString: a class by its name (arrays as name[]), any other type by toString. */
+    public static String T(java.lang.reflect.Type type) {
+        if (!(type instanceof Class)) return type.toString();
+        Class<?> c = (Class<?>) type;
+        StringBuilder dims = new StringBuilder();
+        while (c.isArray()) { c = c.getComponentType(); dims.append("[]"); }
+        return c.getName() + dims;
+    }
 }

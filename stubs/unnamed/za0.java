@@ -25,4 +25,8 @@ public final class za0 {
         for (Object item : items) set.add(item);
         return set;
     }
+    /** joinToString$default: a null separator, prefix or postfix takes its default. */
+    public static String J0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }
