@@ -14,7 +14,7 @@ public final class DpOffset {
         // Both packed halves hold the NaN bit pattern: the unspecified offset.
         if (value != 9205357640488583168L) {
             // For example, x = 1.0f gives a high word of 0x3F800000.
-            return ResponseMapper.join("(", DpText.format(Float.intBitsToFloat((int) (value >> 32))), ", ",
+            return ResponseMapper.concat("(", DpText.format(Float.intBitsToFloat((int) (value >> 32))), ", ",
                     DpText.format(Float.intBitsToFloat((int) (value & 0xffffffffL))), ")");
         }
         return "DpOffset.Unspecified";

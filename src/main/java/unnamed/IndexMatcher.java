@@ -13,7 +13,7 @@ public final class IndexMatcher implements Matcher2 {
     }
 
     @Override
-    public final Object getResult() {
+    public final Object getSelf() {
         return this;
     }
 
@@ -22,7 +22,7 @@ public final class IndexMatcher implements Matcher2 {
      * while ranges end at or before target.
      */
     @Override
-    public final boolean accept(CharSequence source, int start, int end, MatcherContext context) {
+    public final boolean matches(CharSequence source, int start, int end, MatcherContext context) {
         int n = this.target;
         if (start <= n && n < end) {
             this.start = start;

@@ -19,6 +19,6 @@ extends BaseContinuation {
         // The sign bit in label tells fetch this is a resumption. fetch then reads its state from
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetch(null, 0, this);
+        return this.owner.fetchPrinters(null, 0, this);
     }
 }
