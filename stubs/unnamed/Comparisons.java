@@ -21,4 +21,7 @@ public final class Comparisons {
         }
         return list;
     }
+    public static IntSpan until(int from, int to) {
+        return new IntSpan(from, to - 1);
+    }
 }

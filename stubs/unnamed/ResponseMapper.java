@@ -28,4 +28,7 @@ public final class ResponseMapper {
     public static int mixHash(Object value, int accumulated, int multiplier) {
         return (accumulated + value.hashCode()) * multiplier;
     }
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

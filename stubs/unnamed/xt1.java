@@ -21,4 +21,10 @@ public final class xt1 {
     public static String L(int id, Object[] args, ho1 composer) {
         return composer.context.getResources().getString(id, args);
     }
+    public static int e(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
 }

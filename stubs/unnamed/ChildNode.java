@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library node interface (no members called).
+package unnamed;
+
+public interface ChildNode {
+}

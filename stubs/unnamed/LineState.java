@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library line state (no members called).
+package unnamed;
+
+public interface LineState {
+}
