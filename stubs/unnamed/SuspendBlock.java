@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface SuspendBlock {
+    /** Function1.invoke(completion) of the suspend block. */
+    Object invoke(Object completion);
 }

@@ -2,7 +2,7 @@ package unnamed
 
 private suspend fun setStateValue(
     shouldLoad: Boolean,
-    state: StateHolder<Page?>,
+    state: MutableState<Page?>,
     source: suspend (ArticleWrapper) -> Page?,
     params: ArticleWrapper
 ) {

@@ -1,0 +1,4 @@
+// Stand-in for an unidentified compose modifier callback (no members called).
+package unnamed
+
+interface NodeCallback
