@@ -1,0 +1,4 @@
+// Stand-in for io.github.jan.supabase.realtime.RealtimeChannel.Status.
+package unnamed
+
+enum class ChannelStatus { UNSUBSCRIBED, SUBSCRIBING, SUBSCRIBED, UNSUBSCRIBING }

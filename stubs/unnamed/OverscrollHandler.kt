@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.foundation.OverscrollEffect (only passed through).
+package unnamed
+
+interface OverscrollHandler

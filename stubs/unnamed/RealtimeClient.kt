@@ -1,0 +1,6 @@
+// Stand-in for io.github.jan.supabase.realtime.Realtime (removeChannel).
+package unnamed
+
+interface RealtimeClient {
+    suspend fun removeChannel(channel: RealtimeChannel)
+}
