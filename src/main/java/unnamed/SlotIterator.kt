@@ -11,7 +11,7 @@ class SlotIterator(
     val source: Table,
     val target: Sink,
     completion: Continuation<Unit>?
-) : ScopedSuspendLambda(2, completion), Function22<Collector2, Continuation<Unit>?, Any?> {
+) : ScopedSuspendLambda(2, completion), Function2<Collector2, Continuation<Unit>?, Any?> {
 
     /**
      * These fields hold the walk's state across each suspension; the locals are rebuilt from them
