@@ -27,4 +27,7 @@ public final class Comparisons {
     public static float coerceIn(float value, float min, float max) {
         return value < min ? min : Math.min(value, max);
     }
+    public static IntSpan until(int from, int to) {
+        return new IntSpan(from, to - 1);
+    }
 }

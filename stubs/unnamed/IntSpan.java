@@ -16,4 +16,5 @@ public final class IntSpan implements Iterable<Integer> {
     public Iterator<Integer> iterator() {
         return new IntProgressionIterator(start, end);
     }
+    public final int first;    public final int last;
 }

@@ -33,4 +33,7 @@ public final class ResponseMapper {
     public static int addStringHash(int accumulated, int multiplier, String value) {
         return (accumulated + value.hashCode()) * multiplier;
     }
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
