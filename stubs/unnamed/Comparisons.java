@@ -1,11 +1,11 @@
-// Stand-in for kotlin.ranges.RangesKt (coerceIn) and androidx.core.os bundle list helpers
+// Stand-in for kotlin.ranges.RangesKt (coerceIn) and androidx.core.os bundle list helpers; also the base of androidx.navigationevent.NavigationEventTransitionState (InProgressState extends it).
 package unnamed;
 
 import android.os.Bundle;
 import java.util.ArrayList;
 
-public final class Comparisons {
-    private Comparisons() {
+public class Comparisons {
+    protected Comparisons() {
     }
 
     public static int clamp(int value, int min, int max) {

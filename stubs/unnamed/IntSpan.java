@@ -1,20 +1,19 @@
-// Stand-in for kotlin.ranges.IntRange (start until end), iterated by IntProgressionIterator.
+// Stand-in for kotlin.ranges.IntRange (first, last, both included), iterated by IntProgressionIterator.
 package unnamed;
 
 import java.util.Iterator;
 
 public final class IntSpan implements Iterable<Integer> {
-    public final int start;
-    public final int end;
+    public final int first;
+    public final int last;
 
-    public IntSpan(int start, int end) {
-        this.start = start;
-        this.end = end;
+    public IntSpan(int first, int last) {
+        this.first = first;
+        this.last = last;
     }
 
     @Override
     public Iterator<Integer> iterator() {
-        return new IntProgressionIterator(start, end);
+        return new IntProgressionIterator(first, last + 1);
     }
-    public final int first;    public final int last;
 }

@@ -11,6 +11,6 @@ public final class RangeUtils {
 
     /** kotlin.ranges.RangesKt.until: the ints from start up to end, excluded. */
     public static IntSpan until(int start, int end) {
-        return new IntSpan(start, end);
+        return new IntSpan(start, end - 1);
     }
 }

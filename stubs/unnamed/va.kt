@@ -4,8 +4,8 @@ package unnamed
 class va(
     @JvmField val item: Any?,
     @JvmField val node: wd,
-    @JvmField val first: u73<*>,
-    @JvmField val second: u73<*>,
+    @JvmField val first: u73,
+    @JvmField val second: u73,
     completion: tj0?,
     @JvmField val kind: Int,
 ) : km1 {

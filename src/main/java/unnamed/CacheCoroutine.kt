@@ -53,7 +53,7 @@ class CacheCoroutine(
         val source = this.source
         return when (kind.toInt()) {
             0 -> {
-                val copy = CacheCoroutine(first as g60, second as wd, source as u73<*>, target as u73<*>, tj, 0)
+                val copy = CacheCoroutine(first as g60, second as wd, source as u73, target as u73, tj, 0)
                 copy.scope = value
                 copy
             }
@@ -111,7 +111,7 @@ class CacheCoroutine(
                             val item = if (latest == null) received else latest
                             // Each element is launched as a separate job in the launch scope, and
                             // the loop does not wait for it to finish.
-                            rw.l0(launchScope, null, null, va(item, this.second as wd, source as u73<*>, target as u73<*>, null, 1), 3)
+                            rw.l0(launchScope, null, null, va(item, this.second as wd, source as u73, target as u73, null, 1), 3)
                             step = 0
                             continue
                         }

@@ -1400,8 +1400,8 @@ public final class TaskRunner implements Effect {
                     UpdateViewModel viewModel = (UpdateViewModel) source;
                     Context context = (Context) target;
                     // The pending install is cleared before settings are opened for this package.
-                    viewModel.pendingInstall.set(null);
-                    AppInfo app = viewModel.app;
+                    viewModel.getPendingApk().setValue(null);
+                    AppInfo app = viewModel.getUpdatePrefs();
                     Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
                             Objects.requireNonNull(Uri.parse("package:" + app.context.getPackageName()))).addFlags(268435456);
                     context.startActivity(intent);

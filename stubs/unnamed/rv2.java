@@ -1,5 +1,0 @@
-// Stand-in for androidx.lifecycle.Lifecycle (no members called here).
-package unnamed;
-
-public abstract class rv2 {
-}
