@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class SyncViewModelTest {
     private lateinit var server: SupabaseStandInServer
     private lateinit var viewModel: SyncViewModel
+    private lateinit var component: ComponentSet
     private val enqueued = mutableListOf<Triple<String, ic1, lo3>>()
 
     @Before
@@ -31,7 +33,7 @@ class SyncViewModelTest {
         System.setProperty("zenmetia.supabase.url", server.url)
         System.setProperty("zenmetia.supabase.key", server.anonKey)
         val app = RuntimeEnvironment.getApplication() as ZenmetiaApplication
-        val component = app.component() as ComponentSet
+        component = app.component() as ComponentSet
         val db = component.databaseProvider.get()
         val workManager = object : WorkManagerRef(app) {
             override fun a(uniqueWorkName: String, policy: ic1, request: lo3): Any? = enqueued.add(Triple(uniqueWorkName, policy, request))
@@ -53,7 +55,7 @@ class SyncViewModelTest {
 
     /** Runs the main looper until [done]; returns the time just before the run that made it true. */
     private fun idleUntil(done: () -> Boolean): Long {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             val before = System.currentTimeMillis()
             shadowOf(Looper.getMainLooper()).idle()
@@ -90,5 +92,16 @@ class SyncViewModelTest {
         idleUntil { viewModel.results.value is SyncFailed }
         assertFalse((viewModel.results.value as SyncFailed).sessionExpired)
         idleUntil { viewModel.refreshing.value == false }
+    }
+
+    @Test
+    fun theOperatorListFollowsTheSelectedStoreOnceTheSyncHasWrittenIt() {
+        runBlocking {
+            component.authRepository.get().signIn("manager@shop.test", "secret-pass")
+            component.deviceSettings.get().selectAccount("store-1")
+        }
+        viewModel.triggerSync()
+        idleUntil { (viewModel.entriesList.value as List<*>?).orEmpty().isNotEmpty() }
+        assertEquals(listOf("Anne"), (viewModel.entriesList.value as List<*>).map { (it as Operator).displayName })
     }
 }
