@@ -3,7 +3,7 @@ package unnamed
 /**
  * Merged coroutine bodies on a scrollable state; [kind] selects the block.
  */
-class SwitchedContinuation(
+class ScrollStateContinuation(
     @JvmField val state: ef5,
     completion: tj0?,
     @JvmField val kind: Byte,
@@ -20,16 +20,16 @@ class SwitchedContinuation(
         when (kind.toInt()) {
             0 -> {
                 val scope = arg as hl0
-                return (n(completion as tj0, scope) as SwitchedContinuation).u(unit)
+                return (n(completion as tj0, scope) as ScrollStateContinuation).u(unit)
             }
             1 -> {
                 val value = arg as Boolean
-                (n(completion as tj0, value) as SwitchedContinuation).u(unit)
+                (n(completion as tj0, value) as ScrollStateContinuation).u(unit)
                 return unit
             }
             else -> {
                 val scope = arg as hl0
-                return (n(completion as tj0, scope) as SwitchedContinuation).u(unit)
+                return (n(completion as tj0, scope) as ScrollStateContinuation).u(unit)
             }
         }
     }
@@ -38,15 +38,15 @@ class SwitchedContinuation(
         val kind = this.kind
         val state = this.state
         when (kind.toInt()) {
-            0 -> return SwitchedContinuation(state, tj, 0)
+            0 -> return ScrollStateContinuation(state, tj, 0)
             1 -> {
-                val copy = SwitchedContinuation(state, tj, 1)
+                val copy = ScrollStateContinuation(state, tj, 1)
                 // In kind 1, flag carries the argument. In kinds 0 and 2, flag means the body has
                 // already started.
                 copy.flag = value as Boolean
                 return copy
             }
-            else -> return SwitchedContinuation(state, tj, 2)
+            else -> return ScrollStateContinuation(state, tj, 2)
         }
     }
 

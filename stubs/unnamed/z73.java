@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.MutatePriority.
+package unnamed;
+
+public enum z73 {
+    Default, UserInput
+}
