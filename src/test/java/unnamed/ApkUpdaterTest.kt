@@ -44,4 +44,15 @@ class ApkUpdaterTest {
         assertEquals("checksum_mismatch", failed.message)
         assertFalse(File(dir, "zenmetia-2400.apk").exists())
     }
+
+    @Test
+    fun anExpiredDownloadLinkIsRefusedBeforeAnyTransfer() = runBlocking {
+        val offered = (updater.loadInstallState(2301) as UpdateAvailable).release
+        assertTrue(java.time.OffsetDateTime.parse(offered.metadata["expires_at"]).isAfter(java.time.OffsetDateTime.now()))
+        val release = offered.copy(metadata = offered.metadata + ("expires_at" to "2024-06-01T00:00:00Z"))
+        val dir = Files.createTempDirectory("updates").toFile()
+        val failed = updater.downloadApk(release, dir) as UpdateFailed
+        assertEquals("download_expired", failed.message)
+        assertFalse(File(dir, "zenmetia-2400.apk").exists())
+    }
 }

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import unnamed.ApkUpdater;
 import unnamed.ComponentSet;
@@ -47,6 +48,31 @@ public class InstallResultReceiverTest {
         UpdateFailed failed = (UpdateFailed) updater.getState().getValue();
         assertEquals(UpdateFailureReason.INSTALL_FAILED, failed.getReason());
         assertEquals("storage", failed.getMessage());
+        System.clearProperty("zenmetia.supabase.url");
+        System.clearProperty("zenmetia.supabase.key");
+    }
+
+    @Test
+    public void pendingUserActionStartsTheInstallerConfirmationAndSuccessReportsNothing() {
+        System.setProperty("zenmetia.supabase.url", "http://127.0.0.1:1");
+        System.setProperty("zenmetia.supabase.key", "test-key");
+        ZenmetiaApplication app = (ZenmetiaApplication) RuntimeEnvironment.getApplication();
+        ApkUpdater updater = ((ComponentSet) app.component()).installRepository.get();
+        UpdateAvailable available = new UpdateAvailable(new ReleaseInfo(2400, "2.4.0", "u", "c", null, Map.of(), null, false, null, null));
+        updater.getState().setValue(available);
+        InstallResultReceiver receiver = new InstallResultReceiver();
+
+        Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
+        receiver.onReceive(app, new Intent().putExtra("android.content.pm.extra.STATUS", -1)
+                .putExtra(Intent.EXTRA_INTENT, confirm));
+        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("android.content.pm.action.CONFIRM_INSTALL", started.getAction());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+        assertSame(available, updater.getState().getValue());
+
+        receiver.onReceive(app, new Intent().putExtra("android.content.pm.extra.STATUS", 0));
+        assertSame(available, updater.getState().getValue());
+        assertNull(Shadows.shadowOf(app).getNextStartedActivity());
         System.clearProperty("zenmetia.supabase.url");
         System.clearProperty("zenmetia.supabase.key");
     }
