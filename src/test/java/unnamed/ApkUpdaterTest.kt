@@ -55,4 +55,14 @@ class ApkUpdaterTest {
         assertEquals("download_expired", failed.message)
         assertFalse(File(dir, "zenmetia-2400.apk").exists())
     }
+
+    @Test
+    fun aFileThatCannotBeWrittenFailsWithTheStorageCause() = runBlocking {
+        val release = (updater.loadInstallState(2301) as UpdateAvailable).release
+        val dir = Files.createTempDirectory("updates").toFile()
+        File(dir, "zenmetia-2400.apk").mkdir()
+        val failed = updater.downloadApk(release, dir) as UpdateFailed
+        // The message is the I/O cause's, not the "file_write_failed" of a generic failure.
+        assertTrue(failed.message!!, failed.message!!.contains("zenmetia-2400.apk"))
+    }
 }
