@@ -1,11 +1,11 @@
-// Stand-in for kotlin.ranges.RangesKt (coerceIn) and androidx.core.os bundle list helpers
+// Stand-in for kotlin.ranges.RangesKt (coerceIn) and androidx.core.os bundle list helpers; also the base of androidx.navigationevent.NavigationEventTransitionState (InProgressState extends it).
 package unnamed;
 
 import android.os.Bundle;
 import java.util.ArrayList;
 
-public final class Comparisons {
-    private Comparisons() {
+public class Comparisons {
+    protected Comparisons() {
     }
 
     public static int clamp(int value, int min, int max) {
@@ -26,5 +26,8 @@ public final class Comparisons {
     }
     public static float coerceIn(float value, float min, float max) {
         return value < min ? min : Math.min(value, max);
+    }
+    public static IntSpan until(int from, int to) {
+        return new IntSpan(from, to - 1);
     }
 }

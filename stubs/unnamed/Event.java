@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.input.pointer event passed to a sink
+// Stand-in for androidx.navigationevent.NavigationEvent (no members called).
 package unnamed;
 
-public interface Event {
+public class Event {
 }

@@ -9,4 +9,5 @@ public abstract class TextLayoutState {
     public static class TextDelegate {
         public Object text;
     }
+    public TextLayout layout;
 }
