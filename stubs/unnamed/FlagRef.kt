@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef.
+package unnamed
+
+class FlagRef {
+    @JvmField
+    var value: Boolean = false
+}

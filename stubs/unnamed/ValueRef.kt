@@ -1,0 +1,4 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under another renamed name (ValueHolder).
+package unnamed
+
+typealias ValueRef = ValueHolder
