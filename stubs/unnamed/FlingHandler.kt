@@ -1,4 +1,6 @@
-// Stand-in for androidx.compose.foundation.gestures.FlingBehavior (only passed through).
+// Stand-in for androidx.compose.foundation.gestures.FlingBehavior (performFling given its continuation, named a).
 package unnamed
 
-interface FlingHandler
+interface FlingHandler {
+    fun a(scope: yn4, initialVelocity: Float, completion: Any?): Any?
+}

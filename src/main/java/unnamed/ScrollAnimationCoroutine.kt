@@ -41,7 +41,7 @@ class ScrollAnimationCoroutine(
     override fun u(input: Any?): Any? {
         var value = input
         val started = this.resumed
-        val horizontal = tj3.Horizontal
+        val horizontal = ScrollAxis.Horizontal
         val velocity: Long
         val ref: o94?
         val current: ao4?
