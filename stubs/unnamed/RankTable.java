@@ -2,7 +2,12 @@
 package unnamed;
 
 public final class RankTable {
-    public static final Collection2 RANKS = new Collection2();
+    public static final Collection2 RANKS = new Collection2() {
+        @Override
+        public java.util.Set entrySet() {
+            return java.util.Collections.emptySet();
+        }
+    };
 
     private RankTable() {}
 }
