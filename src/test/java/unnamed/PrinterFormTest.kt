@@ -1,0 +1,104 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import com.eticlic.app.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 4: the printer add/edit form (ScreenContent kind 1) over DeviceListViewModel. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PrinterFormTest {
+    private val server = SupabaseStandInServer(File("stubs/supabase-seed.json")).start()
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val auth = AuthRepository(StoreDataClient(SupabaseSettings(server.url, server.anonKey).newClient(), fa2.d), DeviceSettings(activity), AuthConfig(activity))
+    private val viewModel = DeviceListViewModel(activity, DeviceSource(activity), Binder(), LabelEncoder(emptySet<Any>()), PrintDispatcher(emptySet(), Dispatchers.IO), Strategy(activity), auth)
+
+    @After
+    fun tearDown() = server.close()
+
+    private fun <T : View> find(root: View, type: Class<T>): List<T> {
+        val out = mutableListOf<T>()
+        if (type.isInstance(root)) out.add(type.cast(root)!!)
+        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(find(root.getChildAt(i), type))
+        return out
+    }
+
+    private fun texts(root: View) = find(root, TextView::class.java).filter { it !is EditText && it !is Button }.map { it.text.toString() }
+
+    private fun field(root: View, hint: String) = find(root, EditText::class.java).first { it.hint.toString() == hint }
+
+    private fun button(root: View, text: String) = find(root, Button::class.java).first { it.text.toString() == text }
+
+    private fun settle(host: ComposeHostView) {
+        shadowOf(Looper.getMainLooper()).idle()
+        // The form is composed from the view model's flows, read again at each composition.
+        host.recompose()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun pairedDevicePickedMediaCheckedAndUsbListed() {
+        shadowOf(activity.application).grantPermissions("android.permission.BLUETOOTH_CONNECT")
+        val adapter = (activity.getSystemService("bluetooth") as BluetoothManager).adapter
+        shadowOf(adapter).setBondedDevices(setOf(device(adapter, "00:11:22:33:44:55", "Zebra ZD421"), device(adapter, "66:77:88:99:AA:BB", "TSC DA210")))
+        viewModel.bluetoothUiState.value = PrinterEditState(null, PrinterForm("", PrinterBrand.ZEBRA, 203, ConnectionType.BLUETOOTH, "", "9100", "", "", "2", "0", "0"), null, false)
+        viewModel.loadPairedDevices()
+        val host = ComposeHostView(activity)
+        host.setContent(Function22 { c, _ ->
+            val edit = viewModel.bluetoothUiState.value!!
+            Motion(1, true, ScreenContent(edit, edit.printer, viewModel, viewModel.usbDevices.value, viewModel.pairedDevices.value)).invoke(c, 0)
+            kotlin.Unit
+        })
+        activity.setContentView(host)
+        settle(host)
+        assertTrue(texts(host).contains(activity.getString(R.string.printers_add_title)))
+        val save = "Enregistrer"
+        assertFalse(button(host, save).isEnabled)
+
+        // Paired devices are listed by name; a click puts the address and the name in the form.
+        val rows = texts(host).filter { it.contains(" — ") }
+        assertEquals(listOf("TSC DA210 — 66:77:88:99:AA:BB", "Zebra ZD421 — 00:11:22:33:44:55"), rows)
+        find(host, TextView::class.java).first { it.text.toString() == rows[0] }.performClick()
+        settle(host)
+        assertEquals("66:77:88:99:AA:BB", viewModel.bluetoothUiState.value!!.printer.identifier)
+        assertEquals("TSC DA210", field(host, "Nom").text.toString())
+        assertTrue(button(host, save).isEnabled)
+
+        // A width that is not a number makes the media invalid and blocks the save.
+        field(host, activity.getString(R.string.printers_media_width)).setText("abc")
+        settle(host)
+        assertTrue(texts(host).contains(activity.getString(R.string.printers_media_invalid)))
+        assertFalse(button(host, save).isEnabled)
+
+        // Choosing USB lists the USB printers (none here) and asks for a device identifier.
+        find(host, CompoundButton::class.java).first { it.text.toString() == activity.getString(R.string.printers_connection_usb) }.performClick()
+        settle(host)
+        settle(host)
+        assertEquals(ConnectionType.USB, viewModel.bluetoothUiState.value!!.printer.connection)
+        assertTrue(texts(host).contains(activity.getString(R.string.printers_add_no_usb)))
+    }
+
+    private fun device(adapter: BluetoothAdapter, address: String, name: String) =
+        adapter.getRemoteDevice(address).also { shadowOf(it).setName(name) }
+}
