@@ -115,4 +115,14 @@ class DeviceListViewModel(val context: Context, val bluetoothSource: DeviceSourc
         val current = usbUiState.value
         usbUiState.value = current?.copy(label = state)
     }
+
+    /** The printer form's USB refresh button: lists the USB printers again. */
+    fun refreshUsb() {
+        loadUsbDevices()
+    }
+
+    /** The printer form's cancel button: closes the form. */
+    fun cancelEditing() {
+        bluetoothUiState.value = null
+    }
 }

@@ -58,7 +58,7 @@ class PrinterFormTest {
     }
 
     @Test
-    fun pairedDevicePickedMediaCheckedAndUsbListed() {
+    fun pairedDevicePickedMediaCheckedUsbListedAndCancelled() {
         shadowOf(activity.application).grantPermissions("android.permission.BLUETOOTH_CONNECT")
         val adapter = (activity.getSystemService("bluetooth") as BluetoothManager).adapter
         shadowOf(adapter).setBondedDevices(setOf(device(adapter, "00:11:22:33:44:55", "Zebra ZD421"), device(adapter, "66:77:88:99:AA:BB", "TSC DA210")))
@@ -97,6 +97,10 @@ class PrinterFormTest {
         settle(host)
         assertEquals(ConnectionType.USB, viewModel.bluetoothUiState.value!!.printer.connection)
         assertTrue(texts(host).contains(activity.getString(R.string.printers_add_no_usb)))
+
+        // Cancel closes the form.
+        button(host, "Annuler").performClick()
+        assertEquals(null, viewModel.bluetoothUiState.value)
     }
 
     private fun device(adapter: BluetoothAdapter, address: String, name: String) =
