@@ -1,7 +1,7 @@
 // Stand-in for androidx.datastore.preferences.core.Preferences.Key
 package unnamed;
 
-public final class Preference {
+public final class Preference extends qu3 {
     public final String name;
 
     public Preference(String name) {

@@ -54,4 +54,33 @@ class br(@JvmField val client: j35) {
             ),
         )
     }
+
+    /** The auth's configuration holder (its logger in m, its log tag in l), as the refresh-failure lambda reads it. */
+    @JvmField
+    val d: u90 = u90(Session2(0.toByte())).also { it.m = dh2(); it.l = "Supabase-Auth" }
+
+    /** The auth events emitted (q = emit), as the refresh-failure lambda sends them. */
+    @JvmField
+    val g: EventSink = EventSink()
+
+    /** Sets the session status. */
+    fun q(status: Any?) {
+        g.q(status)
+    }
+
+    /** Emits the auth events into a flow. */
+    class EventSink {
+        @JvmField
+        val events = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+
+        fun q(event: Any?) {
+            events.tryEmit(event)
+        }
+    }
+
+    companion object {
+        /** The seconds before expiry at which a session counts as due for refresh. */
+        @JvmField
+        val p: Int = 0
+    }
 }

@@ -1,10 +1,5 @@
-// Stand-in for androidx.datastore.preferences.core.Preferences.Key, under its short renamed name.
+// Stand-in for androidx.datastore.preferences.core.Preferences.Key under its short renamed name (Preference is the key the app names).
 package unnamed;
 
-public final class qu3 {
-    public final String name;
-
-    public qu3(String name) {
-        this.name = name;
-    }
+public abstract class qu3 {
 }

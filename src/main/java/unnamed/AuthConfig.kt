@@ -9,6 +9,9 @@ import kotlinx.serialization.builtins.ListSerializer
 class AuthConfig(val context: Context) {
     @JvmField val key = Preference("accounts")
 
+    /** The same key, as the saving lambda (SuspendTask kind 0) reads it. */
+    @JvmField val b: qu3 = key
+
     val accounts: Flow<List<Account>> = context.appGraph.data.map { prefs ->
         (prefs[key] as String?)?.let { SupabaseSerializer.json.decodeFromString(ListSerializer(Account.serializer()), it) } ?: emptyList()
     }

@@ -25,7 +25,7 @@ fun printerSettingsOf(printer: Printer): vz3? {
     if (printer.dpi <= 0) return null
     val target = if (brand == PrinterBrand.ZEBRA) PrinterTarget.ZEBRA else PrinterTarget.TSC
     val media = MediaSettings(printer.labelWidthMm, printer.labelHeightMm, printer.gapMm, printer.offsetXMm, printer.offsetYMm)
-    return vz3(printer.id, printer.dpi, printer.name, target, media)
+    return vz3(printer.id, printer.dpi, printer.name, target, media, printer.connection.lowercase(), printer.address, printer.port)
 }
 
 /** The bytes of one batch item for its printer: its page rasterised at the printer's resolution with the asset images, then encoded. */

@@ -5,4 +5,8 @@ public interface RetryPolicy {
     double lineHeight(FontKey font);
 
     double textWidth(String text, FontKey font);
+
+    /** The pair of strings SuspendTask kind 10 hands on; measurers keep nothing of it. */
+    default void u(String first, String second) {
+    }
 }

@@ -295,7 +295,7 @@ public final class SuspendTask extends f65 implements km1 {
                int depth = request.d;
                PrintJobRunner runner = (PrintJobRunner) second;
                bz1 range = ow1.C(page, depth, runner.jobFetcher);
-               return runner.printerConfig.a(new jw3(sx.i, range, sx.j), request);
+               return runner.printerConfig.encode(new jw3(sx.i, range, sx.j), request);
             }
             case 7: {
                fy3 source = (fy3) this.value;
@@ -328,7 +328,7 @@ public final class SuspendTask extends f65 implements km1 {
                vz3 request;
                return ((DeviceListViewModel) this.value)
                   .dataSource
-                  .a(new jw3(page = (Page) first, ow1.C(page, (request = (vz3) second).d, AnnotationValueFactory.NO_OP_HELPER), 1), request);
+                  .encode(new jw3(page = (Page) first, ow1.C(page, (request = (vz3) second).d, AnnotationValueFactory.NO_OP_HELPER), 1), request);
             }
             case 9:
                e02.T(result);

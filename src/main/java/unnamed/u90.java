@@ -14,4 +14,8 @@ public final class u90 implements Session {
     public void error(ErrorCode code, Map details) {
         reporter.report(code, details);
     }
+
+    /** The logger and the log tag when this object serves as the auth configuration (SuspendTask kinds 2 and 4). */
+    public Object m;
+    public Object l;
 }

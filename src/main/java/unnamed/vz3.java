@@ -9,10 +9,22 @@ public final class vz3 extends PrinterSettings {
     public final int d;
     public final String e;
 
+    /** How the printer is reached (ConnectionType id), its address (host, Bluetooth or USB address) and TCP port; null when unknown. */
+    public final String connection;
+    public final String address;
+    public final Integer port;
+
     public vz3(String a, int d, String e, PrinterTarget target, MediaSettings media) {
+        this(a, d, e, target, media, null, null, null);
+    }
+
+    public vz3(String a, int d, String e, PrinterTarget target, MediaSettings media, String connection, String address, Integer port) {
         super(target, d, media);
         this.a = a;
         this.d = d;
         this.e = e;
+        this.connection = connection;
+        this.address = address;
+        this.port = port;
     }
 }
