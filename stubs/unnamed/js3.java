@@ -1,5 +1,5 @@
-// Stand-in for a Compose internal state the two undispatched jobs of SuspendTask kind 5 share.
+// Stand-in for androidx.compose.foundation.gestures.PointerInputScope-like owner of TaskCoroutine state 12 (no members called).
 package unnamed;
 
-public class js3 {
+public interface js3 {
 }

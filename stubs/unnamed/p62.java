@@ -35,4 +35,6 @@ public final class p62 {
             cause.addSuppressed(closeFailure);
         }
     }
+    /** kotlinx.coroutines.flow.internal.NullSurrogateKt.NO_VALUE under its renamed name. */
+    public static final Object u = new Object();
 }

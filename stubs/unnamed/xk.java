@@ -17,4 +17,8 @@ public final class xk {
     public static byte[] k0(byte[] array, int from, int to) {
         return java.util.Arrays.copyOfRange(array, from, to);
     }
+    /** ArraysKt.contentDeepEquals. */
+    public static boolean d0(Object[] a, Object[] b) {
+        return java.util.Arrays.deepEquals(a, b);
+    }
 }

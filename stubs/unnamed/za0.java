@@ -20,4 +20,13 @@ public final class za0 {
         }
         return list;
     }
+    public static java.util.Set<Object> n1(Iterable<?> items) {
+        java.util.LinkedHashSet<Object> set = new java.util.LinkedHashSet<>();
+        for (Object item : items) set.add(item);
+        return set;
+    }
+    /** joinToString$default: a null separator, prefix or postfix takes its default. */
+    public static String J0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }
