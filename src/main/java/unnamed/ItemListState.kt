@@ -1,0 +1,13 @@
+package unnamed
+
+/** The device list: the store it is for, its devices (null before a load or after a failed one) and whether a load finished. */
+data class ItemListState(
+    @JvmField val storeId: String?,
+    @JvmField val items: List<DeviceItem>?,
+    @JvmField val loaded: Boolean,
+) {
+    companion object {
+        @JvmField
+        val INITIAL = ItemListState(null, null, false)
+    }
+}

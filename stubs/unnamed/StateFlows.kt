@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow under another renamed name.
+package unnamed
+
+object StateFlows {
+    @JvmStatic
+    fun of(initial: Any?): StateCell = StateCell(initial)
+}
