@@ -295,4 +295,20 @@ public class ComposeScreenLambdaTest {
         button(host, "Imprimer").performClick();
         assertEquals(List.of("lay-1 {promo=-20%} x3 on prn-1 for art-1"), form.printed);
     }
+
+    @Test
+    public void updateBannerShowsTheVersionAndTheDownloadProgress() {
+        ReleaseInfo release = new ReleaseInfo(2400, "2.4.0", "http://127.0.0.1/app.apk", "00", 100L, Map.of(), null, false,
+                null, null);
+        MutableState<Object> status = new MutableState<>(new UpdateDownloading(release, 25L, 100L));
+        ComposeHostView host = show(new UpdateInfo("2.4.0"), status, null, 2);
+        assertTrue(texts(host).contains(activity.getString(R.string.updater_available, "2.4.0")));
+        android.widget.ProgressBar bar = find(host, android.widget.ProgressBar.class).get(0);
+        assertEquals(250, bar.getProgress());
+        assertEquals("Plus tard", find(host, Button.class).get(0).getText().toString());
+
+        status.setValue(UpdateIdle.INSTANCE);
+        idle();
+        assertTrue(find(host, android.widget.ProgressBar.class).isEmpty());
+    }
 }
