@@ -3,4 +3,9 @@ package unnamed;
 
 public interface StateCell {
     boolean updateState(Object expected, Object value);
+
+    /** MutableStateFlow.value = value. */
+    default void setValue(Object value) {
+        updateState(null, value);
+    }
 }

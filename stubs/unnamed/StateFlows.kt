@@ -3,5 +3,5 @@ package unnamed
 
 object StateFlows {
     @JvmStatic
-    fun of(initial: Any?): StateCell = StateCell(initial)
+    fun of(initial: Any?): StateCellFlow = StateCellFlow(initial)
 }
