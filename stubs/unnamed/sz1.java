@@ -11,4 +11,9 @@ public final class sz1 {
     public static int L(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** OverridingUtilsKt.selectMostSpecificInEachOverridableGroup: without override data, every member stands alone. */
+    public static java.util.Collection C(java.util.Collection members, kotlin.jvm.functions.Function1 descriptorOf) {
+        return members;
+    }
 }
