@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 public class DeferredQuery extends QueryBase implements ValueQuery {
     public final Lazy lazyValue;
 

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.LazyKt (lazy(mode, initializer)).
+package unnamed;
+
+public final class Lazies {
+    private Lazies() {}
+
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KProperty.Getter.
+package unnamed;
+
+public interface QueryResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect PropertyDescriptor.
+package unnamed;
+
+public interface QueryType {
+}

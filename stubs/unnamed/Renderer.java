@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect KPropertyImpl.Getter as a KCallable.
+package unnamed;
+
+public interface Renderer {
+}
