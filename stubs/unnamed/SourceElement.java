@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface SourceElement {
+    /** SourceElement.NO_SOURCE. */
+    SourceElement NO_SOURCE = new SourceElement() {
+    };
 }

@@ -13,11 +13,11 @@ public final class FunctionCopy extends ValueParameter {
                         int index,
                         Annotations annotations,
                         SimpleName name,
-                        TypeRef outType,
+                        KotlinType outType,
                         boolean declaresDefault,
                         boolean isCrossinline,
                         boolean isNoinline,
-                        TypeRef varargElementType,
+                        KotlinType varargElementType,
                         SourceElement source,
                         ValueSupplier sourceSupplier) {
         super(containingDeclaration, original, index, annotations, name, outType, declaresDefault, isCrossinline, isNoinline, varargElementType, source);
@@ -29,7 +29,7 @@ public final class FunctionCopy extends ValueParameter {
     public ValueParameter substitute(FunctionOwner substitutor, SimpleName newOwner, int newIndex) {
         // Fails with NullPointerException if annotations or the type are absent.
         Annotations copiedAnnotations = Objects.requireNonNull(this.getAnnotations());
-        TypeRef copiedType = Objects.requireNonNull(this.getType());
+        KotlinType copiedType = Objects.requireNonNull(this.getType());
         boolean copiedDefault = this.declaresDefaultValue();
         DestructuringSupplier supplier = new DestructuringSupplier(this, (byte) 15);
 

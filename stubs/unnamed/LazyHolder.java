@@ -1,0 +1,10 @@
+// Stand-in for kotlin.Lazy built from a ValueSupplier; hands on to kotlin.LazyKt.
+package unnamed;
+
+public final class LazyHolder {
+    public final kotlin.Lazy<Object> value;
+
+    public LazyHolder(ValueSupplier supplier) {
+        this.value = kotlin.LazyKt.lazy(supplier);
+    }
+}
