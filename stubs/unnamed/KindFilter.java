@@ -14,4 +14,10 @@ public final class KindFilter {
         this.kindMask = kindMask;
         this.excludes = excludes;
     }
+
+    public static final int EXTRA_CLASSIFIERS_MASK = 0;
+
+    public boolean accepts(int mask) {
+        return (kindMask & mask) != 0;
+    }
 }

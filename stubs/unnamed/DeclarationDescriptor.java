@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect DeclarationDescriptor.
+package unnamed;
+
+public interface DeclarationDescriptor {
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin-reflect NullableLazyValue; hands on to kotlin.Lazy.
+package unnamed;
+
+public final class LazyValue {
+    public final kotlin.Lazy<Object> value;
+
+    public LazyValue(StorageManager storage, kotlin.jvm.functions.Function0<Object> compute) {
+        this.value = kotlin.LazyKt.lazy(compute);
+    }
+
+    public Object get() {
+        return value.getValue();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect LookupLocation.
+package unnamed;
+
+public interface LookupLocation {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect LazyJavaResolverContext (its components).
+package unnamed;
+
+public class ResolveContext {
+    public Object components;
+}
