@@ -21,4 +21,14 @@ public final class Comparisons {
         }
         return list;
     }
+
+    /** kotlin-reflect: whether a property is local. */
+    public static boolean isLocal(PropertyHolder holder) {
+        throw new UnsupportedOperationException("kotlin-reflect is not served");
+    }
+
+    /** kotlin-reflect RuntimeTypeMapper.mapPropertySignature. */
+    public static PropertySignature signatureOf(PropertyDescriptorRef descriptor) {
+        throw new UnsupportedOperationException("kotlin-reflect is not served");
+    }
 }

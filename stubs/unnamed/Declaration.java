@@ -9,4 +9,9 @@ public interface Declaration {
     default ContainerDescriptor getContainer() {
         return null;
     }
+
+    /** KDeclarationContainerImpl.jClass. */
+    default Class javaClass() {
+        throw new UnsupportedOperationException("kotlin-reflect is not served");
+    }
 }

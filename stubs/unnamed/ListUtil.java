@@ -65,4 +65,9 @@ public final class ListUtil {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** kotlin-reflect computeJavaType of a return type. */
+    public static Object invokeJava(KotlinType type, ClassLoader loader, ResolvedValue value, Object next, int mask) {
+        throw new UnsupportedOperationException("kotlin-reflect is not served");
+    }
 }

@@ -4,4 +4,8 @@ package unnamed;
 public class PropertyDescriptorRef {
     public DeclarationContainer container;
     public String name;
+    public Object parameters;
+    public Object receiver;
+    public KotlinType returnType;
+    public Object containingClass;
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The mode selects which lazily computed reflection value is produced for the property.
  */
-public final class LazyReflection implements Effect {
+public final class LazyReflection implements TypeFunction {
     public final byte mode;
     public final PropertyHolder property;
 
