@@ -16,6 +16,8 @@ public final class DeserializedSimpleFunction extends FunctionDescriptorBase imp
          boolean isOperator, boolean isInline, boolean isTailrec, boolean isExternal, FunctionProto sourceMapping,
          ProtoNames typeAnnotations, TypeTableRef valueParameters, VersionRequirements versionRequirements,
          SourceContainer containerSource) {
+      super(containingDeclaration, original, annotations, modality, visibility, isSuspend, name, kind, SourceElements.NONE,
+            isInfix, isOperator, isExternal, isInline, isTailrec);
       containingDeclaration.getClass();
       annotations.getClass();
       modality.getClass();
@@ -26,8 +28,6 @@ public final class DeserializedSimpleFunction extends FunctionDescriptorBase imp
       }
       typeAnnotations.getClass();
       versionRequirements.getClass();
-      super(containingDeclaration, original, annotations, modality, visibility, isSuspend, name, kind, SourceElements.NONE,
-            isInfix, isOperator, isExternal, isInline, isTailrec);
       this.sourceMapping = sourceMapping;
       this.typeAnnotations = typeAnnotations;
       this.valueParameters = valueParameters;

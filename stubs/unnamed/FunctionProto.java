@@ -1,0 +1,6 @@
+// Stand-in for kotlin-metadata ProtoBuf.Function (its flags).
+package unnamed;
+
+public abstract class FunctionProto extends ProtoMessageBase {
+    public int flags;
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-metadata GeneratedMessageLite.
+package unnamed;
+
+public abstract class ProtoMessageBase {
+}

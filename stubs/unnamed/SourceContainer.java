@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect DeserializedContainerSource.
+package unnamed;
+
+public interface SourceContainer {
+}

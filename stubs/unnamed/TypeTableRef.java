@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect TypeTable.
+package unnamed;
+
+public interface TypeTableRef {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect VersionRequirementTable.
+package unnamed;
+
+public interface VersionRequirements {
+}

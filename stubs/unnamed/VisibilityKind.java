@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect DescriptorVisibility.
+package unnamed;
+
+public interface VisibilityKind {
+}
