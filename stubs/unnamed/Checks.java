@@ -13,4 +13,10 @@ public final class Checks {
     public static void fail(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    /** protobuf Internal.checkNotNull. */
+    public static <T> T checkNotNull(T value, String name) {
+        if (value == null) throw new NullPointerException(name);
+        return value;
+    }
 }

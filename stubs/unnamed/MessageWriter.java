@@ -34,4 +34,7 @@ public final class MessageWriter {
 
     /** protobuf CodedOutputStreamWriter.output: the stream an unknown-field set writes to. */
     public Object output;
+
+    /** protobuf ManifestMessageInfoFactory (kind 0) and the MessageInfoFactory it asks. */
+    public Object infoFactory;
 }

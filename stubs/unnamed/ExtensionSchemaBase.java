@@ -1,0 +1,5 @@
+// Stand-in for com.google.protobuf.ExtensionSchema.
+package unnamed;
+
+public interface ExtensionSchemaBase {
+}

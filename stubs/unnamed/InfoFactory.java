@@ -1,0 +1,6 @@
+// Stand-in for com.google.protobuf.MessageInfoFactory.
+package unnamed;
+
+public interface InfoFactory {
+    SchemaInfo infoFor(Class<?> messageType);
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.google.protobuf.NewInstanceSchema.
+package unnamed;
+
+public interface Instantiator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.google.protobuf.ListFieldSchema.
+package unnamed;
+
+public interface ListSchema {
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.google.protobuf.GeneratedMessageLite.
+package unnamed;
+
+public interface LiteMessage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.google.protobuf.MapFieldSchema.
+package unnamed;
+
+public interface MapSchema {
+}

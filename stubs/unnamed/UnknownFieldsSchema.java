@@ -1,0 +1,5 @@
+// Stand-in for com.google.protobuf.UnknownFieldSchema.
+package unnamed;
+
+public interface UnknownFieldsSchema {
+}
