@@ -30,4 +30,11 @@ public class Comparisons {
     public static IntSpan until(int from, int to) {
         return new IntSpan(from, to - 1);
     }
+    /** kotlin-reflect: whether a property is local. */
+    public static boolean isLocal(PropertyHolder holder) {
+        throw new UnsupportedOperationException("kotlin-reflect is not served");
+    }    /** kotlin-reflect RuntimeTypeMapper.mapPropertySignature. */
+    public static PropertySignature signatureOf(PropertyDescriptorRef descriptor) {
+        throw new UnsupportedOperationException("kotlin-reflect is not served");
+    }
 }

@@ -6,4 +6,8 @@ public interface UnaryFunction {
     default Object process(Object value) {
         return apply(value);
     }
+    /** The name Function1 callers use. */
+    default Object invoke(Object value) {
+        return apply(value);
+    }
 }

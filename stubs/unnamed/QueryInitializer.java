@@ -1,11 +1,11 @@
-// Stand-in for merged small lambdas of kotlin-reflect accessors (kind 0: parameters, 1: caller), kept as their kind.
+// Stand-in for merged small lambdas of kotlin-reflect KProperty1Impl (kind 0: getter, 1: delegate source), kept as their kind.
 package unnamed;
 
-public final class LazyProvider implements kotlin.jvm.functions.Function0<Object> {
+public final class QueryInitializer implements kotlin.jvm.functions.Function0<Object> {
     public final Object owner;
     public final byte kind;
 
-    public LazyProvider(Object owner, byte kind) {
+    public QueryInitializer(Object owner, byte kind) {
         this.owner = owner;
         this.kind = kind;
     }
