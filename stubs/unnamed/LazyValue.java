@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect NullableLazyValue; hands on to kotlin.Lazy.
+// Stand-in for kotlin-reflect NullableLazyValue and kotlin.Lazy; hands on to kotlin.Lazy.
 package unnamed;
 
 public final class LazyValue {
@@ -11,5 +11,13 @@ public final class LazyValue {
     public Object get() {
         return value.getValue();
     }
-    Object getValue();
+
+    /** kotlin.LazyKt.lazy(initializer). */
+    public LazyValue(kotlin.jvm.functions.Function0<Object> compute) {
+        this.value = kotlin.LazyKt.lazy(compute);
+    }
+
+    public Object getValue() {
+        return value.getValue();
+    }
 }
