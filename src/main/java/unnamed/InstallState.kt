@@ -11,7 +11,8 @@ object UpdateIdle : InstallState()
 
 object UpdateChecking : InstallState()
 
-object UpdateInstalling : InstallState()
+/** [release]'s APK is in the package installer's hands (its result comes back to InstallResultReceiver). */
+data class UpdateInstalling(override val release: ReleaseInfo) : InstallState()
 
 /** No newer version at [checkedAt] (epoch milliseconds). */
 data class UpToDate(val checkedAt: Long) : InstallState()

@@ -84,7 +84,18 @@ class UpdateViewModel(
             return
         }
         viewModelScope.launch {
-            updater.downloadApk(release, retryPolicy.apkDir)
+            val result = updater.downloadApk(release, retryPolicy.apkDir)
+            if (result is UpdateDownloaded) install(result)
+        }
+    }
+
+    /** Hands the downloaded APK to the package installer (IoTaskCoroutine kind 1); a session that cannot be written fails the install. */
+    suspend fun install(downloaded: UpdateDownloaded) {
+        updater.state.value = UpdateInstalling(downloaded.release)
+        try {
+            ApkInstaller(updatePrefs.context).install(downloaded.file)
+        } catch (e: Exception) {
+            updater.reportInstallError(e.message, false)
         }
     }
 

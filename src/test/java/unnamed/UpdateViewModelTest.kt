@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.IntentSender
+import android.content.pm.PackageInstaller
 import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -10,13 +12,18 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.zenmetia.app.ZenmetiaApplication
+import com.zenmetia.feature.updater.InstallResultReceiver
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FilterOutputStream
+import java.io.OutputStream
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,8 +33,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowPackageInstaller
 
-/** Job 13 (update screen): the view model clears old APKs, schedules the 6-hourly check, downloads the offer and dismisses it. */
+/** Jobs 13 and 32 (update screen): the view model clears old APKs, schedules the 6-hourly check and dismisses the offer; a downloaded offer is installed in a PackageInstaller session. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateViewModelTest {
     private lateinit var server: SupabaseStandInServer
@@ -81,7 +92,7 @@ class UpdateViewModelTest {
     }
 
     @Test
-    fun startClearsOldApksSchedulesTheCheckAndTheOfferIsDownloadedThenDismissed() {
+    fun startClearsOldApksSchedulesTheCheckAndTheOfferIsDismissed() {
         val dir = ApkStorage(app).apkDir.apply { mkdirs() }
         File(dir, "zenmetia-2300.apk").writeText("old")
         File(dir, "notes.txt").writeText("kept")
@@ -104,14 +115,58 @@ class UpdateViewModelTest {
             assertEquals(2400, viewModel.uiState.value.installState.release?.versionCode)
             assertEquals("", viewModel.uiState.value.printStatus)
 
-            viewModel.startDownload()
-            until { viewModel.uiState.value.installState is UpdateDownloaded }
-            val file = (viewModel.uiState.value.installState as UpdateDownloaded).file
-            assertEquals(File(dir, "zenmetia-2400.apk"), file)
-            assertEquals(2304L, file.length())
-
             viewModel.dismiss()
             assertEquals(2400, viewModel.dismissedVersion.value)
+        } finally {
+            collector.cancel()
+        }
+    }
+
+    /** Records what the install session is given: Robolectric's own session drops the bytes written. */
+    @Implements(PackageInstaller.Session::class)
+    class RecordingSession : ShadowPackageInstaller.ShadowSession() {
+        @Implementation
+        public override fun openWrite(name: String, offsetBytes: Long, lengthBytes: Long): OutputStream {
+            writtenName = name
+            return object : FilterOutputStream(super.openWrite(name, offsetBytes, lengthBytes)) {
+                override fun write(b: Int) = written.write(b)
+                override fun write(b: ByteArray, off: Int, len: Int) = written.write(b, off, len)
+            }
+        }
+
+        @Implementation
+        public override fun commit(statusReceiver: IntentSender) {
+            super.commit(statusReceiver)
+            committed = true
+        }
+
+        companion object {
+            val written = ByteArrayOutputStream()
+            @Volatile var writtenName: String? = null
+            @Volatile var committed = false
+        }
+    }
+
+    @Test
+    @Config(shadows = [RecordingSession::class])
+    fun downloadedOfferIsInstalledInAPackageInstallerSessionReportingToTheReceiver() {
+        val viewModel = newViewModel("install")
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.uiState.collect {} }
+        try {
+            until { viewModel.uiState.value.installState is UpdateAvailable }
+            viewModel.startDownload()
+            until { RecordingSession.committed }
+            val installing = viewModel.uiState.value.installState as UpdateInstalling
+            assertEquals(2400, installing.release.versionCode)
+            val file = File(ApkStorage(app).apkDir, "zenmetia-2400.apk")
+            assertEquals("zenmetia.apk", RecordingSession.writtenName)
+            assertArrayEquals(file.readBytes(), RecordingSession.written.toByteArray())
+            assertEquals(2304, RecordingSession.written.size())
+
+            // The commit's status receiver is the app's InstallResultReceiver (Robolectric's session reports its end through it).
+            until { shadowOf(app).broadcastIntents.any { it.component?.className == InstallResultReceiver::class.java.name } }
+            val result = shadowOf(app).broadcastIntents.single { it.component?.className == InstallResultReceiver::class.java.name }
+            assertEquals("com.zenmetia.feature.updater.INSTALL_RESULT", result.action)
         } finally {
             collector.cancel()
         }
