@@ -8,8 +8,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The app's root content, set by MainActivity: the login form (ScreenContent kind 0) while no
- * operator is signed in, and the home screen (ScreenContent kind 2) once the auth state holds a
- * signed-in operator. The home header's close button signs the operator out on this device.
+ * operator is signed in; once the auth state holds a signed-in operator, the home screen: one card
+ * a label kind (ComposeScreenLambda variant 0), and for the kind picked its header (ScreenContent
+ * kind 2), whose close button goes back to the cards.
  */
 class AppRoot(private val activity: Activity) : Function22 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -22,8 +23,30 @@ class AppRoot(private val activity: Activity) : Function22 {
             c.updateRememberedValue(root)
         }
         if (root.session.value is OperatorRecord) {
-            Motion(HOME_KEY, true, ScreenContent(Effect { root.signOut() }, root.homeContent, EMPTY, EMPTY, root.home))
-                .invoke(c, 0)
+            if (root.home.value == null) {
+                c.startReplaceGroup(CARDS_KEY)
+                val colors = c.consume(ColorLocal.COLORS) as ColorScheme
+                for (kind in HomeKind.values()) {
+                    // A card: a clickable node around the kind's icon, title and hint; the
+                    // reprint count is not shown yet.
+                    c.startMovableGroup(CARDS_KEY + 1, kind)
+                    c.startReusableNode()
+                    if (c.inserting) c.createNode(LayoutNode.CONSTRUCTOR) else c.useNode()
+                    Updater.set(Ui.SET_MODIFIER, c, Modifiers.clickable(BaseModifier.INSTANCE, true, null, Effect {
+                        root.home.value = HomeState(kind)
+                        kotlin.Unit
+                    }, 0))
+                    ComposeScreenLambda(kind, ItemColors(colors.primary, colors.onSurface), null, 0).invoke(Lambdas.EmptyScope.INSTANCE, c, 0)
+                    c.endGroup(true)
+                    c.endGroup(false)
+                }
+                c.endGroup(false)
+            } else {
+                Motion(HOME_KEY, true, ScreenContent(Effect {
+                    root.home.value = null
+                    kotlin.Unit
+                }, root.homeContent, EMPTY, EMPTY, root.home)).invoke(c, 0)
+            }
         } else {
             Motion(LOGIN_KEY, true, ScreenContent(root.username, root.password, root.login.value, Function22 { user, pwd ->
                 root.signIn(user as String, pwd as String)
@@ -33,19 +56,19 @@ class AppRoot(private val activity: Activity) : Function22 {
         return kotlin.Unit
     }
 
-    /** What the root remembers: the auth state as it is collected, the login form's fields and state, the home kind. */
+    /** What the root remembers: the auth state as it is collected, the login form's fields and state, the label kind picked on the home screen. */
     class RootState(private val auth: AuthRepository, private val scope: CoroutineScope) : RememberObserver {
         val session = MutableState<Any?>(auth.authState.value)
         val username = MutableState("")
         val password = MutableState("")
         val passwordVisible = MutableState(false)
         val login = MutableState(FlowState(null, false))
-        val home = MutableState(HomeState(HomeKind.FOOD))
+        val home = MutableState<HomeState?>(null)
         private var job: Job? = null
 
-        /** The home content: the hint of the chosen label kind. */
+        /** The picked kind's content: its hint. */
         val homeContent = Motion(HOME_KEY + 1, true, Function22 { composer, _ ->
-            val hint = when ((home.value as HomeState).kind!!) {
+            val hint = when (home.value!!.kind!!) {
                 HomeKind.FOOD -> R.string.home_kind_food_hint
                 HomeKind.SHELF -> R.string.home_kind_shelf_hint
                 HomeKind.PRICE -> R.string.home_kind_price_hint
@@ -81,18 +104,12 @@ class AppRoot(private val activity: Activity) : Function22 {
             }
             return kotlin.Unit
         }
-
-        /** Local sign-out: accounts and settings are cleared and the auth state returns to signed out. */
-        fun signOut(): Any {
-            password.value = ""
-            scope.launch { auth.observeSession() }
-            return kotlin.Unit
-        }
     }
 
     companion object {
         private const val LOGIN_KEY = 1036718022
         private const val HOME_KEY = 1846051155
+        private const val CARDS_KEY = 1846052000
 
         /** An empty slot of the home header (its two actions). */
         private val EMPTY = Motion(0, false, Function22 { _, _ -> kotlin.Unit })

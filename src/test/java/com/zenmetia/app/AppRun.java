@@ -109,6 +109,22 @@ final class AppRun implements AutoCloseable {
         return false;
     }
 
+    /** Clicks the clickable view around the text shown. */
+    void click(String text) {
+        for (TextView view : find(root(), TextView.class)) {
+            if (text.contentEquals(view.getText())) {
+                View target = view;
+                while (!target.isClickable()) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " on the screen:\n" + screen());
+    }
+
     @Override
     public void close() throws IOException {
         controller.pause().stop().destroy();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 1 and the login form through the app: started as the README's start command does, the app
- * shows the login form; the seed's operator signs in, reaches the home screen and signs out; a wrong
+ * shows the login form; the seed's operator signs in and reaches the home cards, which open each label kind; a wrong
  * password shows the credentials error and stays on the form.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,17 +46,23 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startsOnTheLoginFormSignsInToTheHomeScreenAndSignsOut() throws Exception {
+    public void startsOnTheLoginFormAndSignsInToTheHomeCardsThatOpenEachKind() throws Exception {
+        String shelf = app.activity.getString(R.string.home_kind_shelf);
         assertTrue(app.shows(app.activity.getString(R.string.settings_login_title)));
-        assertFalse(app.shows(app.activity.getString(R.string.home_kind_food)));
+        assertFalse(app.shows(shelf));
 
         signIn(" manager@shop.test ", "secret-pass");
-        app.await(() -> app.shows(app.activity.getString(R.string.home_kind_food)));
+        app.await(() -> app.shows(shelf));
         assertFalse(app.shows(app.activity.getString(R.string.settings_login_title)));
+        assertTrue(app.shows(app.activity.getString(R.string.home_kind_food)));
+        assertTrue(app.shows(app.activity.getString(R.string.home_kind_price)));
 
-        // The home header's close button signs the operator out and the login form comes back.
-        AppRun.find(app.root(), Button.class).get(0).performClick();
-        app.await(() -> app.shows(app.activity.getString(R.string.settings_login_title)));
+        // A card opens its kind under the home header; the header's close button goes back to the cards.
+        app.click(shelf);
+        assertTrue(app.shows(shelf));
+        assertFalse(app.shows(app.activity.getString(R.string.home_kind_food)));
+        app.click("Fermer");
+        assertTrue(app.shows(app.activity.getString(R.string.home_kind_food)));
     }
 
     @Test
