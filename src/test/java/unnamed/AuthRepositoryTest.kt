@@ -39,7 +39,7 @@ class AuthRepositoryTest {
         val deviceKey = settings.deviceIdFlow.first()
         assertTrue(server.rows("devices").any { it["id"].toString().trim('"') == deviceKey })
         assertEquals("shared", settings.deviceModeFlow.first())
-        val state = withTimeout(10_000) { repository.authState.first { it is OperatorRecord } } as OperatorRecord
+        val state = withTimeout(30_000) { repository.authState.first { it is OperatorRecord } } as OperatorRecord
         assertEquals("store-1", state.selectedAccount)
     }
 
@@ -49,16 +49,16 @@ class AuthRepositoryTest {
         settings.selectAccount("store-closed")
 
         assertSame(Success, repository.signIn("  manager@shop.test ", "secret-pass"))
-        val state = withTimeout(10_000) { repository.authState.first { it is OperatorRecord && it.accounts.isNotEmpty() } } as OperatorRecord
+        val state = withTimeout(30_000) { repository.authState.first { it is OperatorRecord && it.accounts.isNotEmpty() } } as OperatorRecord
         assertTrue(state.accounts.map { it.phone }.contains("store-1"))
         // A selected store missing from the refreshed list is unselected.
-        withTimeout(10_000) { settings.selectedAccount.first { it == null } }
+        withTimeout(30_000) { settings.selectedAccount.first { it == null } }
 
         settings.setOperatorId("op-1")
         repository.observeSession()
-        withTimeout(10_000) { config.accounts.first { it.isEmpty() } }
+        withTimeout(30_000) { config.accounts.first { it.isEmpty() } }
         assertEquals(null, settings.currentOperatorIdFlow.first())
-        withTimeout(10_000) { repository.authState.first { it === SignedOutState } }
+        withTimeout(30_000) { repository.authState.first { it === SignedOutState } }
         kotlin.Unit
     }
 

@@ -77,14 +77,14 @@ class PrintJobRunnerTest {
         val results = runner.printAll(listOf(item("A1", 2, printer), item("A2", 1, printer)))!!
 
         assertEquals(listOf<hx3>(gx3, gx3), results)
-        val text = String(standIn.awaitBytes(1, 5000), Charsets.ISO_8859_1)
+        val settings = printerSettingsOf(printer)!!
+        val expected = encoder.B(item("A1", 2, printer), settings, runner.jobFetcher) + encoder.B(item("A2", 1, printer), settings, runner.jobFetcher)
+        val text = String(standIn.awaitBytes(expected.size, 5000), Charsets.ISO_8859_1)
         // each item is a TSPL job with the page as a bitmap, its EAN barcode and its copies
         assertEquals(2, text.split("SIZE 60 mm,40 mm").size - 1)
         assertTrue(text.contains("BITMAP 0,0,60,320,0,"))
         assertTrue(text.contains("BARCODE "))
         assertTrue(text.indexOf("PRINT 1,2") < text.indexOf("PRINT 1,1"))
-        val settings = printerSettingsOf(printer)!!
-        val expected = encoder.B(item("A1", 2, printer), settings, runner.jobFetcher) + encoder.B(item("A2", 1, printer), settings, runner.jobFetcher)
         assertTrue(expected.contentEquals(standIn.received()))
 
         val recorded = repository.observePrintJobs().first()
