@@ -20,4 +20,9 @@ public final class ResultCollector {
     public static String typeToString(java.lang.reflect.Type type) {
         return yj5.T(type);
     }
+
+    /** FlowKt.emitAll(collector, flow): collects the flow into the collector. */
+    public static Object emitAll(Collector collector, Derived flow, kotlin.coroutines.Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
 }

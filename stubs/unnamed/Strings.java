@@ -78,7 +78,7 @@ public final class Strings {
         kotlin.io.FilesKt.writeBytes(file, bytes);
     }
     /** Stand-in for androidx.room.coroutines.FlowUtil.createFlow(db, false, tables, block). */
-    public static kotlinx.coroutines.flow.Flow observe(androidx.room.RoomDatabase db, String[] tables, Object block) {
-        return DbCalls.createFlow(db, tables, block);
+    public static Cursor2 observe(androidx.room.RoomDatabase db, String[] tables, Object block) {
+        return new Cursor2(DbCalls.createFlow(db, tables, block));
     }
 }

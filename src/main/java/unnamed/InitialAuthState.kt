@@ -1,4 +1,4 @@
 package unnamed
 
 /** The auth state before the session status is known. */
-object InitialAuthState
+object InitialAuthState : OperatorRef

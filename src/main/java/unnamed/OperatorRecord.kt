@@ -7,7 +7,16 @@ data class OperatorRecord(
     val selectedAccount: String?,
     val lastRefresh: Long?,
     val offline: Boolean,
-) {
+) : OperatorRef {
     /** The selected account (matched by phone, as the account refresh does), or null. */
     fun account(): Account? = accounts.firstOrNull { it.phone == selectedAccount }
+
+    /** The selected account's details (null while none is selected). */
+    fun details(): Account? = account()
+
+    /** The session's access token. */
+    val token: String? get() = session.a
+
+    /** The token counts only while the backend is reachable; offline the stored details are shown. */
+    val tokenValid: Boolean get() = !offline
 }

@@ -4,7 +4,7 @@ package unnamed
  * Maps each upstream value to a flow and forwards all its values to the collector. Variant 0 takes
  * an operator reference and variant 1 an operator id.
  */
-class OperatorResolver(private val variant: Byte, completion: Continuation<*>?, private val owner: SyncViewModel) : SuspendLambda(3, completion), TriFunction<Collector, Any?, Continuation<Unit>, Any?> {
+class OperatorResolver(private val variant: Byte, completion: Continuation<*>?, private val owner: SyncViewModel) : BaseSuspendLambda(3, completion), TriFunction<Collector, Any?, Continuation<Unit>, Any?> {
   private var resumed: Boolean = false
 
   private var flow: Collector? = null

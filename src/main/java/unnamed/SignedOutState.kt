@@ -1,4 +1,4 @@
 package unnamed
 
 /** The auth state without a session: the login / enrolment screen shows. */
-object SignedOutState
+object SignedOutState : OperatorRef

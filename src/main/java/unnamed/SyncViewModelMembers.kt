@@ -4,8 +4,6 @@ import java.time.Instant
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
@@ -38,24 +36,8 @@ class SyncStatusLambda(private val variant: Int, completion: Any?, private val o
         (epochMs as Long?)?.let { OffsetDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneId.systemDefault()).toString() }
 }
 
-/**
- * Variant 0: for a signed-in auth state, the operators (with their roles) of its selected store;
- * variant 1: for a store id, the operators of that store. Nothing to show gives null / an empty list.
- */
-class EntriesLambda(private val variant: Int, completion: Any?, private val owner: SyncViewModel) :
-    suspend (FlowCollector<Any?>, Any?) -> kotlin.Unit {
-    override suspend fun invoke(out: FlowCollector<Any?>, value: Any?) {
-        val db = owner.authManager.store
-        if (variant == 0) {
-            val store = (value as? OperatorRecord)?.selectedAccount
-            if (store == null) out.emit(null)
-            else out.emitAll(observeTables<Any?>(db, arrayOf("operators", "roles", "operator_stores"), StorePriceQuery(store, 15)))
-        } else {
-            if (value == null) out.emit(z61.j)
-            else out.emitAll(observeTables<Any?>(db, arrayOf("operators", "operator_stores"), StorePriceQuery(value as String, 14)))
-        }
-    }
-}
+/** SyncViewModel's name for OperatorResolver: the operator flows of its settings screen. */
+typealias EntriesLambda = OperatorResolver
 
 /** Follows the sync repository's state; each sync that ends done is recorded as the last sync time. */
 class SyncCollectLambda(private val variant: Int, completion: Any?, private val owner: SyncViewModel) : suspend (Any?) -> Any? {

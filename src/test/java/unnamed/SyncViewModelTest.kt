@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
@@ -103,5 +104,21 @@ class SyncViewModelTest {
         viewModel.triggerSync()
         idleUntil { (viewModel.entriesList.value as List<*>?).orEmpty().isNotEmpty() }
         assertEquals(listOf("Anne"), (viewModel.entriesList.value as List<*>).map { (it as Operator).displayName })
+    }
+
+    /** OperatorResolver variant 0: with a live session the profile carries the store's operators and their roles. */
+    @Test
+    fun theSignedInProfileShowsTheSelectedStoreAndItsOperatorsWithRoles() {
+        assertEquals(null, viewModel.entriesState.value)
+        runBlocking {
+            component.authRepository.get().signIn("manager@shop.test", "secret-pass")
+            component.deviceSettings.get().selectAccount("store-1")
+        }
+        viewModel.triggerSync()
+        idleUntil { (viewModel.entriesState.value as OperatorQuery?)?.operators.orEmpty().isNotEmpty() }
+        val profile = viewModel.entriesState.value as OperatorQuery
+        assertEquals(listOf("Magasin Centre", "C01", "store-1", "0.23.1 (2301)"), listOf(profile.name, profile.label, profile.storeId, profile.appVersion))
+        assertEquals(listOf("Anne" to "\"manager\""), profile.operators!!.map { it.operator.displayName to it.roleNameJson })
+        assertNotNull(profile.token)
     }
 }

@@ -24,6 +24,7 @@ import unnamed.ScaleStore
 import unnamed.ShelfArticle
 import unnamed.TagSync
 import unnamed.ContinuationFrame
+import unnamed.Derived
 import unnamed.c75
 import unnamed.q62
 import unnamed.EventDispatcher
@@ -105,9 +106,9 @@ class ZenmetiaDatabaseTest {
         db.getOperatorDao().replaceAll(listOf(operator("op-1", "s-1", "Zoe"), operator("op-2", "s-2", "Adam"), operator("op-3", "s-1", "Off", active = false)))
         db.getRoleDao().replaceAll(listOf(Role("role-1", "org", "{\"fr\":\"Caissier\"}", "2026-01-01", null)))
         operatorStores(arrayListOf(OperatorStore("op-2", "s-1")), db.getOperatorStoreDao())
-        val operators = Strings.observe(db, arrayOf("operators", "operator_stores"), StorePriceQuery("s-1", 14)).first() as List<Operator>
+        val operators = Derived.asFlow(Strings.observe(db, arrayOf("operators", "operator_stores"), StorePriceQuery("s-1", 14))).first() as List<Operator>
         assertEquals(listOf("Adam", "Zoe"), operators.map { it.displayName })
-        val withRoles = Strings.observe(db, arrayOf("operators", "roles", "operator_stores"), StorePriceQuery("s-1", 15)).first() as List<OperatorWithRole>
+        val withRoles = Derived.asFlow(Strings.observe(db, arrayOf("operators", "roles", "operator_stores"), StorePriceQuery("s-1", 15))).first() as List<OperatorWithRole>
         assertEquals("{\"fr\":\"Caissier\"}", withRoles.first().roleNameJson)
 
         db.getPrinterDao().replaceAll(listOf(printer("p-1", "s-1", "Caisse"), printer("p-2", "s-2", "Atelier"), printer("p-3", "s-3", "Rayon")))
