@@ -15,4 +15,7 @@ public class MutableFloat {
     public void set(float value) {
         this.value = value;
     }
+    public float floatValue() {
+        return value;
+    }
 }

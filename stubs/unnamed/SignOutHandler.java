@@ -5,4 +5,34 @@ public interface SignOutHandler extends SessionManager {
     void signOut();
 
     void setSessionState(Object state);
+
+    /** The auth config (alwaysAutoRefresh as enabled). */
+    Config getConfig();
+
+    /** importSession(session, autoRefresh): stores the session and publishes it. */
+    Object applySession(UserSessionInfo session, boolean autoRefresh, Object continuation);
+
+    /** The auth plugin's logger and tag. */
+    Logging getLogging();
+
+    /** clearSession(): removes the stored session. */
+    Object clearSessionData(Object continuation);
+
+    final class Config {
+        public final boolean enabled;
+
+        public Config(boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
+
+    final class Logging {
+        public final Object logger;
+        public final Object tag;
+
+        public Logging(Object logger, Object tag) {
+            this.logger = logger;
+            this.tag = tag;
+        }
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface Store2 {
+
+    /** RoomDatabase.useConnection(isReadOnly, block): runs the block on a connection. */
+    Object execute(boolean readOnly, Object block, Object continuation);
 }

@@ -135,6 +135,16 @@ class ZenmetiaDatabaseTest {
         assertEquals(listOf("a-3"), excluded)
     }
 
+    /** ItemSyncManager.refreshItems runs InvokeCoroutine kind 7: the operator-store links are replaced, not added to. */
+    @Test
+    fun theOperatorStoreReplaceAllDropsTheLinksLeftOut() = runBlocking {
+        db.getOperatorDao().replaceAll(listOf(operator("op-1", "s-2", "Adam"), operator("op-2", "s-2", "Bea")))
+        operatorStores(arrayListOf(OperatorStore("op-1", "s-1")), db.getOperatorStoreDao())
+        operatorStores(arrayListOf(OperatorStore("op-2", "s-1")), db.getOperatorStoreDao())
+        val operators: List<Operator> = query(arrayOf("operators", "operator_stores"), StorePriceQuery("s-1", 14))
+        assertEquals(listOf("Bea"), operators.map { it.displayName })
+    }
+
     @Test
     fun unsyncedPrintJobsWaitForTheirBatch() = runBlocking {
         db.getPrintBatchDao().replaceAll(listOf(batch("batch-1", true), batch("batch-2", false)))
