@@ -121,4 +121,16 @@ class SyncViewModelTest {
         assertEquals(listOf("Anne" to "\"manager\""), profile.operators!!.map { it.operator.displayName to it.roleNameJson })
         assertNotNull(profile.token)
     }
+
+    /** Offline the session token is not trusted: the profile shows the stored account only, without operators or token. */
+    @Test
+    fun offlineTheProfileKeepsTheStoredAccountWithoutOperatorsOrToken() {
+        runBlocking {
+            component.authRepository.get().signIn("manager@shop.test", "secret-pass")
+            component.deviceSettings.get().selectAccount("store-1")
+            component.deviceSettings.get().putPreference("offline_mode", "on")
+        }
+        idleUntil { (viewModel.entriesState.value as OperatorQuery?)?.storeId == "store-1" }
+        assertEquals(OperatorQuery("Magasin Centre", "C01", "store-1", "French", null, null, "0.23.1 (2301)"), viewModel.entriesState.value)
+    }
 }
