@@ -53,9 +53,8 @@ public final class TcpLabelPrinter implements AutoCloseable {
                 synchronized (this) {
                     connections++;
                 }
-                Thread reader = new Thread(() -> read(socket), "stand-in printer link");
-                reader.setDaemon(true);
-                reader.start();
+                // one job at a time, as a raw-port printer takes them: a job's bytes never mix with the next
+                read(socket);
             } catch (IOException closed) {
                 return;
             }
