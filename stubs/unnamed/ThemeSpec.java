@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.TextStyle as BasicTextField's textStyle parameter.
+package unnamed;
+
+public class ThemeSpec {
+}
