@@ -11,4 +11,9 @@ public final class LazyValue {
     public Object get() {
         return value.getValue();
     }
+
+    /** kotlin.LazyKt.lazy(initializer). */
+    public LazyValue(kotlin.jvm.functions.Function0<Object> compute) {
+        this.value = kotlin.LazyKt.lazy(compute);
+    }
 }

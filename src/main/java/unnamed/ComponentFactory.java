@@ -12,7 +12,7 @@ public abstract class ComponentFactory {
      * default kept unchanged.
      */
     public static ComponentLoader createComponent(Context context){
-        Session2 session = new Session2(context,(byte) 13);
+        LoaderBuilder session = new LoaderBuilder(context,(byte) 13);
 
         ExtrasBuilder extrasBuilder = (ExtrasBuilder) session.extras;
 
@@ -54,7 +54,7 @@ public abstract class ComponentFactory {
 
         EdgeStyle style = EdgeStyle.DEFAULT;
         // All five edges use the same default style.
-        ComponentSet components =  new ComponentSet(style, style, style, style, style);
+        ImageComponents components =  new ImageComponents(style, style, style, style, style);
 
         LoaderOptions options = new LoaderOptions(appContext, updatedDefaults, firstValue, boundValue, secondValue, components);
 

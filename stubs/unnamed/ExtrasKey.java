@@ -1,0 +1,5 @@
+// Stand-in for coil.Extras.Key.
+package unnamed;
+
+public final class ExtrasKey {
+}

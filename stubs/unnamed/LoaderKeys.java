@@ -1,0 +1,6 @@
+// Stand-in for the coil extras key the image loader builder marks (no value needed beyond Unit).
+package unnamed;
+
+public final class LoaderKeys {
+    public static final ExtrasKey MARKER = new ExtrasKey();
+}
