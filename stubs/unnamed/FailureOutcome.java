@@ -1,0 +1,5 @@
+// Stand-in for WorkerWrapper.Resolution.Failed.
+package unnamed;
+
+public final class FailureOutcome extends WorkerOutcome {
+}
