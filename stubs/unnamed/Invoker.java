@@ -4,4 +4,10 @@ package unnamed;
 public abstract class Invoker {
     public FileStore fileStore;
     public kotlin.Lazy connection;
+    public CounterStore counters;
+    public ScopeEvents events;
+
+    public CounterStore counters() {
+        return counters;
+    }
 }
