@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 class RequestExecution(
     val config: GuardedConfig,
     val pipeline: ArticleWrapper,
-    val options: PreviewSource,
+    val options: RequestOptions,
     val fallback: RequestHeaders
 ) : suspend (CoroutineScope) -> Any? {
 
