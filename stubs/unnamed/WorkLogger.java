@@ -11,4 +11,6 @@ public class WorkLogger {
     public void debug(String tag, String message) {
         android.util.Log.d(tag, message);
     }
+    private WorkLogger() {
+    }
 }
