@@ -1,16 +1,11 @@
-// Stand-in for androidx.work.Logger
+// Stand-in for androidx.work.Logger; hands on to it.
 package unnamed;
 
-public class WorkLogger {
-    private static final WorkLogger INSTANCE = new WorkLogger();
-
-    public static WorkLogger get() {
-        return INSTANCE;
-    }
-
-    public void debug(String tag, String message) {
-        android.util.Log.d(tag, message);
-    }
+public final class WorkLogger {
     private WorkLogger() {
+    }
+
+    public static androidx.work.Logger get() {
+        return androidx.work.Logger.get();
     }
 }
