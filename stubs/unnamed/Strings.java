@@ -81,4 +81,9 @@ public final class Strings {
     public static kotlinx.coroutines.flow.Flow observe(androidx.room.RoomDatabase db, String[] tables, Object block) {
         return DbCalls.createFlow(db, tables, block);
     }
+
+    /** The static suspend function that ResumeContinuation resumes (its body is not in the first commit): not served. */
+    public static Object suspendCall(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the suspend function resumed by ResumeContinuation is not served");
+    }
 }

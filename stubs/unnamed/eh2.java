@@ -11,4 +11,8 @@ public final class eh2 {
     public static String r(String first, String second) {
         return first + second;
     }
+    /** A data class hashCode step for an Int field: (hash + value.hashCode()) * multiplier. */
+    public static int c(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
+    /** A data class hashCode step for a Long field: (hash + value.hashCode()) * multiplier. */
+    public static int d(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
 }

@@ -21,4 +21,10 @@ object ow1 {
     /** The label page rasterised at the printer's resolution (the app's rasterisePage, merged under this name). */
     @JvmStatic
     fun C(page: Page, dpi: Int, assets: Any?): bz1 = rasterisePage(page, dpi, assets)
+
+    /** Int.checkParallelism(). */
+    @JvmStatic
+    fun f(parallelism: Int) {
+        require(parallelism >= 1) { "Expected positive parallelism level, but got $parallelism" }
+    }
 }

@@ -1,0 +1,36 @@
+// Stand-in for androidx.compose.ui.text.ParagraphStyleKt (a = ParagraphStyle.fastMerge).
+package unnamed;
+
+public final class am3 {
+    private am3() {
+    }
+
+    /** Int.MIN_VALUE is Unspecified for text align, direction, line break and hyphens. */
+    private static final int UNSPECIFIED = Integer.MIN_VALUE;
+
+    /** The style with the given fields merged over it; the style itself when none changes it. */
+    public static ParagraphStyle a(ParagraphStyle style, int textAlign, int textDirection, long lineHeight, uc5 textIndent, dr3 platformStyle, nw2 lineHeightStyle, int lineBreak, int hyphens, id5 textMotion) {
+        boolean update = (textAlign != UNSPECIFIED && textAlign != style.textAlign)
+                || (!xd5.a(lineHeight, xd5.c) && !xd5.a(lineHeight, style.lineHeight))
+                || (textIndent != null && !q62.h(textIndent, style.textIndent))
+                || (textDirection != UNSPECIFIED && textDirection != style.textDirection)
+                || (platformStyle != null && !q62.h(platformStyle, style.platformStyle))
+                || (lineHeightStyle != null && !q62.h(lineHeightStyle, style.lineHeightStyle))
+                || (lineBreak != UNSPECIFIED && lineBreak != style.lineBreak)
+                || (hyphens != UNSPECIFIED && hyphens != style.hyphens)
+                || (textMotion != null && !q62.h(textMotion, style.textMotion));
+        if (!update) {
+            return style;
+        }
+        return new ParagraphStyle(
+                textAlign != UNSPECIFIED ? textAlign : style.textAlign,
+                textDirection != UNSPECIFIED ? textDirection : style.textDirection,
+                xd5.a(lineHeight, xd5.c) ? style.lineHeight : lineHeight,
+                textIndent != null ? textIndent : style.textIndent,
+                platformStyle != null ? platformStyle : style.platformStyle,
+                lineHeightStyle != null ? lineHeightStyle : style.lineHeightStyle,
+                lineBreak != UNSPECIFIED ? lineBreak : style.lineBreak,
+                hyphens != UNSPECIFIED ? hyphens : style.hyphens,
+                textMotion != null ? textMotion : style.textMotion);
+    }
+}

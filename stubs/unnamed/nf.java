@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString.Annotation.
+package unnamed;
+
+public interface nf {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.style.TextIndent (only passed through, compared and printed here).
+package unnamed;
+
+public class uc5 {
+}
