@@ -11,4 +11,8 @@ public final class CoroutineUtils {
     public static WrappedText wrapText(TextRequest request, RetryPolicy measurer) {
         return request.wrap(measurer);
     }
+    /** kotlin.ResultKt.throwOnFailure under a second name. */
+    public static void checkResult(Object result) {
+        throwOnFailure(result);
+    }
 }

@@ -10,4 +10,9 @@ data class Category(
     @JvmField val labelKindsCsv: String,
     @JvmField val updatedAt: String,
     @JvmField val deletedAt: String?,
-)
+) {
+    /** The same fields under the names KeyedCollector reads them by (the DTO's): titles, localeList, order. */
+    val titles: String get() = labelJson
+    val localeList: String get() = labelKindsCsv
+    val order: Int get() = position
+}
