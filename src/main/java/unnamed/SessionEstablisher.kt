@@ -5,7 +5,7 @@ object SessionEstablisher {
     val sessionKey = ResourcesKey(FixedSeed(9.toByte()), 1.toByte())
 
     @JvmStatic
-    fun establishSession(node: DeviceSettings, session: TaskCoroutine, continuation: BaseContinuation) {
+    fun establishSession(node: TextInputModifierNode, session: Function2<Any?, Any?, Any?>, continuation: BaseContinuation) {
         val state: SessionState
         // A frame whose label has the sign bit set is being resumed: clearing the bit restores its
         // label. Any other continuation gets a new frame wrapping it.
