@@ -1,7 +1,7 @@
-// Stand-in for the supabase-auth session job started with its manager and scope.
+// Stand-in for the supabase-auth lifecycle observer added with its session manager and scope (it refreshes the session while the app is in the foreground).
 package unnamed;
 
-public class gt4 {
+public class gt4 implements mv2 {
     public final SessionManager manager;
     public final hl0 scope;
 

@@ -7,5 +7,5 @@ public final class li5 {
     public static int R(BodyChannel channel, byte[] buffer, int length) { return channel.read(buffer, length); }
 
     /** StateFlowKt.MutableStateFlow(value) */
-    public static kotlinx.coroutines.flow.MutableStateFlow<Object> d(Object value) { return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value); }
+    public static StateCellFlow d(Object value) { return new StateCellFlow(value); }
 }

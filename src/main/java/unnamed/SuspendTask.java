@@ -327,7 +327,7 @@ public final class SuspendTask extends f65 implements km1 {
                Page page;
                vz3 request;
                return ((DeviceListViewModel) this.value)
-                  .dataSource
+                  .getLabelEncoder()
                   .encode(new jw3(page = (Page) first, ow1.C(page, (request = (vz3) second).d, AnnotationValueFactory.NO_OP_HELPER), 1), request);
             }
             case 9:

@@ -68,4 +68,10 @@ class TextClassificationHelper(
         }
         return LocaleList(vq3.a.n().j[0].a)
     }
+
+    // What the classifier-getting lambda (ConnectionContinuation kind 3) reads and sets: the context and
+    // locales it asks with, and the classifier it got.
+    @JvmField var result: Any? = null
+    @JvmField val buildResult: Any? = context
+    @JvmField val buildLocaleList: Any? = locales
 }

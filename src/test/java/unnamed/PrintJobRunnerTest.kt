@@ -1,8 +1,6 @@
 package unnamed
 
 import com.zenmetia.app.ZenmetiaApplication
-import java.net.InetSocketAddress
-import java.net.Socket
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -28,30 +26,6 @@ class PrintJobRunnerTest {
     private val component get() = app.component() as ComponentSet
     private val encoder = LabelEncoder(linkedSetOf(LanguageSupport(0), LanguageSupport(1)))
 
-    /** Reaches the stand-in printer's raw port; the link's write and close are the app's (IoTaskCoroutine kinds 14 and 13). */
-    private inner class RawPort : sy3 {
-        override fun b(printer: vz3) = true
-
-        override fun a(printer: vz3) = object : PrinterConnection {
-            val channel = TcpChannel("127.0.0.1", standIn.port())
-
-            override suspend fun j() {
-                val socket = Socket()
-                socket.connect(InetSocketAddress(channel.host, channel.port), 5000)
-                channel.socket = socket
-                channel.output = socket.getOutputStream()
-            }
-
-            override suspend fun d(bytes: ByteArray) {
-                IoTaskCoroutine(channel, bytes, null, 14.toByte()).u(nl5.a)
-            }
-
-            override suspend fun e() {
-                IoTaskCoroutine(13.toByte(), null, channel).u(nl5.a)
-            }
-        }
-    }
-
     @After
     fun tearDown() = standIn.close()
 
@@ -71,7 +45,7 @@ class PrintJobRunnerTest {
 
     @Test
     fun twoItemBatchReachesTheTcpPrinterAndIsRecordedAsPrinted() = runBlocking {
-        val (runner, repository) = runner(setOf(RawPort()))
+        val (runner, repository) = runner(setOf(BluetoothTransport(app), UsbTransport(app), TcpTransport()))
         val printer = printer("tsc")
 
         val results = runner.printAll(listOf(item("A1", 2, printer), item("A2", 1, printer)))!!
