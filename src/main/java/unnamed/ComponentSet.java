@@ -85,4 +85,41 @@ public final class ComponentSet implements AppInjector, ReceiverEntry {
     private AuthRepository newAuthRepository() {
         return new AuthRepository(storeClientProvider.get(), deviceSettings.get(), new AuthConfig(applicationContext));
     }
+
+    /** The label encoder, speaking TSPL (TSC) and ZPL (Zebra). */
+    public final Provider<LabelEncoder> labelEncoder = new Singleton<>(this::newLabelEncoder);
+
+    private LabelEncoder newLabelEncoder() {
+        return new LabelEncoder(new java.util.LinkedHashSet<>(java.util.Arrays.asList(new LanguageSupport(0), new LanguageSupport(1))));
+    }
+
+    /** Sends print jobs over the Bluetooth, USB and TCP transports. */
+    public final Provider<PrintDispatcher> printDispatcher = new Singleton<>(this::newPrintDispatcher);
+
+    private PrintDispatcher newPrintDispatcher() {
+        return new PrintDispatcher(
+            new java.util.LinkedHashSet<>(java.util.Arrays.asList(new BluetoothTransport(applicationContext), new UsbTransport(applicationContext), new TcpTransport())),
+            kotlinx.coroutines.Dispatchers.getIO());
+    }
+
+    /** The label images downloaded from the storage bucket. */
+    public final Provider<AssetCache> assetCache = new Singleton<>(this::newAssetCache);
+
+    private AssetCache newAssetCache() {
+        return new AssetCache(applicationContext, databaseProvider.get(), new SupabaseProvider(storeClientProvider.get().getConfig()));
+    }
+
+    /** The print history (print_batches / print_jobs) and its push to the backend. */
+    public final Provider<PrintJobRepository> printJobRepository = new Singleton<>(this::newPrintJobRepository);
+
+    private PrintJobRepository newPrintJobRepository() {
+        return new PrintJobRepository(databaseProvider.get(), storeClientProvider.get());
+    }
+
+    /** Prints batches of labels and records them. */
+    public final Provider<PrintJobRunner> printJobRunner = new Singleton<>(this::newPrintJobRunner);
+
+    private PrintJobRunner newPrintJobRunner() {
+        return new PrintJobRunner(labelEncoder.get(), printDispatcher.get(), printJobRepository.get(), new Converter(deviceSettings.get()), assetCache.get());
+    }
 }

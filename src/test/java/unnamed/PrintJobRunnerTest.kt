@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,10 +25,20 @@ class PrintJobRunnerTest {
     private val standIn = TcpLabelPrinter(0)
     private val app get() = RuntimeEnvironment.getApplication() as ZenmetiaApplication
     private val component get() = app.component() as ComponentSet
-    private val encoder = LabelEncoder(linkedSetOf(LanguageSupport(0), LanguageSupport(1)))
+
+    @Before
+    fun setUp() {
+        // the app's backend client is built from these; nothing is sent to it here
+        System.setProperty("zenmetia.supabase.url", "http://127.0.0.1:1")
+        System.setProperty("zenmetia.supabase.key", "test-key")
+    }
 
     @After
-    fun tearDown() = standIn.close()
+    fun tearDown() {
+        standIn.close()
+        System.clearProperty("zenmetia.supabase.url")
+        System.clearProperty("zenmetia.supabase.key")
+    }
 
     private fun printer(brand: String) =
         Printer("prn-1", "org-1", "store-1", "Comptoir", brand, null, 203, "tcp", "127.0.0.1", standIn.port(), 60.0, 40.0, 2.0, 0.0, 0.0, "2024-05-01", null)
@@ -35,17 +46,16 @@ class PrintJobRunnerTest {
     private fun item(code: String, copies: Int, printer: Printer, page: Page = TestPageFactory.createTestPage("Caisse 1", 203, "TSPL", 60.0, 40.0)) =
         sx3("store-1", "shelf", null, CategoryOrigin("Fruits"), code, "layout-1", "Rayon fruits", JsonObject(mapOf("code" to JsonPrimitive(code))), page, copies, printer, "org-1")
 
-    private fun runner(transports: Set<sy3>): Pair<PrintJobRunner, PrintJobRepository> {
-        val database = component.databaseProvider.get()
-        val client = StoreDataClient(SupabaseSettings("http://127.0.0.1:9", "anon").newClient(), fa2.d)
-        val repository = PrintJobRepository(database, client)
-        val assets = AssetCache(app, database, SupabaseProvider(client.config))
-        return PrintJobRunner(encoder, PrintDispatcher(transports, Dispatchers.IO), repository, Converter(component.deviceSettings.get()), assets) to repository
+    /** The app's runner over the given transports (the app's own has Bluetooth, USB and TCP), with the app's repository. */
+    private fun runner(transports: Set<sy3>? = null): Pair<PrintJobRunner, PrintJobRepository> {
+        val repository = component.printJobRepository.get()
+        if (transports == null) return component.printJobRunner.get() to repository
+        return PrintJobRunner(component.labelEncoder.get(), PrintDispatcher(transports, Dispatchers.IO), repository, Converter(component.deviceSettings.get()), component.assetCache.get()) to repository
     }
 
     @Test
     fun twoItemBatchReachesTheTcpPrinterAndIsRecordedAsPrinted() = runBlocking {
-        val (runner, repository) = runner(setOf(BluetoothTransport(app), UsbTransport(app), TcpTransport()))
+        val (runner, repository) = runner()
         val printer = printer("tsc")
 
         val results = runner.printAll(listOf(item("A1", 2, printer), item("A2", 1, printer)))!!
@@ -58,6 +68,7 @@ class PrintJobRunnerTest {
         assertTrue(text.contains("BARCODE "))
         assertTrue(text.indexOf("PRINT 1,2") < text.indexOf("PRINT 1,1"))
         val settings = printerSettingsOf(printer)!!
+        val encoder = component.labelEncoder.get()
         val expected = encoder.B(item("A1", 2, printer), settings, runner.jobFetcher) + encoder.B(item("A2", 1, printer), settings, runner.jobFetcher)
         assertTrue(expected.contentEquals(standIn.received()))
 
