@@ -19,4 +19,9 @@ public final class Checks {
     public static void creationFailed(String message, Class cls, Exception cause) {
         throw new RuntimeException(message + cls, cause);
     }
+    /** protobuf Internal.checkNotNull. */
+    public static <T> T checkNotNull(T value, String name) {
+        if (value == null) throw new NullPointerException(name);
+        return value;
+    }
 }

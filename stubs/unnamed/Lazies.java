@@ -8,4 +8,7 @@ public final class Lazies {
         kotlin.Lazy<?> lazy = kotlin.LazyKt.lazy(mode.mode, initializer);
         return lazy::getValue;
     }
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }

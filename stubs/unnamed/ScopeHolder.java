@@ -1,5 +1,6 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope holder
+// Stand-in for the datastore holder of an action's sequence number.
 package unnamed;
 
-public interface ScopeHolder {
+public class ScopeHolder {
+    public int sequence;
 }

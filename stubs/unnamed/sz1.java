@@ -24,4 +24,8 @@ public final class sz1 {
         }
         return ((kotlinx.coroutines.Job) job).invokeOnCompletion(cause -> kotlin.Unit.INSTANCE);
     }
+    /** OverridingUtilsKt.selectMostSpecificInEachOverridableGroup: without override data, every member stands alone. */
+    public static java.util.Collection C(java.util.Collection members, kotlin.jvm.functions.Function1 descriptorOf) {
+        return members;
+    }
 }
