@@ -1,12 +1,10 @@
-// Stand-in for kotlinx.coroutines.flow.StateFlowImpl: the served MutableStateFlow, also set through updateState(expected, value) as a StateCell.
+// Stand-in for kotlinx.coroutines.flow.StateFlowImpl as a StateCell: a MutableStateFlow set through updateState(expected, value).
 package unnamed
 
-import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
-@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class StateCellFlow(@JvmField val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, StateCell {
-    constructor(initial: Any?) : this(MutableStateFlow(initial))
+class StateCellFlow(initial: Any?) : StateCell {
+    @JvmField val flow = MutableStateFlow(initial)
 
     override fun updateState(expected: Any?, value: Any?): Boolean =
         if (expected == null) {

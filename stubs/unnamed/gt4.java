@@ -1,4 +1,4 @@
-// Stand-in for the supabase-auth lifecycle observer added with its session manager and scope (it refreshes the session while the app is in the foreground).
+// Stand-in for the supabase-auth lifecycle observer (a LifecycleObserver) started with its session manager and scope.
 package unnamed;
 
 public class gt4 implements mv2 {

@@ -7,5 +7,5 @@ public final class li5 {
     public static int R(BodyChannel channel, byte[] buffer, int length) { return channel.read(buffer, length); }
 
     /** StateFlowKt.MutableStateFlow(value) */
-    public static StateCellFlow d(Object value) { return new StateCellFlow(value); }
+    public static StateFlowCell d(Object value) { return new StateFlowCell(value); }
 }

@@ -1,16 +1,13 @@
 package unnamed
 
-import org.junit.Before
-
 import com.zenmetia.app.ZenmetiaApplication
-import java.net.InetSocketAddress
-import java.net.Socket
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,34 +25,20 @@ class PrintJobRunnerTest {
     private val standIn = TcpLabelPrinter(0)
     private val app get() = RuntimeEnvironment.getApplication() as ZenmetiaApplication
     private val component get() = app.component() as ComponentSet
-    private val encoder = LabelEncoder(linkedSetOf(LanguageSupport(0), LanguageSupport(1)))
 
-    /** Reaches the stand-in printer's raw port; the link's write and close are the app's (IoTaskCoroutine kinds 14 and 13). */
-    private inner class RawPort : sy3 {
-        override fun b(printer: vz3) = true
-
-        override fun a(printer: vz3) = object : PrinterConnection {
-            val channel = TcpChannel("127.0.0.1", standIn.port())
-
-            override suspend fun j() {
-                val socket = Socket()
-                socket.connect(InetSocketAddress(channel.host, channel.port), 5000)
-                channel.socket = socket
-                channel.output = socket.getOutputStream()
-            }
-
-            override suspend fun d(bytes: ByteArray) {
-                IoTaskCoroutine(channel, bytes, null, 14.toByte()).u(nl5.a)
-            }
-
-            override suspend fun e() {
-                IoTaskCoroutine(13.toByte(), null, channel).u(nl5.a)
-            }
-        }
+    @Before
+    fun setUp() {
+        // the app's backend client is built from these; nothing is sent to it here
+        System.setProperty("zenmetia.supabase.url", "http://127.0.0.1:1")
+        System.setProperty("zenmetia.supabase.key", "test-key")
     }
 
     @After
-    fun tearDown() = standIn.close()
+    fun tearDown() {
+        standIn.close()
+        System.clearProperty("zenmetia.supabase.url")
+        System.clearProperty("zenmetia.supabase.key")
+    }
 
     private fun printer(brand: String) =
         Printer("prn-1", "org-1", "store-1", "Comptoir", brand, null, 203, "tcp", "127.0.0.1", standIn.port(), 60.0, 40.0, 2.0, 0.0, 0.0, "2024-05-01", null)
@@ -63,23 +46,23 @@ class PrintJobRunnerTest {
     private fun item(code: String, copies: Int, printer: Printer, page: Page = TestPageFactory.createTestPage("Caisse 1", 203, "TSPL", 60.0, 40.0)) =
         sx3("store-1", "shelf", null, CategoryOrigin("Fruits"), code, "layout-1", "Rayon fruits", JsonObject(mapOf("code" to JsonPrimitive(code))), page, copies, printer, "org-1")
 
-    private fun runner(transports: Set<sy3>): Pair<PrintJobRunner, PrintJobRepository> {
-        val database = component.databaseProvider.get()
-        val client = StoreDataClient(SupabaseSettings("http://127.0.0.1:9", "anon").newClient(), fa2.d)
-        val repository = PrintJobRepository(database, client)
-        val assets = AssetCache(app, database, SupabaseProvider(client.config))
-        return PrintJobRunner(encoder, PrintDispatcher(transports, Dispatchers.IO), repository, Converter(component.deviceSettings.get()), assets) to repository
+    /** The app's runner over the given transports (the app's own has Bluetooth, USB and TCP), with the app's repository. */
+    private fun runner(transports: Set<sy3>? = null): Pair<PrintJobRunner, PrintJobRepository> {
+        val repository = component.printJobRepository.get()
+        if (transports == null) return component.printJobRunner.get() to repository
+        return PrintJobRunner(component.labelEncoder.get(), PrintDispatcher(transports, Dispatchers.IO), repository, Converter(component.deviceSettings.get()), component.assetCache.get()) to repository
     }
 
     @Test
     fun twoItemBatchReachesTheTcpPrinterAndIsRecordedAsPrinted() = runBlocking {
-        val (runner, repository) = runner(setOf(RawPort()))
+        val (runner, repository) = runner()
         val printer = printer("tsc")
 
         val results = runner.printAll(listOf(item("A1", 2, printer), item("A2", 1, printer)))!!
 
         assertEquals(listOf<hx3>(gx3, gx3), results)
         val settings = printerSettingsOf(printer)!!
+        val encoder = component.labelEncoder.get()
         val expected = encoder.B(item("A1", 2, printer), settings, runner.jobFetcher) + encoder.B(item("A2", 1, printer), settings, runner.jobFetcher)
         val text = String(standIn.awaitBytes(expected.size, 5000), Charsets.ISO_8859_1)
         // each item is a TSPL job with the page as a bitmap, its EAN barcode and its copies
@@ -123,16 +106,5 @@ class PrintJobRunnerTest {
         assertNull(component.deviceSettings.get().lastPrinterIdFlow.first())
         assertNull(runner.printAll(emptyList()))
         assertTrue(runner.printOne(item("A4", 1, printer("epson"))) is fx3)
-    }
-    @Before
-    fun setUp() {
-        // the app's backend client is built from these; nothing is sent to it here
-        System.setProperty("zenmetia.supabase.url", "http://127.0.0.1:1")
-        System.setProperty("zenmetia.supabase.key", "test-key")
-    }    /** The app's runner over the given transports (the app's own has Bluetooth, USB and TCP), with the app's repository. */
-    private fun runner(transports: Set<sy3>? = null): Pair<PrintJobRunner, PrintJobRepository> {
-        val repository = component.printJobRepository.get()
-        if (transports == null) return component.printJobRunner.get() to repository
-        return PrintJobRunner(component.labelEncoder.get(), PrintDispatcher(transports, Dispatchers.IO), repository, Converter(component.deviceSettings.get()), component.assetCache.get()) to repository
     }
 }
