@@ -12,18 +12,7 @@ public final class TemplateSpec {
     public final boolean underline;
 
     public TemplateSpec(String fontFamily, double size, double minSize, boolean bold, boolean italic, String color, HorizontalAlign alignment, boolean underline) {
-        this.fontFamily = fontFamily;
-        this.size = size;
-        this.minSize = minSize;
-        this.bold = bold;
-        this.italic = italic;
-        this.color = color;
-        this.alignment = alignment;
-        this.underline = underline;
-        this.font = fontFamily;
-        this.fontSize = size;
-        this.minFontSize = minSize;
-        this.verticalAlign = null;
+        this(fontFamily, size, minSize, bold, italic, color, alignment, underline, null);
     }
 
     /** The same settings with a vertical alignment (null: the element's default). */
