@@ -19,9 +19,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class DeviceListViewModel(val context: Context, val bluetoothSource: DeviceSource, val binder: Binder, val labelEncoder: LabelEncoder, val printDispatcher: PrintDispatcher, val strategy: Strategy, authRepository: AuthRepository) : ViewModel() {
+class DeviceListViewModel(val context: Context, val bluetoothSource: DeviceSource, val binder: Binder, val labelEncoder: LabelEncoder, val printDispatcher: PrintDispatcher, val strategy: Strategy, authRepository: AuthRepository) : ViewModel(), ScaleViewModel {
     val connectionState = MutableStateFlow<Map<Any?, Any?>>(emptyMap())
     /**
      * Granted when no permission is required or the check returns 0, the granted result.
@@ -111,7 +112,7 @@ class DeviceListViewModel(val context: Context, val bluetoothSource: DeviceSourc
         }
     }
 
-    fun updateUsbState(state: LabelConfig) {
+    override fun updateUsbState(state: LabelConfig) {
         val current = usbUiState.value
         usbUiState.value = current?.copy(label = state)
     }
@@ -124,5 +125,60 @@ class DeviceListViewModel(val context: Context, val bluetoothSource: DeviceSourc
     /** The printer form's cancel button: closes the form. */
     fun cancelEditing() {
         bluetoothUiState.value = null
+    }
+
+    /** Where printers and scales are saved and listed. */
+    val dataSource: DeviceSource get() = bluetoothSource
+
+    /** The operator session: saving needs a signed-in operator and the store selected. */
+    val session = authRepository.sessionStore
+
+    /** The store of the signed-in operator, or null while signed out or with no store selected. */
+    private fun storeId(): String? = (session.state.value as? OperatorRecord)?.selectedAccount
+
+    /**
+     * The printer form's save: with a signed-in operator and a form that can be saved, the form is
+     * marked busy (a second click does nothing), the printer is written through the backend and the
+     * database, and the form closes; a failure is shown in the form and it can be saved again.
+     */
+    fun submitForm() {
+        val value = bluetoothUiState.value ?: return
+        val storeId = storeId() ?: return
+        val config = value.printer
+        val endpoint = config.endpoint() ?: return
+        if (value.saving) return
+        val setup = PrinterSetup(config.name.trim(), config.brand.id, config.dpi, config.connection.id, config.identifier.trim(),
+            if (config.connection == ConnectionType.TCP) config.port.trim().toInt() else null, endpoint)
+        bluetoothUiState.value = value.copy(error = null, saving = true)
+        viewModelScope.launch {
+            try {
+                dataSource.savePrinter(storeId, value.editingId, setup)
+                bluetoothUiState.value = null
+            } catch (e: Exception) {
+                bluetoothUiState.value = bluetoothUiState.value?.copy(error = e.message ?: e.toString(), saving = false)
+            }
+        }
+    }
+
+    /** The scale form's save: the same rules as the printer form's, for a valid scale draft. */
+    override fun saveScale() {
+        val value = usbUiState.value ?: return
+        val storeId = storeId() ?: return
+        val draft = value.label
+        if (!draft.isValid() || value.saving) return
+        usbUiState.value = value.copy(error = null, saving = true)
+        viewModelScope.launch {
+            try {
+                dataSource.saveScale(storeId, value.scaleId, draft.name.trim(), draft.type.name, draft.note.trim(), draft.amount.trim().toInt())
+                usbUiState.value = null
+            } catch (e: Exception) {
+                usbUiState.value = usbUiState.value?.copy(error = e.message ?: e.toString(), saving = false)
+            }
+        }
+    }
+
+    /** The scale form's cancel: closes the form. */
+    override fun cancelScaleEdit() {
+        usbUiState.value = null
     }
 }

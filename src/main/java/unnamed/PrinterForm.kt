@@ -32,6 +32,21 @@ data class PrinterForm(
         return MediaSettings(w.value, h.value, g, x, y)
     }
 
+    /**
+     * The printer the form describes, or null while it cannot be saved: a name, an identifier and
+     * valid media are needed; TCP also a port in 1..65535, USB an identifier of the form
+     * "vendor:product" (the rules the Save button is enabled by).
+     */
+    fun endpoint(): PrinterEndpoint? {
+        if (name.isBlank() || identifier.isBlank()) return null
+        val media = media() ?: return null
+        val tcpPort = if (connection == ConnectionType.TCP) {
+            port.trim().toIntOrNull()?.takeIf { it in 1..65535 } ?: return null
+        } else null
+        if (connection == ConnectionType.USB && Identifiers.parse(identifier) == null) return null
+        return PrinterEndpoint(connection, identifier.trim(), tcpPort, media)
+    }
+
     private class Size(val value: Double?)
 
     private fun optionalSize(text: String): Size? {

@@ -13,3 +13,6 @@ data class ScaleDraft(
         return name.isNotBlank() && note.isNotBlank() && port != null && port in 1..65535
     }
 }
+
+/** The scale draft under the name the device list view model gives it. */
+typealias LabelConfig = ScaleDraft

@@ -7,3 +7,6 @@ data class ScaleScreenState(
     @JvmField val error: String?,
     @JvmField val saving: Boolean,
 )
+
+/** The scale form under the name the device list view model gives it. */
+typealias LabelEditState = ScaleScreenState

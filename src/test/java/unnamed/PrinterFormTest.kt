@@ -12,7 +12,12 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import java.io.File
+import androidx.room.Room
+import com.zenmetia.core.database.ZenmetiaDatabase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import com.eticlic.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,11 +36,17 @@ import org.robolectric.annotation.Config
 class PrinterFormTest {
     private val server = SupabaseStandInServer(File("stubs/supabase-seed.json")).start()
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val auth = AuthRepository(StoreDataClient(SupabaseSettings(server.url, server.anonKey).newClient(), fa2.d), DeviceSettings(activity), AuthConfig(activity))
-    private val viewModel = DeviceListViewModel(activity, DeviceSource(activity), Binder(), LabelEncoder(emptySet<Any>()), PrintDispatcher(emptySet(), Dispatchers.IO), Strategy(activity), auth)
+    private val settings = DeviceSettings(activity)
+    private val client = StoreDataClient(SupabaseSettings(server.url, server.anonKey).newClient(), fa2.d)
+    private val auth = AuthRepository(client, settings, AuthConfig(activity))
+    private val db = Room.databaseBuilder(activity, ZenmetiaDatabase::class.java, "zenmetia.db").build()
+    private val viewModel = DeviceListViewModel(activity, DeviceSource(activity, client, db), Binder(), LabelEncoder(emptySet<Any>()), PrintDispatcher(emptySet(), Dispatchers.IO), Strategy(activity), auth)
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        db.close()
+        server.close()
+    }
 
     private fun <T : View> find(root: View, type: Class<T>): List<T> {
         val out = mutableListOf<T>()
@@ -105,4 +116,51 @@ class PrinterFormTest {
 
     private fun device(adapter: BluetoothAdapter, address: String, name: String) =
         adapter.getRemoteDevice(address).also { shadowOf(it).setName(name) }
+
+    @Test
+    fun savingATcpPrinterWritesItToTheBackendAndTheDatabaseAndListsIt() {
+        runBlocking {
+            db.getStoreDao().upsertAll(listOf(StoreEntity("store-1", "org-1", "Magasin Centre", "fr", "2024-05-01T08:00:00+00:00", null)))
+            assertTrue(auth.signIn("manager@shop.test", "secret-pass") === Success)
+            settings.selectAccount("store-1")
+            withTimeout(30_000) { auth.authState.first { it is OperatorRecord && it.selectedAccount == "store-1" } }
+        }
+        viewModel.bluetoothUiState.value = PrinterEditState(null, PrinterForm("", PrinterBrand.ZEBRA, 203, ConnectionType.BLUETOOTH, "", "9100", "", "", "2", "0", "0"), null, false)
+        val host = ComposeHostView(activity)
+        host.setContent(Function22 { c, _ ->
+            val edit = viewModel.bluetoothUiState.value
+            if (edit != null) Motion(1, true, ScreenContent(edit, edit.printer, viewModel, viewModel.usbDevices.value, viewModel.pairedDevices.value)).invoke(c, 0)
+            kotlin.Unit
+        })
+        activity.setContentView(host)
+        settle(host)
+
+        // TCP asks for a host and a port; a port out of range keeps Save disabled.
+        find(host, CompoundButton::class.java).first { it.text.toString() == activity.getString(R.string.printers_connection_tcp) }.performClick()
+        settle(host)
+        field(host, "Nom").setText("Réserve")
+        settle(host)
+        field(host, "Adresse IP ou nom d'hôte").setText("127.0.0.1")
+        settle(host)
+        val port = find(host, EditText::class.java).first { it.text.toString() == "9100" }
+        port.setText("70000")
+        settle(host)
+        assertFalse(button(host, "Enregistrer").isEnabled)
+        port.setText("9101")
+        settle(host)
+        assertEquals(ConnectionType.TCP, viewModel.bluetoothUiState.value!!.printer.connection)
+        button(host, "Enregistrer").performClick()
+
+        // The save runs on the main looper (viewModelScope): it is idled until the form closes.
+        val deadline = System.currentTimeMillis() + 30_000
+        while (viewModel.bluetoothUiState.value != null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(null, viewModel.bluetoothUiState.value)
+        val listed = runBlocking { withTimeout(30_000) { viewModel.dataSource.printers("store-1").first() } }
+        val saved = listed.first { it.name == "Réserve" }
+        assertEquals(listOf("tcp", "127.0.0.1", 9101, "org-1", "zebra"), listOf(saved.connection, saved.address, saved.port, saved.organizationId, saved.brand))
+        assertTrue(server.rows("printers").any { it["id"].toString().trim('"') == saved.id && it["name"].toString().trim('"') == "Réserve" })
+    }
 }
