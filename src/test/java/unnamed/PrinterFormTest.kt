@@ -119,12 +119,7 @@ class PrinterFormTest {
 
     @Test
     fun savingATcpPrinterWritesItToTheBackendAndTheDatabaseAndListsIt() {
-        runBlocking {
-            db.getStoreDao().upsertAll(listOf(StoreEntity("store-1", "org-1", "Magasin Centre", "fr", "2024-05-01T08:00:00+00:00", null)))
-            assertTrue(auth.signIn("manager@shop.test", "secret-pass") === Success)
-            settings.selectAccount("store-1")
-            withTimeout(30_000) { auth.authState.first { it is OperatorRecord && it.selectedAccount == "store-1" } }
-        }
+        signInAtStore1()
         viewModel.bluetoothUiState.value = PrinterEditState(null, PrinterForm("", PrinterBrand.ZEBRA, 203, ConnectionType.BLUETOOTH, "", "9100", "", "", "2", "0", "0"), null, false)
         val host = ComposeHostView(activity)
         host.setContent(Function22 { c, _ ->
@@ -151,16 +146,57 @@ class PrinterFormTest {
         assertEquals(ConnectionType.TCP, viewModel.bluetoothUiState.value!!.printer.connection)
         button(host, "Enregistrer").performClick()
 
-        // The save runs on the main looper (viewModelScope): it is idled until the form closes.
-        val deadline = System.currentTimeMillis() + 30_000
-        while (viewModel.bluetoothUiState.value != null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals(null, viewModel.bluetoothUiState.value)
+        awaitClosed { viewModel.bluetoothUiState.value }
         val listed = runBlocking { withTimeout(30_000) { viewModel.dataSource.printers("store-1").first() } }
         val saved = listed.first { it.name == "Réserve" }
         assertEquals(listOf("tcp", "127.0.0.1", 9101, "org-1", "zebra"), listOf(saved.connection, saved.address, saved.port, saved.organizationId, saved.brand))
         assertTrue(server.rows("printers").any { it["id"].toString().trim('"') == saved.id && it["name"].toString().trim('"') == "Réserve" })
+    }
+
+    @Test
+    fun savingTheScaleFormWritesTheScaleForTheStoreAndCloses() {
+        signInAtStore1()
+        viewModel.usbUiState.value = ScaleScreenState(null, ScaleDraft("", ScaleType.MT_SICS, "", "4001"), null, false)
+        val host = ComposeHostView(activity)
+        host.setContent(Function22 { c, _ ->
+            val edit = viewModel.usbUiState.value
+            if (edit != null) ComposeScreenLambda(edit.label, viewModel, edit, 1.toByte()).invoke(Lambdas.EmptyScope.INSTANCE, c, 0)
+            kotlin.Unit
+        })
+        activity.setContentView(host)
+        settle(host)
+        field(host, "Nom").setText("Balance fromage")
+        settle(host)
+        field(host, "Adresse IP").setText("127.0.0.1")
+        settle(host)
+        button(host, "Enregistrer").performClick()
+
+        awaitClosed { viewModel.usbUiState.value }
+        assertTrue(server.rows("scales").any { it["name"].toString().trim('"') == "Balance fromage" && it["port"].toString() == "4001" && it["protocol"].toString().trim('"') == "MT_SICS" })
+        val local = runBlocking(Dispatchers.IO) {
+            db.query("select host, port, storeId from scales where name = ?", arrayOf<Any?>("Balance fromage")).use { c ->
+                c.moveToFirst()
+                listOf(c.getString(0), c.getInt(1), c.getString(2))
+            }
+        }
+        assertEquals(listOf<Any>("127.0.0.1", 4001, "store-1"), local)
+    }
+
+    /** The manager signs in and picks store-1, which the local stores table knows (organization org-1). */
+    private fun signInAtStore1() = runBlocking {
+        db.getStoreDao().upsertAll(listOf(StoreEntity("store-1", "org-1", "Magasin Centre", "fr", "2024-05-01T08:00:00+00:00", null)))
+        assertTrue(auth.signIn("manager@shop.test", "secret-pass") === Success)
+        settings.selectAccount("store-1")
+        withTimeout(30_000) { auth.authState.first { it is OperatorRecord && it.selectedAccount == "store-1" } }
+    }
+
+    /** A save runs on the main looper (viewModelScope): it is idled until the form closes. */
+    private fun awaitClosed(form: () -> Any?) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (form() != null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(null, form())
     }
 }
