@@ -154,6 +154,42 @@ class PrinterFormTest {
     }
 
     @Test
+    fun aFailedSaveIsShownInTheFormAndEditingPatchesTheExistingPrinter() {
+        signInAtStore1()
+        val form = PrinterForm("Comptoir 2", PrinterBrand.TSC, 300, ConnectionType.TCP, "127.0.0.1", "9102", "58", "40", "2", "0", "0")
+        viewModel.bluetoothUiState.value = PrinterEditState("prn-unknown", form, null, false)
+        val host = ComposeHostView(activity)
+        host.setContent(Function22 { c, _ ->
+            val edit = viewModel.bluetoothUiState.value
+            if (edit != null) Motion(1, true, ScreenContent(edit, edit.printer, viewModel, viewModel.usbDevices.value, viewModel.pairedDevices.value)).invoke(c, 0)
+            kotlin.Unit
+        })
+        activity.setContentView(host)
+        settle(host)
+        assertTrue(texts(host).contains(activity.getString(R.string.printers_edit_title)))
+
+        // No backend row has this id: the error is shown, the form stays open and can be saved again.
+        button(host, "Enregistrer").performClick()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (viewModel.bluetoothUiState.value?.error == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        settle(host)
+        assertTrue(texts(host).any { it.startsWith("Erreur : ") })
+        assertTrue(button(host, "Enregistrer").isEnabled)
+
+        viewModel.bluetoothUiState.value = viewModel.bluetoothUiState.value!!.copy(editingId = "prn-1")
+        settle(host)
+        button(host, "Enregistrer").performClick()
+        awaitClosed { viewModel.bluetoothUiState.value }
+        val row = server.rows("printers").single { it["id"].toString().trim('"') == "prn-1" }
+        assertEquals(listOf("Comptoir 2", "tsc", "9102"), listOf(row["name"].toString().trim('"'), row["brand"].toString().trim('"'), row["port"].toString()))
+        val listed = runBlocking { withTimeout(30_000) { viewModel.dataSource.printers("store-1").first() } }
+        assertEquals(listOf("Comptoir 2"), listed.map { it.name })
+    }
+
+    @Test
     fun savingTheScaleFormWritesTheScaleForTheStoreAndCloses() {
         signInAtStore1()
         viewModel.usbUiState.value = ScaleScreenState(null, ScaleDraft("", ScaleType.MT_SICS, "", "4001"), null, false)
