@@ -16,4 +16,13 @@ object FlowOps {
     @JvmStatic
     fun stateIn(flow: Any?, scope: Any?, started: SharingStarted, initial: Any?): StateFlow<Any?> =
         StateIn.stateIn(flow, scope, started, initial)
+
+    /** MutableStateFlow.asStateFlow() as the ReadonlyStateFlow it returns. */
+    @JvmStatic
+    fun asReadOnly(flow: MutableStateCell<Any?>): ReadOnlyState = ReadOnlyState(flow.asStateFlow())
+
+    /** Flow.stateIn(scope, WhileSubscribed(...), initial) as the ReadonlyStateFlow it returns. */
+    @JvmStatic
+    fun stateIn(flow: Any?, scope: Any?, started: SharingPolicy, initial: Any?): ReadOnlyState =
+        ReadOnlyState(StateIn.stateIn(flow, scope, started, initial))
 }

@@ -19,28 +19,28 @@ class ArticleViewModel2(
     val articleId: String
 
     @JvmField
-    val layoutId: MutableState
+    val layoutId: MutableStateCell<Any?>
 
     @JvmField
-    val values: MutableState
+    val values: MutableStateCell<Any?>
 
     @JvmField
-    val copies: MutableState
+    val copies: MutableStateCell<Any?>
 
     @JvmField
-    val printer: MutableState
+    val printer: MutableStateCell<Any?>
 
     @JvmField
     val weightG: Int?
 
     @JvmField
-    val selectedPrinter: MutableState
+    val selectedPrinter: MutableStateCell<Any?>
 
     @JvmField
-    val orderState: MutableState
+    val orderState: MutableStateCell<Any?>
 
     @JvmField
-    val printerResolutionState: MutableState
+    val printerResolutionState: MutableStateCell<Any?>
 
     @JvmField
     val printerResolution: ReadOnlyState

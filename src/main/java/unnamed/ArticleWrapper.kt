@@ -12,3 +12,10 @@ class ArticleQuantity(@JvmField val value: Int?)
 
 /** An article's shelf price in cents. */
 class ArticlePrice(@JvmField val price: Int?)
+
+/** The article's label parameters (its custom fields, a JSON object; empty when not an object). */
+class ArticleDetails(@JvmField val parameters: JsonElement)
+
+/** The article's details, read from its row. */
+val ArticleWrapper.details: ArticleDetails
+    get() = ArticleDetails(runCatching { JsonCodec.Default.parseToElement(article.customJson) as? JsonObject }.getOrNull() ?: JsonObject(emptyMap()))

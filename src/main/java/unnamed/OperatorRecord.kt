@@ -7,7 +7,7 @@ data class OperatorRecord(
     val selectedAccount: String?,
     val lastRefresh: Long?,
     val offline: Boolean,
-) : OperatorRef {
+) : OperatorRef, SessionInfo {
     /** The selected account (matched by phone, as the account refresh does), or null. */
     fun account(): Account? = accounts.firstOrNull { it.phone == selectedAccount }
 
@@ -19,4 +19,14 @@ data class OperatorRecord(
 
     /** The token counts only while the backend is reachable; offline the stored details are shown. */
     val tokenValid: Boolean get() = !offline
+
+    /** The store of the selected account: the site whose printers the label screen uses. */
+    override val siteId: String? get() = selectedAccount
+
+    /** No printer name is kept with the session: orders go to the user's device. */
+    override val printerName: String? get() = null
+
+    override val preferPrinter: Boolean get() = false
+
+    override val userId: String? get() = session.userId
 }

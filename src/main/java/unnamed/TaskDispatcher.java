@@ -53,7 +53,7 @@ public final class TaskDispatcher implements UnaryFunction {
                 // The parameter must be a non-null Integer, because unboxing null throws
                 // NullPointerException.
                 int selectedQuantity = (Integer) parameter;
-                ArticleUiState state = (ArticleUiState) viewModel.stateHolder.flow.getValue();
+                ArticleUiState state = (ArticleUiState) viewModel.uiState.source.getValue();
                 ArticleWrapper articleWrapper = state.article;
                 if (articleWrapper == null) return null;
                 ArticleEntity article = articleWrapper.article;
@@ -66,7 +66,7 @@ public final class TaskDispatcher implements UnaryFunction {
                 } else {
                     amount = state.article.price == null ? null : state.article.price.price;
                 }
-                Object selected = viewModel.selected.flow.getValue();
+                Object selected = viewModel.session.source.getValue();
                 // An account is passed on only when the selected item is an OperatorRecord;
                 // otherwise toUnit receives null.
                 OperatorRecord operator = selected instanceof OperatorRecord ? (OperatorRecord) selected : null;

@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
+
+/**
+ * Merged view-model suspend blocks; kind 5 maps ArticleViewModel2's session to its ui state: the
+ * article row with its store price and the form's weight, or the empty state without a store.
+ */
+class ViewModelBlock(val kind: Byte, val continuation: Any?, val target: Any?) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Any? = {
+            when (kind.toInt()) {
+                5 -> articleState(target as ArticleViewModel2, value)
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    private suspend fun articleState(vm: ArticleViewModel2, session: Any?): ArticleUiState {
+        val siteId = (session as? SessionInfo)?.siteId ?: return ArticleUiState(65535)
+        val db = vm.articleRepository.database
+        val article = observeTables<List<ArticleEntity>>(db.getArticleDao().db, arrayOf("articles"), SwitchFunction(21)).first()
+            .firstOrNull { it.id == vm.articleId } ?: return ArticleUiState(65535)
+        val price = observeTables<List<StorePrice>>(db.getArticleDao().db, arrayOf("store_prices"), StorePriceQuery(siteId, 25)).first()
+            .firstOrNull { it.articleId == article.id }
+        val wrapper = ArticleWrapper(article, vm.weightG?.let { ArticleQuantity(it) }, price?.let { ArticlePrice(it.priceCents) })
+        return ArticleUiState(wrapper, null, null, null, null, vm.orderState.value, vm.values.value as Map<*, *>?)
+    }
+}
