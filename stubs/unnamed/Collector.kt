@@ -29,4 +29,9 @@ interface Collector {
         @JvmStatic
         fun asFlowCollector(collector: Collector): FlowCollector<Any?> = FlowCollector { value -> collector(value) }
     }
+
+    /** FlowCollector.emit under the name some collectors override; by default it is invoke. */
+    suspend fun collect(value: Any?) {
+        invoke(value)
+    }
 }

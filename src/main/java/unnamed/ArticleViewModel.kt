@@ -25,7 +25,7 @@ class ArticleViewModel(
      * Holds ArticleUiState(255) until the combined flow first emits.
      */
     val uiState = StateIn.stateIn(
-        Combine.combine(Mapper(auth.stateFlow, 1), ArticleFlowLambda(1, null, this)),
+        Combine.combine(ResumerFlow(auth.stateFlow, 1), ArticleFlowLambda(1, null, this)),
         ScopeProvider.viewModelScope(this),
         SharingPolicy(5000L, Long.MAX_VALUE),
         ArticleUiState(255)

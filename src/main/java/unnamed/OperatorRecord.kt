@@ -29,4 +29,7 @@ data class OperatorRecord(
     override val preferPrinter: Boolean get() = false
 
     override val userId: String? get() = session.userId
+
+    /** The value the auth-state mappers (SuspendResumer) pass on: the selected account. */
+    val value: Account? get() = account()
 }
