@@ -80,6 +80,9 @@ class ArticleViewModel2Test {
         assertEquals("20012345", TaskDispatcher(vm, 0).apply(2))
         // The store's printers are ordered by name: the first one is looked up.
         assertEquals(PrinterFound("p-1", "Atelier"), vm.printerResolution.value)
+        // Without a layout, template and format the order is silently not sent.
+        vm.submitOrder()
+        assertEquals(SubmitIdle, vm.orderState.value)
         job.cancel()
     }
 
