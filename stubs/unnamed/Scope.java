@@ -4,4 +4,10 @@ package unnamed;
 public class Scope {
     public NavState state = new NavState();
     public boolean deepLinkHandled;
+    public final RouteStack stack = new RouteStack();
+
+    /** navigate(route) with default options. */
+    public static void show(Scope host, Object route) {
+        host.stack.push(route, null);
+    }
 }

@@ -18,4 +18,11 @@ public final class e02 {
     public static qg1 R(xl1 block) {
         throw new UnsupportedOperationException("snapshotFlow");
     }
+
+    /** navOptions(builder): runs the builder block on new options. */
+    public static NavOptions I(hm1 builder) {
+        NavOptions options = new NavOptions();
+        builder.H(options);
+        return options;
+    }
 }

@@ -13,4 +13,17 @@ public final class PrintComposeUtils {
 
     private PrintComposeUtils() {
     }
+    /**
+     * Cursor handle of a text field's selection (SectionState); ActionDispatcher kinds 0 and 1 re-run it.
+     * The Compose stand-in draws no handles, so nothing is emitted.
+     */
+    public static void PrintLayoutSection(SectionState state, SectionCallback callback, UiComposer composer, int changed) {
+    }
+
+    /**
+     * Selection handles of a text field (SectionState); ActionDispatcher kind 2 and others re-run it.
+     * The Compose stand-in draws no handles, so nothing is emitted.
+     */
+    public static void PrinterList(SectionState state, SectionCallback callback, UiComposer composer, int changed) {
+    }
 }
