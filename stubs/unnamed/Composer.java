@@ -12,4 +12,14 @@ public class Composer extends UiComposer {
     public Object consume(Object key) {
         return key instanceof CompositionLocal ? consume((CompositionLocal) key) : null;
     }
+
+    /** currentCompositionLocalMap. */
+    public Host getCurrentHost() {
+        return new Host(currentLocalMap());
+    }
+
+    /** endNode() for callers passing the node flag. */
+    public void endNode(boolean node) {
+        endNode();
+    }
 }

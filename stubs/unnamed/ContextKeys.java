@@ -7,4 +7,7 @@ public final class ContextKeys {
 
     public static final LocalKey configuration = new LocalKey(() -> null);
     public static final LocalKey context = new LocalKey(() -> null);
+
+    /** LocalView. */
+    public static final LocalKey VIEW = new LocalKey(() -> null);
 }

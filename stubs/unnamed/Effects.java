@@ -49,4 +49,31 @@ public final class Effects {
             }
         }
     }
+
+    /** DisposableEffect(key) { ... }: runs the effect when the key changes; the stand-in keeps no onDispose. */
+    @SuppressWarnings("rawtypes")
+    public static void launch(Object key, Function1 effect, ho1 composer) {
+        boolean changed = composer.changed(key);
+        Object current = composer.rememberedValue();
+        if (changed || current == Remembered.EMPTY) {
+            composer.updateRememberedValue(effect.invoke(null));
+        }
+    }
+
+    /** SideEffect { ... }: runs after each composition of the group. */
+    public static void effect(ValueSupplier effect, ho1 composer) {
+        effect.invoke();
+    }
+
+    /** LaunchedEffect(key, block) with the block first. */
+    @SuppressWarnings("rawtypes")
+    public static void DisposableEffect(Function2 block, ho1 composer, Object key) {
+        launched(key, block, composer);
+    }
+
+    /** Modifier.onGloballyPositioned(block): the stand-in does no layout, so the block is kept in the chain only. */
+    @SuppressWarnings("rawtypes")
+    public static Modifier composed(Modifier modifier, Function1 onPositioned) {
+        return modifier.then(onPositioned);
+    }
 }

@@ -13,4 +13,14 @@ public final class Layouts {
 
     private Layouts() {
     }
+
+    /** rememberCompositionContext(): the stand-in composes one tree, so the context is only passed through. */
+    public static ParentContext rememberParentContext(ho1 composer) {
+        Object context = composer.rememberedValue();
+        if (!(context instanceof ParentContext)) {
+            context = new ParentContext();
+            composer.updateRememberedValue(context);
+        }
+        return (ParentContext) context;
+    }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface NodeFactory extends NodeConstructor {
+    NodeConstructor CONSTRUCTOR = NodeFactories.LAYOUT_NODE;
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle.ViewModelKt.getViewModelScope.
 package unnamed;
 
-public final class ScopeProvider {
+public final class ScopeProvider implements SlotLayout {
     private ScopeProvider() {
     }
 
@@ -11,5 +11,14 @@ public final class ScopeProvider {
 
     public static hl0 viewModelScope(Object viewModel) {
         return scopeOf(viewModel);
+    }
+
+    /** The popup's measure policy (PopupUtils): keeps the popup layout and direction; the stand-in does no layout. */
+    public ContextMenuState popup;
+    public LayoutDirection layoutDirection;
+
+    public ScopeProvider(ContextMenuState popup, LayoutDirection layoutDirection) {
+        this.popup = popup;
+        this.layoutDirection = layoutDirection;
     }
 }

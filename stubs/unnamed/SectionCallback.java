@@ -1,4 +1,4 @@
-// Stand-in for the second argument of Compose foundation's text-field selection-handle composables (passed through only).
+// Stand-in for the second argument of the composables ActionDispatcher re-runs (PrintComposeUtils.PrintLayoutSection / PrinterList); passed through only.
 package unnamed;
 
 public class SectionCallback {

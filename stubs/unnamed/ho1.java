@@ -13,7 +13,7 @@ import java.util.Map;
  * values live in the slots of the current group, node groups carry a UiNode. Every recomposition
  * runs the root again from the top; groups not reached again are dropped with their observers.
  */
-public class ho1 {
+public class ho1 extends ScopeUpdate {
     public boolean inserting;
     /** The same flag under its short renamed name. */
     public boolean S;

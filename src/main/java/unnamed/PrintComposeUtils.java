@@ -14,15 +14,15 @@ public final class PrintComposeUtils {
     private PrintComposeUtils() {
     }
     /**
-     * Cursor handle of a text field's selection (SectionState); ActionDispatcher kinds 0 and 1 re-run it.
-     * The Compose stand-in draws no handles, so nothing is emitted.
+     * Re-run by ActionDispatcher kinds 0 and 1. Its body is not in the first commit and SectionState is
+     * the text-field selection state stand-in, so what it shows is unknown: it emits nothing.
      */
     public static void PrintLayoutSection(SectionState state, SectionCallback callback, UiComposer composer, int changed) {
     }
 
     /**
-     * Selection handles of a text field (SectionState); ActionDispatcher kind 2 and others re-run it.
-     * The Compose stand-in draws no handles, so nothing is emitted.
+     * Re-run by ActionDispatcher kind 2 and others. Its body is not in the first commit and SectionState is
+     * the text-field selection state stand-in, so what it shows is unknown: it emits nothing.
      */
     public static void PrinterList(SectionState state, SectionCallback callback, UiComposer composer, int changed) {
     }
