@@ -24,6 +24,7 @@ public final class ComponentSet implements AppInjector, ReceiverEntry {
 
     public ComponentSet(Context applicationContext) {
         this.applicationContext = applicationContext;
+        this.module = new ContextModule(applicationContext);
         this.databaseProvider = new Singleton<>(() -> Room.databaseBuilder(applicationContext, ZenmetiaDatabase.class, "zenmetia.db").build());
         this.storeClientProvider = new Singleton<>(() -> new StoreDataClient(SupabaseSettings.fromEnvironment().newClient(), fa2.d));
         this.installRepository = new Singleton<>(() -> new ApkUpdater(storeClientProvider.get()));
@@ -85,4 +86,7 @@ public final class ComponentSet implements AppInjector, ReceiverEntry {
     private AuthRepository newAuthRepository() {
         return new AuthRepository(storeClientProvider.get(), deviceSettings.get(), new AuthConfig(applicationContext));
     }
+
+    /** The application-context module (Hilt's ApplicationContextModule). */
+    public final ContextModule module;
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** View model built by ServiceProvider; the first commit calls no member of it. */
+public final class CartViewModel extends ViewModel {
+    public final SessionRepository sessionRepository;
+    public final ItemRepository itemRepository;
+    public final PriceRepository priceRepository;
+    public final StoreRepository storeRepository;
+    public final DispatcherSet dispatchers;
+    public final ResultMapper mapper;
+    public final StateHandleHolder savedState;
+
+    public CartViewModel(SessionRepository sessionRepository, ItemRepository itemRepository, PriceRepository priceRepository, StoreRepository storeRepository, DispatcherSet dispatchers, ResultMapper mapper, StateHandleHolder savedState) {
+        this.sessionRepository = sessionRepository;
+        this.itemRepository = itemRepository;
+        this.priceRepository = priceRepository;
+        this.storeRepository = storeRepository;
+        this.dispatchers = dispatchers;
+        this.mapper = mapper;
+        this.savedState = savedState;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** View model built by ServiceProvider; the first commit calls no member of it. */
+public final class IntroViewModel extends ViewModel {
+    public final SettingsRepository settingsRepository;
+    public final DispatcherSet dispatchers;
+
+    public IntroViewModel(SettingsRepository settingsRepository, DispatcherSet dispatchers) {
+        this.settingsRepository = settingsRepository;
+        this.dispatchers = dispatchers;
+    }
+}
