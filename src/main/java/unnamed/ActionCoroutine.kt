@@ -99,9 +99,9 @@ fun ActionCoroutine(
             if (userId == null) {
                 rn0(PrintJobsUiState(14), 2)
             } else {
-                val dao = printJobRepository.database.printJobDao()
+                val dao = printJobRepository.database.getPrintJobDao()
                 // The print job query is bound to this user id and to the `print_jobs` table.
-                val printJobs = q62.r(dao.database, arrayOf("print_jobs"), PrintJobsQuery(userId, 17))
+                val printJobs = q62.r(dao.db, arrayOf("print_jobs"), StorePriceQuery(userId, 17))
                 val profile = userDataRepository.observeProfile(userId)
                 val stats = userDataRepository.observeStats(userId)
                 val current = userDataRepository.observeCurrent()

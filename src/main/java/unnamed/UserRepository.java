@@ -1,5 +1,8 @@
 package unnamed;
 
-/** A dependency ServiceProvider hands to a view model; nothing calls a member of it. */
-public final class UserRepository {
+/** The user repository (ServiceProvider, ActionCoroutine): a user's flow and the store whose changes re-read it. */
+public interface UserRepository {
+    kotlinx.coroutines.flow.Flow<Object> observeUser(String userId);
+
+    ChangeStore getStore();
 }
