@@ -17,4 +17,7 @@ public final class ResourcesKey extends CompositionLocal {
         }
         return ((Supplier) factory).get();
     }
+    public ResourcesKey(ValueSupplier defaultFactory, byte kind) {
+        super(defaultFactory::invoke);
+    }
 }

@@ -122,4 +122,6 @@ public final class ComponentSet implements AppInjector, ReceiverEntry {
     private PrintJobRunner newPrintJobRunner() {
         return new PrintJobRunner(labelEncoder.get(), printDispatcher.get(), printJobRepository.get(), new Converter(deviceSettings.get()), assetCache.get());
     }
+    /** The application-context module (Hilt's ApplicationContextModule). */
+    public final ContextModule module;
 }
