@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.function.Supplier;
 
-public final class ResourcesKey extends CompositionLocal {
+public final class ResourcesKey extends c51 {
     public final byte kind;
 
     public ResourcesKey(Object defaultFactory, byte kind) {
@@ -16,8 +16,5 @@ public final class ResourcesKey extends CompositionLocal {
             return ((kotlin.jvm.functions.Function0) factory).invoke();
         }
         return ((Supplier) factory).get();
-    }
-    public ResourcesKey(ValueSupplier defaultFactory, byte kind) {
-        super(defaultFactory::invoke);
     }
 }

@@ -29,6 +29,7 @@ public final class ComponentSet implements AppInjector, ReceiverEntry {
         this.installRepository = new Singleton<>(() -> new ApkUpdater(storeClientProvider.get()));
         this.syncWorkerFactory = () -> (context, parameters) -> new SyncWorker(context, parameters, syncRepository.get(), appDefaults);
         this.updateCheckWorkerFactory = () -> (context, parameters) -> new UpdateCheckWorker(context, parameters, installRepository.get(), new Formatter(installedVersionCode(context)), authRepository.get());
+        this.module = new ContextModule(applicationContext);
     }
 
     /** The version code of the installed app, which update checks compare releases with. */

@@ -64,7 +64,9 @@ class PrinterTransportsTest {
             // nothing listens on the closed printer's port: the link fails, once retried
             val port = standIn.port()
             standIn.close()
-            val failure = (dispatcher.printWithTimeout(printer("tcp", "127.0.0.1", port), bytes) as fx3).a
+            // the port stays bound, unlistened, so a link can't connect to itself through it
+            val holder = java.net.Socket().apply { reuseAddress = true; bind(java.net.InetSocketAddress("127.0.0.1", port)) }
+            val failure = holder.use { (dispatcher.printWithTimeout(printer("tcp", "127.0.0.1", port), bytes) as fx3).a }
             assertTrue(failure is ConnectionFailedException)
             assertTrue(failure.message!!.startsWith("connexion à 127.0.0.1:$port impossible : "))
         }
