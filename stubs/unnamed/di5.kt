@@ -4,4 +4,7 @@ package unnamed
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
-class di5(@JvmField val type: KClass<*>, @JvmField val nullable: Boolean, @JvmField val kotlinType: KType?)
+class di5(@JvmField val type: KClass<*>, @JvmField val nullable: Boolean, @JvmField val kotlinType: KType?) {
+    /** type, as CachedBodyReader reads it. */
+    val a: KClass<*> get() = type
+}

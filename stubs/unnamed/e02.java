@@ -18,4 +18,11 @@ public final class e02 {
     public static qg1 R(xl1 block) {
         throw new UnsupportedOperationException("snapshotFlow");
     }
+
+    /** ktor deserializeSequence(format, content, typeInfo): the channel's JSON array, decoded lazily to the element type. */
+    public static Object t(fa2 format, io.ktor.utils.io.ByteReadChannel content, di5 typeInfo) {
+        java.io.InputStream input = io.ktor.utils.io.jvm.javaio.BlockingKt.toInputStream(content, null);
+        kotlin.reflect.KType element = typeInfo.kotlinType.getArguments().get(0).getType();
+        return kotlinx.serialization.json.JvmStreamsKt.decodeToSequence(format.real, input, kotlinx.serialization.SerializersKt.serializer(format.b, element), kotlinx.serialization.json.DecodeSequenceMode.AUTO_DETECT);
+    }
 }

@@ -9,4 +9,7 @@ public final class n70 {
 
     private n70() {
     }
+
+    /** Charsets.UTF_8. */
+    public static final Charset a = StandardCharsets.UTF_8;
 }

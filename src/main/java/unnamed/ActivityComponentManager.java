@@ -7,7 +7,7 @@ import com.zenmetia.app.MainActivity;
 public final class ActivityComponentManager implements ComponentHolder {
 
 	public final MainActivity activity;
-	public final RetainedComponentManager componentBuilder;
+	public final RetainedComponentHolder componentBuilder;
 	public volatile ActivityComponentBuilder component;
 	public final Object componentLock;
 	public StateHolder stateHolder;
@@ -15,7 +15,7 @@ public final class ActivityComponentManager implements ComponentHolder {
 	public ActivityComponentManager(final MainActivity activity) {
 		this.componentLock = new Object();
 		this.activity = activity;
-		this.componentBuilder = new RetainedComponentManager(activity);
+		this.componentBuilder = new RetainedComponentHolder(activity);
 	}
 
 	/**
@@ -27,7 +27,7 @@ public final class ActivityComponentManager implements ComponentHolder {
 		if (!(mainActivity.getApplication() instanceof ComponentHolder)) {
 			throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. "+(Application.class.equals(mainActivity.getApplication().getClass())?"Did you forget to specify your Application's class name in your manifest's <application />'s android:name attribute?":("Found: "+ mainActivity.getApplication().getClass())));
 		}
-		RetainedComponent retained = (RetainedComponent) (BuilderEntryPoint) EntryPointLookup.get(this.componentBuilder, BuilderEntryPoint.class);
+		RetainedComponent retained = (RetainedComponent) (BuilderEntryPoint) SerializerKt.entryPoint(this.componentBuilder, BuilderEntryPoint.class);
 		SingletonComponent singletonComponent = retained.singletonComponent;
 		RetainedComponent retainedComponent = retained.retainedComponent;
 		return new ActivityComponentBuilder(singletonComponent, retainedComponent);

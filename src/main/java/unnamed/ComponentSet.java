@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * The app's singleton component (what Hilt generates for the application): each binding is built
  * on its first get() and then kept.
  */
-public final class ComponentSet implements AppInjector, ReceiverEntry {
+public final class ComponentSet implements AppInjector, ReceiverEntry, SingletonComponent {
     public final Context applicationContext;
     public final Provider<ZenmetiaDatabase> databaseProvider;
     public final Provider<StoreDataClient> storeClientProvider;

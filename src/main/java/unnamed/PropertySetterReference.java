@@ -14,10 +14,10 @@ public abstract class PropertySetterReference extends CallableImpl implements Se
      * and kind 1 the caller.
      */
     public PropertySetterReference() {
-        LazyProvider parametersProvider = new LazyProvider(this, (byte) 0);
+        SetterLazyProvider parametersProvider = new SetterLazyProvider(this, (byte) 0);
         LazyMode mode = LazyMode.PUBLICATION;
         instanceParameters = LazyFactory.lazy(mode, parametersProvider);
-        caller = LazyFactory.lazy(mode, new LazyProvider(this, (byte) 1));
+        caller = LazyFactory.lazy(mode, new SetterLazyProvider(this, (byte) 1));
     }
 
     @Override

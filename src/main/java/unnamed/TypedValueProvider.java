@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.hilt.SuspendAction;
+
 public final class TypedValueProvider
     implements ValueSupplier {
     

@@ -1,0 +1,5 @@
+// Stand-in for dagger.hilt.android.internal.builders.ActivityComponentBuilderEntryPoint (the retained component serves it).
+package unnamed;
+
+public interface BuilderEntryPoint {
+}
