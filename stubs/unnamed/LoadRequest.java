@@ -9,4 +9,9 @@ public class LoadRequest {
     public LoadRequest(Context context) {
         this.context = context;
     }
+
+    /** data, target and size resolver, as coil's interceptor chain checks them. */
+    public Object data;
+    public Object target;
+    public Object sizeResolver;
 }

@@ -1,0 +1,4 @@
+// Stand-in for coil.EventListener.
+package unnamed
+
+interface EventListener

@@ -1,0 +1,4 @@
+// Stand-in for coil.request.ImageRequest: one with LoadRequest.
+package unnamed
+
+typealias ImageRequest = LoadRequest

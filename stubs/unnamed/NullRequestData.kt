@@ -1,0 +1,4 @@
+// Stand-in for coil.request.NullRequestData.
+package unnamed
+
+object NullRequestData

@@ -1,0 +1,4 @@
+// Stand-in for okhttp3.internal.connection.RealCall.
+package unnamed
+
+class RealCall
