@@ -9,4 +9,7 @@ interface ca2 : Job {
 
     /** The job's state: running (q12), failed (uc0) or done. */
     fun f0(): Any? = if (!isCompleted) object : q12 {} else if (isCancelled) uc0(java.util.concurrent.CancellationException()) else nl5.a
+
+    /** invokeOnCompletion(handler). */
+    fun J(handler: (Throwable?) -> Unit): kotlinx.coroutines.DisposableHandle = invokeOnCompletion(handler)
 }
