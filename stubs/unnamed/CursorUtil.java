@@ -27,4 +27,9 @@ public final class CursorUtil {
     public static UnitSettings toUnit(Account account) {
         return new UnitSettings();
     }
+
+    /** Stand-in for supabase-kt's SupabaseClient.createLogger(tag, level, ...): a logger under the tag. */
+    public static java.util.logging.Logger createLogger(Object client, String tag, Object level, Object extra) {
+        return java.util.logging.Logger.getLogger(tag);
+    }
 }

@@ -26,4 +26,8 @@ public class HttpResponse {
             values.put(name, value);
         }
     }
+
+    /** The status and body text, as a plugin's error mapping reads them. */
+    public io.ktor.http.HttpStatusCode status = io.ktor.http.HttpStatusCode.Companion.getOK();
+    public String body = "";
 }

@@ -54,4 +54,8 @@ class j35(supabaseUrl: String, @JvmField val supabaseKey: String) {
         }
         return response.status.value to response.bodyAsText()
     }
+
+    /** The plugins' coroutine context (SupabaseClient.coroutineDispatcher). */
+    val coroutineContext: kotlin.coroutines.CoroutineContext
+        get() = kotlinx.coroutines.Dispatchers.IO
 }

@@ -31,4 +31,9 @@ public final class StateFlowFactory {
     public static Object combine5(Object a, Object b, Object c, Object d, Object e, ModifierSuspend transform) {
         return transform.combine(a, b, c, d, e);
     }
+
+    /** authenticatedSupabaseApi(plugin, defaultRequest, requireSession): the plugin's authorised HTTP access. */
+    public static AuthenticatedApi create(j35 client, SupabasePlugin plugin, boolean requireSession, Object defaultRequest) {
+        return new AuthenticatedApi(client, plugin, requireSession, defaultRequest);
+    }
 }
