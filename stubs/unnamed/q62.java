@@ -24,4 +24,8 @@ public final class q62 {
     public static kotlinx.coroutines.flow.Flow r(Object db, String[] tables, Object block) {
         return RoomCalls.createFlow(db, tables, block);
     }
+    /** DBUtil.performBlocking: the block in a transaction on the caller's thread. */
+    public static Object E(Object db, boolean isReadOnly, boolean inTransaction, Object block) {
+        return DbCalls.performBlocking((androidx.room.RoomDatabase) db, isReadOnly, inTransaction, block);
+    }
 }
