@@ -1,9 +1,4 @@
-// Stand-in for io.ktor.client.request.HttpRequestBuilder (its execution job; the served one's setter is internal).
+// Stand-in for io.ktor.client.request.HttpRequestBuilder: one with qx1.
 package unnamed
 
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
-
-class HttpRequestBuilder {
-    var executionContext: Job = SupervisorJob()
-}
+typealias HttpRequestBuilder = qx1

@@ -5,6 +5,13 @@ package unnamed
 class qx1(@JvmField val a: UrlBuilder, @JvmField var d: Any?, @JvmField var e: ca2) {
     @JvmField val f = Attributes()
 
+    /** e as a kotlinx Job (the request lifecycle replaces it with a child of the client's job). */
+    var executionContext: kotlinx.coroutines.Job
+        get() = e
+        set(value) {
+            e = value as? ca2 ?: xy4(value)
+        }
+
     fun c(key: Any?, capability: Any?) {
         @Suppress("UNCHECKED_CAST")
         val capabilities = f.d(gw1.a) as MutableMap<Any?, Any?>? ?: HashMap<Any?, Any?>().also { f.put(gw1.a, it) }
