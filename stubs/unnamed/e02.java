@@ -19,6 +19,12 @@ public final class e02 {
         throw new UnsupportedOperationException("snapshotFlow");
     }
 
+    /** ktor deserializeSequence(format, content, typeInfo): the channel's JSON array, decoded lazily to the element type. */
+    public static Object t(fa2 format, io.ktor.utils.io.ByteReadChannel content, di5 typeInfo) {
+        java.io.InputStream input = io.ktor.utils.io.jvm.javaio.BlockingKt.toInputStream(content, null);
+        kotlin.reflect.KType element = typeInfo.kotlinType.getArguments().get(0).getType();
+        return kotlinx.serialization.json.JvmStreamsKt.decodeToSequence(format.real, input, kotlinx.serialization.SerializersKt.serializer(format.b, element), kotlinx.serialization.json.DecodeSequenceMode.AUTO_DETECT);
+    }
     /** navOptions(builder): runs the builder block on new options. */
     public static NavOptions I(hm1 builder) {
         NavOptions options = new NavOptions();
