@@ -20,4 +20,9 @@ abstract class BaseSuspendLambda(@JvmField val arity: Int, completion: kotlin.co
     @Suppress("UNCHECKED_CAST")
     open fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle =
         create(completion as kotlin.coroutines.Continuation<Any?>, value) as ContinuationHandle
+
+    /** create(value, completion) for the renamed continuation type, arguments swapped. */
+    @Suppress("UNCHECKED_CAST")
+    open fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
+        create(completion as kotlin.coroutines.Continuation<Any?>, value) as Continuation<*>
 }

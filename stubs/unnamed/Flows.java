@@ -10,4 +10,9 @@ public class Flows {
     public static Object toDisplayable(Object image, Context context) {
         return image instanceof Bitmap ? new BitmapDrawable(context.getResources(), (Bitmap) image) : image;
     }
+
+    /** The MonotonicFrameClock of a coroutine context (the default clock when it carries none). */
+    public static FrameClock clockOf(Object context) {
+        return FrameClock.DEFAULT;
+    }
 }

@@ -7,4 +7,7 @@ public interface JobHandle {
     void cancel(CancellationException cause);
 
     Object invokeOnCompletion(Object handler);
+
+    /** Runs the pending work (a Recomposer's frame task). */
+    void run();
 }

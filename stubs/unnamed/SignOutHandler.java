@@ -20,6 +20,8 @@ public interface SignOutHandler extends SessionManager {
 
     final class Config {
         public final boolean enabled;
+        public String storageKey = "session";
+        public boolean autoRefresh = true;
 
         public Config(boolean enabled) {
             this.enabled = enabled;
@@ -35,4 +37,13 @@ public interface SignOutHandler extends SessionManager {
             this.tag = tag;
         }
     }
+
+    /** The auth plugin's logger (sink and tag). */
+    SessionLogger getLogger();
+
+    /** loadFromStorage(autoRefresh): reads the stored session under key; true when one was found. */
+    Object loadSession(String key, boolean autoRefresh, Object continuation);
+
+    /** startAutoRefreshForCurrentSession(). */
+    void startAutoRefresh();
 }

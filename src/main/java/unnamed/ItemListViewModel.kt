@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class ItemListViewModel(
     val repository: PrintJobRepository,
     val settings: ArticleRepository,
@@ -30,5 +32,15 @@ class ItemListViewModel(
         // as no data.
         itemsState.setValue(if (outcome is Failure2) null else outcome)
         isLoading.updateState(null, true)
+    }
+
+    /** The filter key the list loads with; its first value is applied once (TaskExecutor kind 12). */
+    val keyFlow: kotlinx.coroutines.flow.MutableStateFlow<String?> = kotlinx.coroutines.flow.MutableStateFlow(null)
+
+    /** Loads the items for a key, with the caller's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    fun applyKey(key: String, continuation: Any?): Any? {
+        val call: suspend () -> Any? = { loadItems(key) }
+        return call.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
     }
 }

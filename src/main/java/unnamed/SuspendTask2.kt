@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
  * Runs one of four bodies chosen by variant, each with its own payload type. state records where a
  * body suspended so invokeSuspend can continue from there.
  */
-class SuspendTask2(private val variant: Byte, completion: Continuation<*>?, private val payload: Any?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class SuspendTask2(private val variant: Byte, completion: Continuation<*>?, private val payload: Any?) : BaseSuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
   private var state: Byte = 0
 
   override operator fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
@@ -27,7 +27,7 @@ class SuspendTask2(private val variant: Byte, completion: Continuation<*>?, priv
    * Copies keep only variant and payload, and the scope argument is not stored. Any variant above
    * 2 becomes 3.
    */
-  override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> {
+  override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
     return when (variant.toInt()) {
       0 -> SuspendTask2(0, completion, payload as SignOutHandler)
       1 -> SuspendTask2(1, completion, payload as ChannelHolder)
@@ -151,7 +151,7 @@ class SuspendTask2(private val variant: Byte, completion: Continuation<*>?, priv
           holder.signals?.let {
             state = (1).toByte()
             if (it.receive(this) == returnValue) {
-              break
+              return returnValue
             }
           }
         }
