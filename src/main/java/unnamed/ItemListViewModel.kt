@@ -34,10 +34,11 @@ class ItemListViewModel(
         isLoading.updateState(null, true)
     }
 
-    /** The filter key the list loads with; its first value is applied once (TaskExecutor kind 12). */
-    val keyFlow: kotlinx.coroutines.flow.MutableStateFlow<String?> = kotlinx.coroutines.flow.MutableStateFlow(null)
+    /** The store the signed-in operator selected; the refresh (TaskExecutor kind 12) reloads its current value. */
+    val keyFlow: kotlinx.coroutines.flow.Flow<Any?>
+        get() = Derived.asFlow(currentUser)
 
-    /** Loads the items for a key, with the caller's continuation. */
+    /** Loads the devices of a store, with the caller's continuation. */
     @Suppress("UNCHECKED_CAST")
     fun applyKey(key: String, continuation: Any?): Any? {
         val call: suspend () -> Any? = { loadItems(key) }
