@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class ItemListViewModel(
     val repository: PrintJobRepository,
     val settings: ArticleRepository,
@@ -30,5 +32,16 @@ class ItemListViewModel(
         // as no data.
         itemsState.setValue(if (outcome is Failure2) null else outcome)
         isLoading.updateState(null, true)
+    }
+
+    /** The store the signed-in operator selected; the refresh (TaskExecutor kind 12) reloads its current value. */
+    val keyFlow: kotlinx.coroutines.flow.Flow<Any?>
+        get() = Derived.asFlow(currentUser)
+
+    /** Loads the devices of a store, with the caller's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    fun applyKey(key: String, continuation: Any?): Any? {
+        val call: suspend () -> Any? = { loadItems(key) }
+        return call.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
     }
 }
