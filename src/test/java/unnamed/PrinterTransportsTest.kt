@@ -61,11 +61,9 @@ class PrinterTransportsTest {
             assertSame(gx3, dispatcher.printWithTimeout(printer("tcp", "127.0.0.1", standIn.port()), bytes))
 
             assertTrue(bytes.contentEquals(standIn.awaitBytes(bytes.size, 5000)))
-            // nothing listens on the closed printer's port: the link fails, once retried
-            val port = standIn.port()
-            standIn.close()
-            // the port stays bound, unlistened, so a link can't connect to itself through it
-            val holder = java.net.Socket().apply { reuseAddress = true; bind(java.net.InetSocketAddress("127.0.0.1", port)) }
+            // nothing listens on a port held by an unconnected socket (so no link can connect to itself through it)
+            val holder = java.net.Socket().apply { bind(java.net.InetSocketAddress("127.0.0.1", 0)) }
+            val port = holder.localPort
             val failure = holder.use { (dispatcher.printWithTimeout(printer("tcp", "127.0.0.1", port), bytes) as fx3).a }
             assertTrue(failure is ConnectionFailedException)
             assertTrue(failure.message!!.startsWith("connexion à 127.0.0.1:$port impossible : "))
