@@ -10,4 +10,9 @@ public final class tz1 {
     public static int B(SQLiteStatement statement, String name) {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /** The signed-in account as the label data shows it (null when none). */
+    public static n12 k(Account account) {
+        return account == null ? null : new n12(account.getName(), account.getFullName());
+    }
 }

@@ -34,4 +34,14 @@ public final class za0 {
     public static java.util.List R0(java.util.Collection collection, Iterable elements) {
         return kotlin.collections.CollectionsKt.plus(collection, elements);
     }
+
+    /** firstOrNull(List) as the print-job state calls it for templates. */
+    public static <T> T D0(List<? extends T> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** firstOrNull(List) as the print-job state calls it for printers. */
+    public static <T> T Z0(List<? extends T> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

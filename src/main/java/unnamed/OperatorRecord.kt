@@ -32,4 +32,16 @@ data class OperatorRecord(
 
     /** The value the auth-state mappers (SuspendResumer) pass on: the selected account. */
     val value: Account? get() = account()
+
+    // Under the names the shelf print-job state (PrintJobFlow) reads.
+    fun a(): Account? = account()
+
+    /** Offline without any refresh on record: the stored rights are too old to print with. */
+    @JvmField val d: Boolean = offline && lastRefresh == null
+
+    /** Whether printing needs an operator picked on the device (this build's session keeps none, so never). */
+    @JvmField val e: Boolean = false
+
+    /** The operator picked on the device. */
+    @JvmField val g: Any? = null
 }

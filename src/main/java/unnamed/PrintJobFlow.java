@@ -69,12 +69,12 @@ public final class PrintJobFlow extends f65 implements om1 {
                     e02.T(obj);
                     // arguments holds two pairs. j is (printer list, stored printer id) and k is
                     // (template id, count).
-                    sl3 printerArguments = (sl3) arguments.j;
-                    sl3 templateArguments = (sl3) arguments.k;
-                    List printers = (List) printerArguments.j;
-                    String printerId = (String) printerArguments.k;
-                    String templateId = (String) templateArguments.j;
-                    Integer count = (Integer) templateArguments.k;
+                    sl3 printerArguments = (sl3) arguments.a;
+                    sl3 templateArguments = (sl3) arguments.b;
+                    List printers = (List) printerArguments.a;
+                    String printerId = (String) printerArguments.b;
+                    String templateId = (String) templateArguments.a;
+                    Integer count = (Integer) templateArguments.b;
                     // Without both the article and the daily price, no template or printer is
                     // resolved.
                     if (article != null && dailyPrice != null) {
@@ -92,7 +92,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                         } while (!q62.h(((u44) candidate).a.a, templateId));
                         u44 template = (u44) candidate;
                         if (template == null) {
-                            template = rw.u0(article.a, items, candidates, "food", category, true);
+                            template = rw.u0(article.article, items, candidates, "food", category, true);
                             if (template == null) {
                                 template = (u44) za0.D0(items);
                             }
@@ -102,7 +102,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                         if (template != null) {
                             ArticleViewModel viewModel = (ArticleViewModel) source;
                             List options = this.options;
-                            overview = kj4.A0(article, dailyPrice, template, viewModel.d, count, options, 64);
+                            overview = kj4.A0(article, dailyPrice, template, viewModel.getRouter(), count, options, 64);
                         } else {
                             overview = null;
                         }
@@ -123,13 +123,13 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 break;
                             }
                             printerCandidate = printerIterator.next();
-                        } while (!q62.h(((Printer) printerCandidate).a, printerId));
+                        } while (!q62.h(((Printer) printerCandidate).id, printerId));
                         Printer printer = (Printer) printerCandidate;
                         String selectedPrinterId;
-                        if (printer == null || (selectedPrinterId = printer.a) == null) {
+                        if (printer == null || (selectedPrinterId = printer.id) == null) {
                             Printer firstPrinter = (Printer) za0.Z0(printers);
                             if (firstPrinter != null) {
-                                selectedPrinterId = firstPrinter.a;
+                                selectedPrinterId = firstPrinter.id;
                             } else {
                                 selectedPrinterId = null;
                             }
@@ -146,19 +146,19 @@ public final class PrintJobFlow extends f65 implements om1 {
                     List options = this.options;
                     sl3 arguments = this.arguments;
                     e02.T(obj);
-                    sl3 printerArguments = (sl3) arguments.j;
-                    ru selection = (ru) arguments.k;
+                    sl3 printerArguments = (sl3) arguments.a;
+                    ShelfSelection selection = (ShelfSelection) arguments.b;
                     ShelfState shelfState = (ShelfState) this.target;
                     OperatorRecord operatorRecord = (OperatorRecord) source;
-                    List printers = (List) printerArguments.j;
-                    String printerId = (String) printerArguments.k;
-                    String kind = shelfState.kind;
+                    List printers = (List) printerArguments.a;
+                    String printerId = (String) printerArguments.b;
+                    String kind = shelfState.getKind();
                     // With no daily price, a default qu is returned and nothing else is resolved.
                     if (dailyPrice != null) {
                         // Articles follow the key order of shelfState.articleIds. Ids without a
                         // matching article are dropped, and when the article list holds duplicate
                         // ids the first one wins.
-                        Iterable articleIds = (Iterable) shelfState.articleIds.keySet();
+                        Iterable articleIds = (Iterable) shelfState.getArticleIds().keySet();
                         ArrayList matchedArticles = new ArrayList<>();
                         for (String articleId : (Iterable<String>) articleIds) {
                             Iterator iterator = articles.iterator();
@@ -169,14 +169,14 @@ public final class PrintJobFlow extends f65 implements om1 {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!q62.h(((ArticleWrapper) candidate).a.a, articleId));
+                            } while (!q62.h(((ArticleWrapper) candidate).article.id, articleId));
                             ArticleWrapper articleWrapper = (ArticleWrapper) candidate;
                             if (articleWrapper != null) {
                                 matchedArticles.add(articleWrapper);
                             }
                         }
                         // A manual shelf skips kind filtering and passes manual=true to rw.u0.
-                        boolean manual = q62.h(shelfState.source, "manual");
+                        boolean manual = q62.h(shelfState.getSource(), "manual");
                         if (!manual) {
                             // Keep only templates of the shelf's kind, unless none match.
                             ArrayList filteredTemplates = new ArrayList<>();
@@ -205,7 +205,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!q62.h(((u44) candidate).a.a, selection.a));
+                        } while (!q62.h(((u44) candidate).a.a, selection.layoutId));
                         u44 selectedTemplate = (u44) candidate;
                         // ISO yyyy-MM-dd date, shared by every entry and by the date field values
                         // so all of them use the same day.
@@ -218,7 +218,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                             // An explicit selection overrides the per-article choice for every
                             // entry.
                             if (selectedTemplate == null) {
-                                template = rw.u0(articleWrapper.a, templates, options, shelfState.kind, category, manual);
+                                template = rw.u0(articleWrapper.article, templates, options, shelfState.getKind(), category, manual);
                                 if (template == null) {
                                     template = (u44) za0.D0(templates);
                                 }
@@ -229,16 +229,16 @@ public final class PrintJobFlow extends f65 implements om1 {
                             if (template != null) {
                                 dn2 layout = template.c;
                                 List fields = layout.i;
-                                JsonObject fieldValue = (JsonObject) gp1.v(fields, gp1.q(fields, selection.f, today, "", null)).j;
+                                JsonObject fieldValue = (JsonObject) gp1.v(fields, gp1.q(fields, selection.selections, today, "", null)).a;
                                 cb2 json = bl.a;
-                                fm articleData = articleWrapper.a;
-                                d15 articleDetails = articleWrapper.b;
-                                r14 articleExtra = articleWrapper.c;
+                                ArticleEntity articleData = articleWrapper.article;
+                                ArticleQuantity articleDetails = articleWrapper.quantity;
+                                ArticlePrice articleExtra = articleWrapper.price;
                                 n12 accountData = tz1.k(operatorRecord.a());
                                 Account account = operatorRecord.a();
                                 List accountEntries;
                                 if (account != null) {
-                                    accountEntries = account.m;
+                                    accountEntries = null; // was account.m: this build's Account keeps no entry list
                                 } else {
                                     accountEntries = null;
                                 }
@@ -247,7 +247,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                     accountEntries = z61.j;
                                 }
                                 overview = wx1.l(layout, bl.c(articleData, articleDetails, articleExtra, null, dailyPrice, today,
-                                        fieldValue, accountData, accountEntries, 256), shelfState.navigator);
+                                        fieldValue, accountData, accountEntries, 256), shelfState.getNavigator());
                             } else {
                                 overview = null;
                             }
@@ -255,8 +255,8 @@ public final class PrintJobFlow extends f65 implements om1 {
                             // Quantity and the hx3 value are keyed by article id. A missing
                             // quantity defaults to 1, and a missing hx3 stays null.
                             entries.add(new eu(articleWrapper,
-                                    (quantity = (Integer) selection.b.get(articleWrapper.a.a)) != null ? quantity.intValue() : 1,
-                                    template, overview, (hx3) selection.e.get(articleWrapper.a.a)));
+                                    (quantity = (Integer) selection.quantities.get(articleWrapper.article.id)) != null ? quantity.intValue() : 1,
+                                    template, overview, (hx3) selection.layoutOptions.get(articleWrapper.article.id)));
                         }
                         jo2 templateInfo;
                         String defaultPrinterId;
@@ -288,7 +288,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 break;
                             }
                             printerCandidate = printerIterator.next();
-                        } while (!q62.h(((Printer) printerCandidate).a, selection.c));
+                        } while (!q62.h(((Printer) printerCandidate).id, selection.printer));
                         Printer printer = (Printer) printerCandidate;
                         // Each fallback runs only when the earlier lookup found no printer. The
                         // printer stays null only if za0.Z0 returns null.
@@ -301,7 +301,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                     break;
                                 }
                                 defaultCandidate = defaultIterator.next();
-                            } while (!q62.h(((Printer) defaultCandidate).a, defaultPrinterId));
+                            } while (!q62.h(((Printer) defaultCandidate).id, defaultPrinterId));
                             printer = (Printer) defaultCandidate;
                             if (printer == null) {
                                 Iterator storedIterator = printers.iterator();
@@ -312,7 +312,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                         break;
                                     }
                                     storedCandidate = storedIterator.next();
-                                } while (!q62.h(((Printer) storedCandidate).a, printerId));
+                                } while (!q62.h(((Printer) storedCandidate).id, printerId));
                                 printer = (Printer) storedCandidate;
                                 if (printer == null) {
                                     printer = (Printer) za0.Z0(printers);
@@ -320,7 +320,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                             }
                         }
                         u44 activeTemplate;
-                        // The active template's category overrides shelfState.kind for the
+                        // The active template's category overrides shelfState.getKind() for the
                         // permission check. With no template, the shelf kind is kept.
                         if (selectedTemplate == null) {
                             Iterator entryIterator = entries.iterator();
@@ -378,7 +378,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                                     // Once a template is present, a printer must exist
                                                     // and ev1.L must return non-null for it, otherwise
                                                     // the result is NO_PRINTER.
-                                                    blockReason = printer != null && ev1.L(printer) != null ? null : gw3.NO_PRINTER;
+                                                    blockReason = printer != null && ValueHelper.L(printer) != null ? null : gw3.NO_PRINTER;
                                                     break reason;
                                                 }
                                             }
@@ -422,8 +422,8 @@ public final class PrintJobFlow extends f65 implements om1 {
                         String dailyPriceId = dailyPrice.d;
                         // Values are computed only for the deduplicated date fields, using today
                         // as the date.
-                        LinkedHashMap fieldValues = gp1.q(uniqueDateFields, selection.f, today, "", null);
-                        xu printOptions = selection.d;
+                        LinkedHashMap fieldValues = gp1.q(uniqueDateFields, selection.selections, today, "", null);
+                        PrinterSettings printOptions = selection.printerOptions;
                         return new qu(false, dailyPriceId, entries, templates, selectedTemplate, printers, printer, blockReason,
                                 printOptions, uniqueDateFields, fieldValues);
                     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Why a shelf batch cannot be printed (null when it can). */
+public enum gw3 {
+    SUSPENDED,
+    OFFLINE_EXPIRED,
+    NO_PERMISSION,
+    NEEDS_OPERATOR,
+    NOT_PRINTABLE,
+    NO_PRINTER
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A template's category; its lower-cased name is the label kind ("shelf", "food"). */
+public enum po2 {
+    SHELF,
+    FOOD
+}

@@ -1,0 +1,139 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+import java.time.LocalDate
+import androidx.lifecycle.viewModelScope
+import androidx.room.Room
+import com.zenmetia.core.database.ZenmetiaDatabase
+import kotlinx.coroutines.cancel
+import org.robolectric.RuntimeEnvironment
+
+/** The label states PrintJobFlow builds: the shelf batch (variant 1) with its block reasons, and the food label (variant 0). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PrintJobFlowTest {
+    private val today = LocalDate.now().toString()
+
+    private fun article(id: String, defaults: String = "{}") = ArticleWrapper(ArticleEntity(
+        id, "org", "sku-$id", null, "5400000000001", "{\"fr\":\"$id\"}", "bakery", "piece", 250.0, "g", false, "fixed",
+        "{}", "[]", 3, "{}", false, "{}", "{}", "{}", null, defaults, "2026-01-01", null,
+    ))
+
+    private fun printer(id: String, brand: String = "Zebra") =
+        Printer(id, "org", "s-1", id, brand, null, 203, "tcp", "127.0.0.1", 9100, 50.0, 30.0, 2.0, 0.0, 0.0, "2026-01-01", null)
+
+    private fun template(id: String, category: po2, printerId: String? = null, vararg fields: kx3) =
+        u44(jo2(id, printerId), dn2(category, fields.toList()))
+
+    private fun account(rights: Set<String>, suspended: Boolean = false) = Account(
+        "s-1", null, "s-1", null, rights, "staff", "Ana Dupont", "active", suspended,
+        null, null, null, null, null, true, null, null, null,
+    )
+
+    private fun record(account: Account?, offline: Boolean = false, lastRefresh: Long? = 1L) = OperatorRecord(
+        UserSessionInfo("token", "refresh", "user-1", null), listOfNotNull(account), account?.phone, lastRefresh, offline,
+    )
+
+    private fun shelf(ids: String, source: String = "import") = ShelfState(
+        object : LabelRepository {}, object : LayoutRepository {}, object : QuantityStore {},
+        QuantityRecorder { _, _ -> }, object : SourceProvider { override val state = MutableStateFlow<Any?>(null) }, null,
+        SavedArguments(mapOf("articleIds" to ids, "source" to source)),
+    )
+
+    private fun selection(layoutId: String? = null, quantities: Map<String, Int> = emptyMap(), printer: String? = null) =
+        ShelfSelection(layoutId, quantities, printer, PrinterSettings.DEFAULT, emptyMap(), emptyMap())
+
+    private val date = kx3("best-before", em3.DATE)
+    private val shelfTemplate = template("t-shelf", po2.SHELF, "p-2", date, kx3("promo", em3.TEXT))
+    private val foodTemplate = template("t-food", po2.FOOD, null, date)
+
+    private fun batch(
+        record: OperatorRecord,
+        printers: List<Printer> = listOf(printer("p-1"), printer("p-2")),
+        templates: List<u44> = listOf(foodTemplate, shelfTemplate),
+        dailyPrice: DailyPrice? = DailyPrice("dp-1", 199),
+        selection: ShelfSelection = selection(quantities = mapOf("a-2" to 4)),
+    ): qu = PrintJobFlow(shelf("a-2:1,a-1:1,a-9:1"), record, "s-1", null).w(
+        listOf(article("a-1", "{\"shelf\":\"t-shelf\"}"), article("a-2", "{\"shelf\":\"t-shelf\"}")),
+        dailyPrice, templates, emptyList<Any>(), sl3(sl3(printers, "p-1"), selection), null,
+    ) as qu
+
+    @Test
+    fun shelfBatchIsBlockedForTheFirstReasonThatApplies() {
+        val allowed = account(setOf("print.shelf"))
+        assertEquals(gw3.SUSPENDED, batch(record(account(setOf("print.shelf"), suspended = true), offline = true)).blockReason)
+        assertEquals(gw3.OFFLINE_EXPIRED, batch(record(allowed, offline = true, lastRefresh = null)).blockReason)
+        assertEquals(gw3.NO_PERMISSION, batch(record(null)).blockReason)
+        assertEquals(gw3.NO_PERMISSION, batch(record(account(setOf("print.food")))).blockReason)
+        assertEquals(gw3.NOT_PRINTABLE, batch(record(allowed), templates = emptyList()).blockReason)
+        assertEquals(gw3.NO_PRINTER, batch(record(allowed), printers = emptyList()).blockReason)
+        assertEquals(gw3.NO_PRINTER, batch(record(allowed), printers = listOf(printer("p-1", brand = "Unknown"))).blockReason)
+
+        // Without the day's prices nothing is resolved.
+        val empty = batch(record(allowed), dailyPrice = null)
+        assertFalse(empty.loading)
+        assertEquals(emptyList<Any>(), empty.entries)
+    }
+
+    @Test
+    fun unblockedShelfBatchFollowsTheShelfOrderKindAndTemplatePrinter() {
+        val state = batch(record(account(setOf("print.shelf"))))
+
+        assertNull(state.blockReason)
+        assertEquals("dp-1", state.dailyPriceId)
+        // Entries follow the shelf's article ids; an id without an article is dropped.
+        val entries = state.entries.map { it as eu }
+        assertEquals(listOf("a-2", "a-1"), entries.map { it.a.article.id })
+        assertEquals(listOf(4, 1), entries.map { it.b })
+        // Only the shelf-kind templates are offered, and each article takes its own default.
+        assertEquals(listOf(shelfTemplate), state.templates)
+        assertSame(shelfTemplate, entries[0].c)
+        assertEquals("199", entries[0].d.data["price"].toString())
+        // The template's default printer wins over the remembered one.
+        assertEquals("p-2", state.printer.id)
+        assertEquals(listOf(date), state.dateFields)
+        assertEquals(mapOf("best-before" to today), state.fieldValues)
+
+        // A chosen printer wins over the template's.
+        assertEquals("p-1", batch(record(account(setOf("print.shelf"))), selection = selection(printer = "p-1")).printer.id)
+    }
+
+    @Test
+    fun foodLabelTakesTheArticleDefaultLayoutAndTheStoredPrinter() {
+        val food = article("a-1", "{\"food\":\"t-food\"}")
+        val context = RuntimeEnvironment.getApplication()
+        val server = SupabaseStandInServer(File("stubs/supabase-seed.json")).start()
+        val db = Room.inMemoryDatabaseBuilder(context, ZenmetiaDatabase::class.java).build()
+        val settings = DeviceSettings(context)
+        val client = StoreDataClient(SupabaseSettings(server.url, server.anonKey).newClient(), fa2.d)
+        val repository = ArticleRepository(db, client, ArticleImageFiles(File(context.filesDir, "images"), SupabaseProvider(client.client)))
+        val viewModel = ArticleViewModel(repository, Converter(settings), AuthRepository(client, settings, AuthConfig(context)), settings,
+            SavedStateHandle(mapOf("articleId" to "a-1")))
+        val flow = PrintJobFlow("s-1", viewModel, emptyList<Any>(), null)
+        val templates = listOf(shelfTemplate, foodTemplate)
+        val printers = listOf(printer("p-1"), printer("p-2"))
+
+        val state = flow.w(food, DailyPrice("dp-1", 350), templates, emptyList<Any>(), sl3(sl3(printers, "p-2"), sl3(null, 1)), null) as pl
+        assertFalse(state.loading)
+        assertEquals("t-food", state.templateId)
+        assertEquals("p-2", state.printerId)
+        assertEquals("350", state.overview.data["price"].toString())
+
+        // A stale stored printer falls back to the first; a missing price resolves nothing.
+        assertEquals("p-1", (flow.w(food, DailyPrice("dp-1", 350), templates, emptyList<Any>(), sl3(sl3(printers, "gone"), sl3(null, 1)), null) as pl).printerId)
+        assertNull((flow.w(food, null, templates, emptyList<Any>(), sl3(sl3(printers, "p-2"), sl3(null, 1)), null) as pl).templateId)
+        viewModel.viewModelScope.cancel()
+        db.close()
+        server.close()
+    }
+}
