@@ -7,4 +7,11 @@ public abstract class BuiltInsBase {
     protected BuiltInsBase(SavedState storageManager) {
         this.storageManager = storageManager;
     }
+
+    public boolean initialized;
+
+    /** KotlinBuiltIns.createBuiltInsModule: the stand-in has no module to load, it only marks itself ready. */
+    public void initialize() {
+        initialized = true;
+    }
 }

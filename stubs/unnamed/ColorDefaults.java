@@ -20,4 +20,14 @@ public final class ColorDefaults {
     public static String describe(long color) {
         return String.format("Color(%08X)", color & 0xFFFFFFFFL);
     }
+
+    /** Color.Black (the default content color). */
+    public static final long DEFAULT = 0xFF000000L;
+
+    /** A boxed Color value. */
+    public long value;
+
+    public ColorDefaults(long value) {
+        this.value = value;
+    }
 }

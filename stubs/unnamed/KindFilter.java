@@ -20,4 +20,6 @@ public final class KindFilter {
     public boolean accepts(int mask) {
         return (kindMask & mask) != 0;
     }
+
+    public static final KindFilterCompanion Companion = new KindFilterCompanion();
 }

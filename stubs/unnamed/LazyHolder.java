@@ -7,4 +7,7 @@ public final class LazyHolder {
     public LazyHolder(ValueSupplier supplier) {
         this.value = kotlin.LazyKt.lazy(supplier);
     }
+
+    /** DefaultBuiltIns.Companion: holds the shared lazy DefaultBuiltIns instance. */
+    public static final LazyHolder INSTANCE = new LazyHolder(LazyProvider.PROVIDER_3);
 }

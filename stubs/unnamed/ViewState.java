@@ -7,4 +7,9 @@ public final class ViewState {
     public ViewState(ViewStateKind kind) {
         this.kind = kind;
     }
+
+    /** The shared DefaultBuiltIns instance, built once on first read. */
+    public Object getValue() {
+        return LazyHolder.INSTANCE.value.getValue();
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in for kotlin-reflect DescriptorKindFilter.Companion.
+package unnamed;
+
+public final class KindFilterCompanion {
+    public KindFilterCompanion() {
+    }
+}
