@@ -2,4 +2,7 @@
 package unnamed;
 
 public class Request {
+
+    /** The channel the request's events go to. */
+    public final RequestChannel channel = new RequestChannel();
 }

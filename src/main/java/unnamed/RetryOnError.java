@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class RetryOnError extends RetryHandler {
-   public final Session session;
+   public final RetrySession session;
    public final Request request;
    public final Callback callback;
    public final Object token;
 
-   public RetryOnError(Session session, Request request, Callback callback, Object token) {
+   public RetryOnError(RetrySession session, Request request, Callback callback, Object token) {
       this.session = session;
       this.request = request;
       this.callback = callback;
@@ -20,13 +20,13 @@ public final class RetryOnError extends RetryHandler {
 
    @Override
    public final void onFailure(Throwable t) {
-      Callback next = Session.findCallback(this.callback);
+      Callback next = RetrySession.findCallback(this.callback);
       if (next != null && this.session.resume(this.request, next, this.token)) {
          return;
       }
 
       this.request.channel.send(new ErrorEvent(2), 2);
-      next = Session.findCallback(this.callback);
+      next = RetrySession.findCallback(this.callback);
       if (next != null && this.session.resume(this.request, next, this.token)) {
          return;
       }

@@ -5,9 +5,9 @@ import kotlin.Unit;
 public final class SuspendInvoker implements Function0 {
     public final byte kind;
     public final Function2 block;
-    public final ArticleWrapper shadowScope;
+    public final ShadowScope shadowScope;
 
-    public SuspendInvoker(Function2 function2, ArticleWrapper articleWrapper, byte b) {
+    public SuspendInvoker(Function2 function2, ShadowScope articleWrapper, byte b) {
         this.kind = b;
         this.block = function2;
         this.shadowScope = articleWrapper;
@@ -18,7 +18,7 @@ public final class SuspendInvoker implements Function0 {
         Unit unit;
         int i = this.kind;
         Unit blockUnit = Unit.INSTANCE;
-        ArticleWrapper shadowScope = this.shadowScope;
+        ShadowScope shadowScope = this.shadowScope;
         Function2 block = this.block;
         // Both branches run the block with the source body and null and return Unit, so kind does
         // not change the outcome.

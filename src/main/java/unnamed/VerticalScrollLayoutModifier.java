@@ -18,7 +18,7 @@ public final class VerticalScrollLayoutModifier implements LayoutModifier {
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope scope, ScrollMeasurer measurable, long constraints) {
+    public final MeasureResult measure(LayoutMeasureScope scope, ScrollMeasurer measurable, long constraints) {
         Placeable placeable = measurable.findItem(ConstraintsUtil.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // The reported height never exceeds the incoming maximum height. For example, a 900 px
         // child under a 300 px maximum reports 300, and the child is placed within that.
