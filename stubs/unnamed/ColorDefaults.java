@@ -30,4 +30,9 @@ public final class ColorDefaults {
     public ColorDefaults(long value) {
         this.value = value;
     }
+
+    /** Color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return copyWithAlpha(alpha, color);
+    }
 }

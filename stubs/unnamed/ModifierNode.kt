@@ -10,4 +10,13 @@ open class ModifierNode {
     @JvmField var sibling: ModifierNode? = null
     @JvmField var kindSet: Int = 0
     @JvmField var aggregateKindSet: Int = 0
+
+    /** Modifier.Node.coroutineScope: the scope work launched by the node runs in. */
+    val coroutineScope: kotlinx.coroutines.CoroutineScope by lazy {
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined + kotlinx.coroutines.SupervisorJob())
+    }
+
+    /** Modifier.Node.onAttach (renamed): runs when the node is attached. */
+    open fun restartPulse() {
+    }
 }

@@ -30,4 +30,21 @@ public final class PermissionUtil {
         }
         return null;
     }
+
+    /** Whether the Bluetooth runtime permission is held (always, before Android 12). */
+    public static boolean isGranted(android.content.Context context) {
+        String permission = BluetoothPermissions.requiredPermission;
+        return permission == null || context.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Asks for the Bluetooth runtime permission through the activity the context belongs to. */
+    public static void request(android.content.Context context) {
+        String permission = BluetoothPermissions.requiredPermission;
+        while (context instanceof android.content.ContextWrapper && !(context instanceof android.app.Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        if (permission != null && context instanceof android.app.Activity) {
+            ((android.app.Activity) context).requestPermissions(new String[]{permission}, 0);
+        }
+    }
 }

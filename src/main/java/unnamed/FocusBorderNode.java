@@ -16,7 +16,7 @@ public final class FocusBorderNode extends ModifierNode implements DrawModifierN
 
     @Override
     public final void restartPulse() {
-        Launch.launch(this.getCoroutineScope(), null, null, new Collect((byte) 4, null, this), 3);
+        Launch.launch(this.getCoroutineScope(), null, null, new IndicationCollect((byte) 4, null, this), 3);
     }
 
     @Override

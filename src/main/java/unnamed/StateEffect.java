@@ -27,7 +27,7 @@ public final class StateEffect implements ValueSupplier {
         switch (kind) {
             case 0:
                 boolean removeEnabled = this.enabled;
-                SyncState syncState = (SyncState) this.first;
+                SavedStateRegistryRef syncState = (SavedStateRegistryRef) this.first;
                 String str = (String) this.second;
                 if (removeEnabled) {
                     SavedStateController savedStateController = (SavedStateController) syncState.controller;
@@ -51,7 +51,7 @@ public final class StateEffect implements ValueSupplier {
                 return Unit.INSTANCE;
             default:
                 boolean closeEnabled = this.enabled;
-                Store store = (Store) this.first;
+                SheetStateRef store = (SheetStateRef) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 // The save is launched only when the store reports that moving to Closed is
                 // allowed.
