@@ -15,4 +15,10 @@ public final class CoroutineUtils {
     public static void checkResult(Object result) {
         throwOnFailure(result);
     }
+
+    /** Stand-in for androidx.compose.foundation.lazy.layout.LazyAnimateScrollKt.animateScrollToItem: the stand-in jumps straight to the item, without animation frames. */
+    public static Object runChunked(Flow2Collector scope, int index, int numOfItemsForTeleport, Object density, Object continuation) {
+        scope.snapToItem(index, 0);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -5,10 +5,10 @@ package unnamed
  * ListSnapshot.
  */
 class RetryingCollector(
-    val thisRef: Flow2,
+    val thisRef: ListStateRef,
     val i: Int,
-    completion: CoroutineContinuation?
-) : SuspendLambda(2, completion), BinaryFunction {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : BaseSuspendLambda(2, completion), BinaryFunction {
 
     var started = false
 
@@ -16,10 +16,10 @@ class RetryingCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ItemScope?
-        return (create(p2 as CoroutineContinuation?, scope) as RetryingCollector).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as kotlin.coroutines.Continuation<Any?>, scope) as RetryingCollector).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: kotlin.coroutines.Continuation<Any?>, value: Any?): kotlin.coroutines.Continuation<Any?> {
         val bu = RetryingCollector(thisRef, i, completion)
         // invokeSuspend reads this value as the ItemScope.
         bu.value = value
