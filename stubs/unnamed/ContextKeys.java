@@ -7,4 +7,8 @@ public final class ContextKeys {
 
     public static final LocalKey configuration = new LocalKey(() -> null);
     public static final LocalKey context = new LocalKey(() -> null);
+
+    /** MotionDurationScale.Key. */
+    public static final kotlin.coroutines.CoroutineContext.Key<DurationScale> DURATION_SCALE = new kotlin.coroutines.CoroutineContext.Key<DurationScale>() {
+    };
 }

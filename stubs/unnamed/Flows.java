@@ -10,4 +10,9 @@ public class Flows {
     public static Object toDisplayable(Object image, Context context) {
         return image instanceof Bitmap ? new BitmapDrawable(context.getResources(), (Bitmap) image) : image;
     }
+
+    /** coroutineContext.monotonicFrameClock: the stand-in clock. */
+    public static FrameClockRef frameClock(kotlin.coroutines.CoroutineContext context) {
+        return FrameClockRef.DEFAULT;
+    }
 }

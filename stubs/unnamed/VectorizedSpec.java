@@ -3,4 +3,9 @@ package unnamed;
 
 public interface VectorizedSpec {
     VectorizedAnimation convert(AnimationInput input);
+
+    /** AnimationSpec.vectorize under its other renamed name. */
+    default VectorizedAnimation create(AnimationInput converter) {
+        return convert(converter);
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
 class ValueAnimator(spec: VectorizedSpec) {
-    val context: VectorizedAnimation = spec.create(MutableStateFactory.DEFAULT)
+    val context: VectorizedAnimation = spec.create(FloatConverter.DEFAULT)
     var isAnimating: Boolean = false
     var lastFrameTime: Long = Long.MIN_VALUE
     var offset: Float = 0f

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.runtime.MonotonicFrameClock: a frame comes about every 16 ms; the block gets its time in nanoseconds.
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class FrameClockRef {
+    suspend fun withFrame(block: (Long) -> Any?): Any? {
+        delay(16)
+        return block(System.nanoTime())
+    }
+
+    companion object {
+        @JvmField val DEFAULT = FrameClockRef()
+    }
+}
