@@ -35,4 +35,8 @@ public final class ConstraintsUtil {
     public static int maxHeight(long constraints) {
         return field(constraints, 0);
     }
+
+    public static int maxWidth(long constraints) {
+        return field(constraints, 32);
+    }
 }

@@ -13,14 +13,14 @@ public final class LazyItemMeasurer extends MeasurerBase {
    public final int contentPaddingEnd;
    public final long sizeConstraints;
    public final MeasureInfo measureInfo;
-   public final ItemProvider itemProvider;
+   public final ListItemProvider itemProvider;
    public final LayoutScope measurableProvider;
    public final long childConstraints;
 
    public LazyItemMeasurer(
       long constraints,
       boolean reverseLayout,
-      ItemProvider itemProviderState,
+      ListItemProvider itemProviderState,
       LayoutScope measurableProvider,
       int itemCount,
       int spacing,
@@ -62,7 +62,7 @@ public final class LazyItemMeasurer extends MeasurerBase {
    }
 
    public final MeasuredItem measureItem(int index, long offset) {
-      ItemProvider itemProvider = this.itemProvider;
+      ListItemProvider itemProvider = this.itemProvider;
       Object key = itemProvider.getKey(index);
       Object contentType = itemProvider.keyProvider.getContentType(index);
       List placeables = this.buildItemList(this.measurableProvider, index, offset);
