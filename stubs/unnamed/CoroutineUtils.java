@@ -21,4 +21,18 @@ public final class CoroutineUtils {
         scope.snapToItem(index, 0);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A time mark read as nanoseconds. */
+    public static long asNanos(long mark) {
+        return mark;
+    }
+
+    /** ValueTimeMark.elapsedNow: now minus the mark, saturated. */
+    public static long elapsedSince(long now, long mark) {
+        long diff = now - mark;
+        if (((now ^ mark) & (now ^ diff)) < 0) {
+            return now < 0 ? Long.MIN_VALUE : Long.MAX_VALUE;
+        }
+        return diff;
+    }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public class TimestampSource {
     public ClockRef clock;
+
+    /** Its laid-out state (the time stamp ValueUpdater reads). */
+    public final TimestampLayout layout = new TimestampLayout();
 }

@@ -74,8 +74,8 @@ public final class ValueUpdater extends FunctionBase implements UnaryFunction {
                             // True only for Long.MAX_VALUE, or for Long.MIN_VALUE, since MIN minus
                             // 1 wraps to MAX. Those values take the absolute branch instead of
                             // being measured from now.
-                            animation.update(alphaValue, Defaults.durationOf((1L | durationNanos - 1L) == Long.MAX_VALUE
-                                    ? Defaults.absoluteOf(CoroutineUtils.asNanos(durationNanos))
+                            animation.update(alphaValue, DurationMath.durationOf((1L | durationNanos - 1L) == Long.MAX_VALUE
+                                    ? DurationMath.absoluteOf(CoroutineUtils.asNanos(durationNanos))
                                     : CoroutineUtils.elapsedSince(now, durationNanos)));
                         }
                     }
@@ -102,7 +102,7 @@ public final class ValueUpdater extends FunctionBase implements UnaryFunction {
             default:
                 {
                     TimeSpanSource source = (TimeSpanSource) input;
-                    LayoutContext context = (LayoutContext) thirdArg;
+                    TimestampSource context = (TimestampSource) thirdArg;
                     int ordinal = source.ordinal();
                     TimeSpan result = null;
                     // Ordinal 0 takes secondArg's timestamp, then the context's. Ordinal 1 takes
@@ -143,7 +143,7 @@ public final class ValueUpdater extends FunctionBase implements UnaryFunction {
         }
     }
 
-    public ValueUpdater(TimeSpan firstArg, TimestampSource secondArg, LayoutContext thirdArg, LayerOwner owner) {
+    public ValueUpdater(TimeSpan firstArg, TimestampSource secondArg, TimestampSource thirdArg, LayerOwner owner) {
         super(1);
         this.mode = 1;
         this.firstArg = firstArg;
