@@ -5,4 +5,9 @@ public abstract class BaseContinuation extends CoroutineFrame implements Continu
     public BaseContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
+
+    /** The continuation's context (ContinuationImpl.getContext under another name). */
+    public kotlin.coroutines.CoroutineContext currentContext() {
+        return getContext();
+    }
 }

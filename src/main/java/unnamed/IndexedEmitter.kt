@@ -8,15 +8,15 @@ class IndexedEmitter(
     val index: Int
 ) : ValueCollector {
 
-    override fun emit(value: Any?, completion: CoroutineContinuation?): Any? {
-        val continuation: IndexedEmitterContinuation
+    override fun emit(value: Any?, completion: Continuation<*>?): Any? {
+        val continuation: SuspendingContinuation
         // A set high bit on label marks a continuation resuming this call. Clearing the bit
         // recovers state 0, 1 or 2; any other continuation is wrapped fresh.
-        if (completion is IndexedEmitterContinuation && (completion.label and Int.MIN_VALUE) != 0) {
+        if (completion is SuspendingContinuation && (completion.label and Int.MIN_VALUE) != 0) {
             completion.label = completion.label - Int.MIN_VALUE
             continuation = completion
         } else {
-            continuation = IndexedEmitterContinuation(this, completion)
+            continuation = SuspendingContinuation(this, completion)
         }
         val stateResult = continuation.result
         val label = continuation.label

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendingContinuation extends BaseContinuation {
    public Object result;
-   public int labelState;
+   public int label;
    public final IndexedEmitter owner;
 
    public SuspendingContinuation(IndexedEmitter owner, Continuation completion) {
@@ -14,7 +14,7 @@ public final class SuspendingContinuation extends BaseContinuation {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks this as a resumption, so emit continues from its saved label.
-      this.labelState |= Integer.MIN_VALUE;
+      this.label |= Integer.MIN_VALUE;
       return this.owner.emit(null, this);
    }
 }
