@@ -24,7 +24,7 @@ class UpstreamCollector : Stream {
         this.block = block
     }
 
-    override fun collect(collector: ValueCollector, completion: CoroutineContinuation?): Any? {
+    override fun collect(collector: ValueCollector, completion: Continuation<*>?): Any? {
         val variant = this.variant
         val outcome: Any? = UnitValue.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
