@@ -18,4 +18,9 @@ public final class e02 {
     public static qg1 R(xl1 block) {
         throw new UnsupportedOperationException("snapshotFlow");
     }
+
+    /** LayoutCoordinates.boundsInRoot, rounded to an IntRect. */
+    public static j52 O(d94 coordinates) {
+        return coordinates.boundsInRoot;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface hl0 extends CoroutineScope {
+public interface hl0 extends CoroutineScope, y10 {
     default yk0 e() {
         return yk0.of(getCoroutineContext());
     }
