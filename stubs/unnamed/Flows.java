@@ -15,4 +15,10 @@ public class Flows {
     public static FrameClockRef frameClock(kotlin.coroutines.CoroutineContext context) {
         return FrameClockRef.DEFAULT;
     }
+
+    /** Flow.buffer(capacity) (-1: conflated), collected in compiled form. */
+    @SuppressWarnings("unchecked")
+    public static ConflatedStream withCapacity(kotlinx.coroutines.flow.Flow flow, int capacity) {
+        return new ConflatedStream(kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND));
+    }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -21,7 +21,7 @@ class ScopedJob(
     private val owner: LoadCoordinator,
     completion: Continuation<Any?>?,
     private val variant: Byte,
-) : SuspendLambda(2, completion),
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion),
     (CoroutineScope, Continuation<Any?>) -> Any? {
     /**
      * Номер точки приостановки корутины.
@@ -131,14 +131,14 @@ class ScopedJob(
                                 return coroutine_suspended
                             }
                         } catch (e: Throwable) {
-                            return LoadFailure(e, -1)
+                            return LoadError(e, -1)
                         }
                     }
                     1 -> {
                         try {
                             result.getOrThrow()
                         } catch (e3: Throwable) {
-                            return LoadFailure(e3, -1)
+                            return LoadError(e3, -1)
                         }
                     }
                     2 -> {
