@@ -35,4 +35,10 @@ public final class CoroutineUtils {
         }
         return diff;
     }
+
+    /** The MotionDurationScale factor of the context (1 without one). */
+    public static float scaleOf(kotlin.coroutines.CoroutineContext context) {
+        DurationScale scale = context.get(ContextKeys.DURATION_SCALE);
+        return scale != null ? scale.scaleFactor() : 1.0F;
+    }
 }

@@ -13,3 +13,9 @@ class FrameClockRef {
         @JvmField val DEFAULT = FrameClockRef()
     }
 }
+
+/** The frame clock in compiled form (withFrame takes the continuation last). */
+class CompiledFrameClock(@JvmField val clock: FrameClockRef) {
+    fun withFrame(block: (Long) -> Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        runCompiledK(continuation) { clock.withFrame(block) }
+}

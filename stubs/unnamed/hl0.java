@@ -7,4 +7,9 @@ public interface hl0 extends CoroutineScope, y10 {
     default yk0 e() {
         return yk0.of(getCoroutineContext());
     }
+
+    /** CoroutineScope.coroutineContext as a method. */
+    default CoroutineContext coroutineContext() {
+        return getCoroutineContext();
+    }
 }

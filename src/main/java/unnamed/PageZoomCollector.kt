@@ -4,7 +4,7 @@ package unnamed
  * Coroutine body with three behaviours chosen by variant: 0 scrolls a PageScroller, 1 animates a
  * value, any other value runs a frame loop. The fields keep state across suspension.
  */
-class PageZoomCollector : SuspendLambda, BinaryFunction {
+class PageZoomCollector : BaseSuspendLambda, BinaryFunction {
 
     var started = false
 
@@ -20,7 +20,7 @@ class PageZoomCollector : SuspendLambda, BinaryFunction {
         target: Any?,
         v: Float,
         source: Any?,
-        completion: CoroutineContinuation?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
         variant: Byte
     ) : super(2, completion) {
         this.variant = variant
@@ -35,15 +35,15 @@ class PageZoomCollector : SuspendLambda, BinaryFunction {
      */
     constructor(
         source: FrameTarget?,
-        completion: CoroutineContinuation?
+        completion: kotlin.coroutines.Continuation<Any?>?
     ) : super(2, completion) {
         variant = 2
         this.source = source
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope?
-        val completion = p2 as CoroutineContinuation?
+        val scope = p1 as hl0?
+        val completion = p2 as kotlin.coroutines.Continuation<Any?>
         return when (variant.toInt()) {
             0 -> (create(completion, scope) as PageZoomCollector).invokeSuspend(UnitValue.INSTANCE)
             1 -> (create(completion, scope) as PageZoomCollector).invokeSuspend(UnitValue.INSTANCE)
@@ -51,7 +51,7 @@ class PageZoomCollector : SuspendLambda, BinaryFunction {
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: kotlin.coroutines.Continuation<Any?>, value: Any?): kotlin.coroutines.Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> PageZoomCollector(target, v, source, completion, 0)
             1 -> PageZoomCollector(target, v, source, completion, 1)
@@ -124,7 +124,7 @@ class PageZoomCollector : SuspendLambda, BinaryFunction {
             else -> {
                 val resumed = started
                 val scale: Float
-                val scope: TaskScope
+                val scope: hl0
                 if (resumed) {
                     if (!resumed) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -133,11 +133,11 @@ class PageZoomCollector : SuspendLambda, BinaryFunction {
                     // On resume, scale and scope come back from v and target, where they were
                     // saved before suspending.
                     scale = v
-                    scope = target as TaskScope
+                    scope = target as hl0
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    scope = target as TaskScope
+                    scope = target as hl0
                     // scale is read from the context once, on the first run, and reused for every
                     // tick.
                     scale = CoroutineUtils.scaleOf(scope.coroutineContext())
