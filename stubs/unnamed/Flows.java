@@ -11,6 +11,16 @@ public class Flows {
         return image instanceof Bitmap ? new BitmapDrawable(context.getResources(), (Bitmap) image) : image;
     }
 
+    /** coroutineContext.monotonicFrameClock: the stand-in clock. */
+    public static FrameClockRef frameClock(kotlin.coroutines.CoroutineContext context) {
+        return FrameClockRef.DEFAULT;
+    }
+
+    /** Flow.buffer(capacity) (-1: conflated), collected in compiled form. */
+    @SuppressWarnings("unchecked")
+    public static ConflatedStream withCapacity(kotlinx.coroutines.flow.Flow flow, int capacity) {
+        return new ConflatedStream(kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND));
+    }
     /** The MonotonicFrameClock of a coroutine context (the default clock when it carries none). */
     public static FrameClock clockOf(Object context) {
         return FrameClock.DEFAULT;

@@ -31,4 +31,8 @@ public final class e02 {
         builder.H(options);
         return options;
     }
+    /** LayoutCoordinates.boundsInRoot, rounded to an IntRect. */
+    public static j52 O(d94 coordinates) {
+        return coordinates.boundsInRoot;
+    }
 }

@@ -3,8 +3,13 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface hl0 extends CoroutineScope {
+public interface hl0 extends CoroutineScope, y10 {
     default yk0 e() {
         return yk0.of(getCoroutineContext());
+    }
+
+    /** CoroutineScope.coroutineContext as a method. */
+    default CoroutineContext coroutineContext() {
+        return getCoroutineContext();
     }
 }
