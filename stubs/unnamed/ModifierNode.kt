@@ -5,7 +5,7 @@ open class ModifierNode {
     /** The node itself, as DelegatableNode.node is for a plain node. */
     val node: ModifierNode get() = this
 
-    var isAttached: Boolean = false
+    open var isAttached: Boolean = false
     @JvmField var child: ModifierNode? = null
     @JvmField var sibling: ModifierNode? = null
     @JvmField var kindSet: Int = 0

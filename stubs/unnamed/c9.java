@@ -8,4 +8,9 @@ public final class c9 {
     public static ca2 a() {
         return new DeferredJob(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null));
     }
+
+    /** DelegatableNode.requireLayoutNode (the same short name as CompletableDeferredKt). */
+    public static LayoutNodeView F(p43 node) {
+        return new LayoutNodeView();
+    }
 }

@@ -23,4 +23,9 @@ public final class i23 {
     public static java.util.List J(Object item) {
         return java.util.Collections.singletonList(item);
     }
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf: outside a composition, the local's default. */
+    public static Object q(p43 node, CompositionLocal local) {
+        return local.defaultValue();
+    }
 }

@@ -35,10 +35,10 @@ public abstract class ParentFocusNode extends p43 implements lg5, is3, of0 {
     }
 
     @Override
-    public final void I(yr3 event, zr3 pass, long size) {
+    public final void I(yr3 event, EventPass pass, long size) {
         // Only the Main pass is handled, and only if some entry in event.a passes isHandledKey.
         // Type 4 sets pending and applies; type 5 cancels; other types are ignored.
-        if (pass == zr3.Main) {
+        if (pass == EventPass.Main) {
             List list = event.a;
             int count = list.size();
             int i = 0;

@@ -1,0 +1,20 @@
+// Stand-in for the hover-icon node's ancestor lambda: keeps the last ancestor with a pending hover, going on.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class xs1 implements Function1<Object, Object> {
+    private final p94 ref;
+
+    public xs1(p94 ref) {
+        this.ref = ref;
+    }
+
+    @Override
+    public Object invoke(Object node) {
+        if (node instanceof ParentFocusNode && ((ParentFocusNode) node).pending) {
+            ref.j = node;
+        }
+        return Boolean.TRUE;
+    }
+}
