@@ -6,4 +6,8 @@ public final class iw1 {
         kotlin.Lazy<?> lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer);
         return lazy::getValue;
     }
+    /** PointerEventKt.changedToUp (the same short name as LazyKt). */
+    public static boolean j(fs3 change) {
+        return !change.consumed && change.previousPressed && !change.pressed;
+    }
 }
