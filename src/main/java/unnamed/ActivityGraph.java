@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-import java.util.Collections;
+import java.util.Set;
 
 /** The app's activity component (what Hilt generates): the view-model keys and the activity's injection. */
 public final class ActivityGraph implements FactoryEntryPoint {
@@ -17,7 +17,7 @@ public final class ActivityGraph implements FactoryEntryPoint {
     }
 
     public KeySet modelKeys() {
-        return new KeySet(Collections.emptySet());
+        return new KeySet(Set.of(SyncViewModel.class.getName(), UpdateViewModel.class.getName()));
     }
 
     /** The activity's members (MainActivity.assetCache) are set once MainActivity is in the build. */

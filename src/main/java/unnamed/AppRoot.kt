@@ -3,14 +3,19 @@ package unnamed
 import android.app.Activity
 import com.eticlic.app.R
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
  * The app's root content, set by MainActivity: the login form (ScreenContent kind 0) while no
  * operator is signed in; once the auth state holds a signed-in operator, the home screen: one card
  * a label kind (ComposeScreenLambda variant 0), and for the kind picked its header (ScreenContent
- * kind 2), whose close button goes back to the cards.
+ * kind 2), whose close button goes back to the cards. Above the cards, the update banner
+ * (ComposeScreenLambda variant 2) while a release is offered and not dismissed, and the sync
+ * status row (the default variant); their view models come from the activity's view-model factory.
  */
 class AppRoot(private val activity: Activity) : Function22 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -25,6 +30,17 @@ class AppRoot(private val activity: Activity) : Function22 {
         if (root.session.value is OperatorRecord) {
             if (root.home.value == null) {
                 c.startReplaceGroup(CARDS_KEY)
+                val models = ViewModelProvider(activity as ViewModelStoreOwner)
+                val update = models[UpdateViewModel::class.java]
+                val sync = models[SyncViewModel::class.java]
+                val release = (root.follow(update.uiState).value as UpdateUiState).installState.release
+                c.startReplaceGroup(CARDS_KEY + 2)
+                if (release != null && release.versionCode != root.follow(update.dismissedVersion).value) {
+                    ComposeScreenLambda(UpdateInfo(release.versionName), root.follow(update.updater.installState), update, 2).invoke(Lambdas.EmptyScope.INSTANCE, c, 0)
+                }
+                c.endGroup(false)
+                ComposeScreenLambda(root.follow(sync.results).value ?: SyncDone.INSTANCE, root.follow(sync.syncStatus).value,
+                    Action { sync.triggerSync() }, 9).invoke(Lambdas.EmptyScope.INSTANCE, c, 0)
                 val colors = c.consume(ColorLocal.COLORS) as ColorScheme
                 for (kind in HomeKind.values()) {
                     // A card: a clickable node around the kind's icon, title and hint; the
@@ -65,6 +81,13 @@ class AppRoot(private val activity: Activity) : Function22 {
         val login = MutableState(FlowState(null, false))
         val home = MutableState<HomeState?>(null)
         private var job: Job? = null
+        private val followed = HashMap<StateFlow<*>, MutableState<Any?>>()
+        private val following = ArrayList<Job>()
+
+        /** A view model's flow as a state the composition reads (collectAsState), followed until the root is forgotten. */
+        fun follow(flow: StateFlow<*>): MutableState<Any?> = followed.getOrPut(flow) {
+            MutableState<Any?>(flow.value).also { state -> following += scope.launch { flow.collect { state.value = it } } }
+        }
 
         /** The picked kind's content: its hint. */
         val homeContent = Motion(HOME_KEY + 1, true, Function22 { composer, _ ->
@@ -87,6 +110,9 @@ class AppRoot(private val activity: Activity) : Function22 {
         override fun onForgotten() {
             job?.cancel()
             job = null
+            following.forEach { it.cancel() }
+            following.clear()
+            followed.clear()
         }
 
         /** Signs in through the login step of the enrolment flow; a refused login shows the credentials error. */

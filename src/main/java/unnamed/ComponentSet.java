@@ -85,4 +85,30 @@ public final class ComponentSet implements AppInjector, ReceiverEntry {
     private AuthRepository newAuthRepository() {
         return new AuthRepository(storeClientProvider.get(), deviceSettings.get(), new AuthConfig(applicationContext));
     }
+
+    /** The print history, which the sync pushes and the update screen reads. */
+    public final Provider<PrintJobRepository> printJobRepository = new Singleton<>(this::newPrintJobRepository);
+
+    private PrintJobRepository newPrintJobRepository() {
+        return new PrintJobRepository(databaseProvider.get(), storeClientProvider.get());
+    }
+
+    /** The printers' dispatcher over the bound transports (none is bound yet). */
+    public final Provider<PrintDispatcher> printDispatcher = new Singleton<>(() -> new PrintDispatcher(java.util.Collections.emptySet(), kotlinx.coroutines.Dispatchers.getIO()));
+
+    /** The sync and settings view model (unscoped: each get builds one, as the view-model component does). */
+    public final Provider<SyncViewModel> syncViewModel = this::newSyncViewModel;
+
+    private SyncViewModel newSyncViewModel() {
+        return new SyncViewModel(authRepository.get(), syncRepository.get(), new Catalog(new WorkManagerRef(applicationContext)),
+                printJobRepository.get(), new OperatorRepository(databaseProvider.get()), appDefaults, deviceSettings.get());
+    }
+
+    /** The update banner's view model (unscoped), checking against the installed version. */
+    public final Provider<UpdateViewModel> updateViewModel = this::newUpdateViewModel;
+
+    private UpdateViewModel newUpdateViewModel() {
+        return new UpdateViewModel(installRepository.get(), new Formatter(installedVersionCode(applicationContext)),
+                new ApkStorage(applicationContext), new AppUpdatePrefs(applicationContext), printJobRepository.get(), printDispatcher.get());
+    }
 }

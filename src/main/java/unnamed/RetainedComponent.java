@@ -19,8 +19,10 @@ public final class RetainedComponent {
         return new ActivityGraph(singletons, this, activity);
     }
 
-    /** No view model is bound through the graph yet. */
+    /** The view models the graph binds (ActivityGraph.modelKeys), each built anew by the singleton graph. */
     public Object viewModel(String className) {
+        if (className.equals(SyncViewModel.class.getName())) return singletons.syncViewModel.get();
+        if (className.equals(UpdateViewModel.class.getName())) return singletons.updateViewModel.get();
         throw new IllegalArgumentException("No view model bound for " + className);
     }
 }

@@ -14,9 +14,17 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.TcpLabelPrinter;
@@ -34,6 +42,8 @@ final class AppRun implements AutoCloseable {
     final TcpScale scale;
     final ActivityController<MainActivity> controller;
     final MainActivity activity;
+    /** WorkManager's executor (the update view model schedules its check), stopped at close. */
+    final ExecutorService work = Executors.newSingleThreadExecutor();
 
     AppRun() throws IOException {
         server = new SupabaseStandInServer(new File("stubs/supabase-seed.json")).start();
@@ -41,6 +51,8 @@ final class AppRun implements AutoCloseable {
         scale = new TcpScale(0);
         System.setProperty("zenmetia.supabase.url", server.getUrl());
         System.setProperty("zenmetia.supabase.key", server.getAnonKey());
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().setExecutor(work).setTaskExecutor(work).build());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle();
@@ -126,8 +138,11 @@ final class AppRun implements AutoCloseable {
     }
 
     @Override
-    public void close() throws IOException {
+    public void close() throws IOException, InterruptedException {
         controller.pause().stop().destroy();
+        WorkManagerImpl.setDelegate(null);
+        work.shutdown();
+        work.awaitTermination(10, TimeUnit.SECONDS);
         scale.close();
         printer.close();
         server.close();

@@ -1,0 +1,67 @@
+package com.zenmetia.app
+
+import android.widget.Button
+import android.widget.EditText
+import com.eticlic.app.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ArticleEntity
+import unnamed.ComponentSet
+import unnamed.SwitchFunction
+import unnamed.observeTables
+
+/**
+ * Jobs 6 and 9 through the app: once the seed's operator is signed in, the home screen shows the
+ * sync status row, whose button runs a sync into Room, and the update banner offering the stand-in
+ * server's release, which dismiss hides.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeStatusTest {
+    private lateinit var app: AppRun
+
+    @Before
+    fun start() {
+        app = AppRun()
+        val fields = AppRun.find(app.root(), EditText::class.java)
+        fields[0].setText("manager@shop.test")
+        fields[1].setText("secret-pass")
+        app.idle()
+        AppRun.find(app.root(), Button::class.java)[1].performClick()
+        app.await { app.shows(app.activity.getString(R.string.home_kind_shelf)) }
+    }
+
+    @After
+    fun stop() = app.close()
+
+    private fun text(id: Int, vararg args: Any) = app.activity.getString(id, *args)
+
+    @Test
+    fun theSyncRowRunsASyncThatFillsTheDatabase() {
+        val last = text(R.string.settings_sync_last, "")
+        assertTrue(app.shows(text(R.string.settings_sync_never)) || app.screen().contains(last))
+
+        app.click("Synchroniser")
+        assertTrue(app.shows(text(R.string.settings_sync_running)))
+        app.await { !app.shows(text(R.string.settings_sync_running)) && app.screen().contains(last) }
+
+        val db = (app.activity.application.let { it as ZenmetiaApplication }.component() as ComponentSet).databaseProvider.get()
+        val articles = runBlocking { observeTables<List<ArticleEntity>>(db, arrayOf("articles"), SwitchFunction(21)).first() }
+        assertEquals(listOf("art-1", "art-2"), articles.map { it.id }.sorted())
+    }
+
+    @Test
+    fun theUpdateBannerOffersTheServersReleaseUntilDismissed() {
+        val offer = text(R.string.updater_available, "0.24.0")
+        app.await { app.shows(offer) }
+        app.click("Plus tard")
+        assertFalse(app.shows(offer))
+    }
+}
