@@ -125,4 +125,13 @@ public final class ComponentSet implements AppInjector, ReceiverEntry, Singleton
     }
     /** The application-context module (Hilt's ApplicationContextModule). */
     public final ContextModule module;
+    /** The sync and settings view model (unscoped: each get builds one, as the view-model component does). */
+    public final Provider<SyncViewModel> syncViewModel = this::newSyncViewModel;    private SyncViewModel newSyncViewModel() {
+        return new SyncViewModel(authRepository.get(), syncRepository.get(), new Catalog(new WorkManagerRef(applicationContext)),
+                printJobRepository.get(), new OperatorRepository(databaseProvider.get()), appDefaults, deviceSettings.get());
+    }    /** The update banner's view model (unscoped), checking against the installed version. */
+    public final Provider<UpdateViewModel> updateViewModel = this::newUpdateViewModel;    private UpdateViewModel newUpdateViewModel() {
+        return new UpdateViewModel(installRepository.get(), new Formatter(installedVersionCode(applicationContext)),
+                new ApkStorage(applicationContext), new AppUpdatePrefs(applicationContext), printJobRepository.get(), printDispatcher.get());
+    }
 }
