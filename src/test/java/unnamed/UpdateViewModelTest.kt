@@ -53,6 +53,8 @@ class UpdateViewModelTest {
         System.setProperty("zenmetia.supabase.url", server.url)
         System.setProperty("zenmetia.supabase.key", server.anonKey)
         WorkManagerImpl.setDelegate(null)
+        // a WorkManager of this test's own (an earlier test's instance keeps its stopped executor)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManager.initialize(app, Configuration.Builder().setExecutor(workExecutor).setTaskExecutor(workExecutor).build())
     }
 

@@ -52,6 +52,14 @@ final class AppRun implements AutoCloseable {
         System.setProperty("zenmetia.supabase.url", server.getUrl());
         System.setProperty("zenmetia.supabase.key", server.getAnonKey());
         WorkManagerImpl.setDelegate(null);
+        // a WorkManager of this run's own (an earlier test's instance keeps its stopped executor)
+        try {
+            java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().setExecutor(work).setTaskExecutor(work).build());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
