@@ -56,7 +56,8 @@ class AuthRepositoryTest {
         val deviceKey = settings.deviceIdFlow.first()
         assertTrue(server.rows("devices").any { it["id"].toString().trim('"') == deviceKey })
         assertEquals("shared", settings.deviceModeFlow.first())
-        val state = withTimeout(30_000) { repository.authState.first { it is OperatorRecord } } as OperatorRecord
+        // the enrolled store is selected once the account list is refreshed
+        val state = withTimeout(30_000) { repository.authState.first { it is OperatorRecord && it.selectedAccount != null } } as OperatorRecord
         assertEquals("store-1", state.selectedAccount)
     }
 
