@@ -30,23 +30,6 @@ class AuthRepositoryTest {
 
     private fun failure(result: Any): String = (result as Failure).message
 
-    /**
-     * Waits until the account refreshes the repository starts by itself (at creation and on a new session)
-     * are over: a DataStore collection started while a refresh writes can miss that write, and a late
-     * refresh would save the accounts again after the sign-out.
-     */
-    private suspend fun awaitRefreshes() {
-        val inProgress = AuthRepository::class.java.getDeclaredField("taskInProgress").apply { isAccessible = true }
-        withTimeout(10_000) {
-            var quiet = 0
-            while (quiet < 5) {
-                val running = (inProgress.get(repository) as kotlinx.coroutines.flow.StateFlow<*>).value == true
-                quiet = if (running || !repository.tasksForcedState.value) 0 else quiet + 1
-                kotlinx.coroutines.delay(50)
-            }
-        }
-    }
-
     @Test
     fun enrolmentWithAValidCodeStoresTheDeviceKeyAndSignsInAndABadCodeGivesTheServerReason(): kotlin.Unit = runBlocking {
         assertEquals("invalid_or_expired_code", failure(repository.enroll(2301, "NOPE-0000", "Tablette")))
@@ -69,7 +52,9 @@ class AuthRepositoryTest {
         assertSame(Success, repository.signIn("  manager@shop.test ", "secret-pass"))
         val state = withTimeout(30_000) { repository.authState.first { it is OperatorRecord && it.accounts.isNotEmpty() } } as OperatorRecord
         assertTrue(state.accounts.map { it.phone }.contains("store-1"))
-        awaitRefreshes()
+        // a DataStore collection started while a refresh writes can miss that write, and a late refresh
+        // would save the accounts again after the sign-out
+        repository.awaitRefreshes()
         // A selected store missing from the refreshed list is unselected.
         withTimeout(30_000) { settings.selectedAccount.first { it == null } }
 

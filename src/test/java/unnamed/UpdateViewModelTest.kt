@@ -6,7 +6,6 @@ import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.work.Configuration
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -52,10 +51,7 @@ class UpdateViewModelTest {
         app = RuntimeEnvironment.getApplication() as ZenmetiaApplication
         System.setProperty("zenmetia.supabase.url", server.url)
         System.setProperty("zenmetia.supabase.key", server.anonKey)
-        WorkManagerImpl.setDelegate(null)
-        // a WorkManager of this test's own (an earlier test's instance keeps its stopped executor)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(workExecutor).setTaskExecutor(workExecutor).build())
+        initWorkManager(app, workExecutor)
     }
 
     @After

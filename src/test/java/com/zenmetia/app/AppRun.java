@@ -19,8 +19,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import org.robolectric.Robolectric;
@@ -30,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.TcpLabelPrinter;
 import standin.TcpScale;
 import unnamed.SupabaseStandInServer;
+import unnamed.TestWorkManager;
 
 /**
  * Starts the app the way the README says: the stand-in servers on 127.0.0.1 (Supabase backend,
@@ -51,16 +50,7 @@ final class AppRun implements AutoCloseable {
         scale = new TcpScale(0);
         System.setProperty("zenmetia.supabase.url", server.getUrl());
         System.setProperty("zenmetia.supabase.key", server.getAnonKey());
-        WorkManagerImpl.setDelegate(null);
-        // a WorkManager of this run's own (an earlier test's instance keeps its stopped executor)
-        try {
-            java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().setExecutor(work).setTaskExecutor(work).build());
+        TestWorkManager.initWorkManager(RuntimeEnvironment.getApplication(), work);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle();

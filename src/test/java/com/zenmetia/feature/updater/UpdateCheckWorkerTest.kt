@@ -11,7 +11,6 @@ import java.io.File
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -32,6 +31,7 @@ import unnamed.UpdateAvailable
 import unnamed.UpdateFailed
 import unnamed.UpdateFailureReason
 import unnamed.UpdateIdle
+import unnamed.awaitRefreshes
 
 /** Job 13: the periodic update check, built by the app's worker factory, runs only for a signed-in operator. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,34 +68,18 @@ class UpdateCheckWorkerTest {
         (app.workerFactory.createWorker(app, UpdateCheckWorker::class.java.name, parameters) as UpdateCheckWorker).doWork()
     }
 
-    /**
-     * Waits until the account refreshes the repository starts by itself (at creation and on a new session)
-     * are over, so that none of them outlives the test.
-     */
-    private fun awaitRefreshes(auth: AuthRepository) = runBlocking {
-        val inProgress = AuthRepository::class.java.getDeclaredField("taskInProgress").apply { isAccessible = true }
-        withTimeout(10_000) {
-            var quiet = 0
-            while (quiet < 5) {
-                val running = (inProgress.get(auth) as kotlinx.coroutines.flow.StateFlow<*>).value == true
-                quiet = if (running || !auth.tasksForcedState.value) 0 else quiet + 1
-                delay(50)
-            }
-        }
-    }
-
     private fun signIn() = runBlocking {
         val auth = component.authRepository.get()
         assertSame(Success, auth.signIn("manager@shop.test", "secret-pass"))
         withTimeout(10_000) { auth.authState.first { it is OperatorRecord && it.lastRefresh != null } }
-        awaitRefreshes(auth)
+        auth.awaitRefreshes()
     }
 
     @Test
     fun withoutAnOperatorNothingIsChecked() {
         assertEquals(ListenableWorker.Result.success(), run())
         assertSame(UpdateIdle, component.installRepository.get().installState.value)
-        awaitRefreshes(component.authRepository.get())
+        runBlocking { component.authRepository.get().awaitRefreshes() }
     }
 
     @Test
