@@ -7,8 +7,11 @@ import com.zenmetia.app.ZenmetiaApplication
 import java.io.File
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +75,34 @@ class ItemListViewModelTest {
         server.close()
         runBlocking { viewModel.loadItems("store-9") }
         idleUntil { (shown.last() as ItemListState).items == null }
+    }
+
+    /** The refresh (SuspendTask2 variant 2, launched by TaskExecutor kind 12) reloads the selected store's devices. */
+    private fun refresh() = Launch.launch(ScopeProvider.scopeOf(viewModel), null, null, SuspendTask2(2, null, viewModel), 3)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun devices(): List<DeviceItem>? = (viewModel.itemsState as StateCellFlow).flow.value as List<DeviceItem>?
+
+    @Test
+    fun refreshReloadsTheSelectedStoreAndDoesNothingWithoutOne() {
+        refresh()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(devices())
+
+        runBlocking {
+            component.authRepository.get().signIn("manager@shop.test", "secret-pass")
+            component.deviceSettings.get().selectAccount("store-1")
+        }
+        idleUntil { devices() != null }
+        assertEquals(emptyList<DeviceItem>(), devices())
+
+        server.load("devices", listOf(buildJsonObject {
+            put("id", JsonPrimitive("dev-2")); put("organization_id", JsonPrimitive("org-1")); put("store_id", JsonPrimitive("store-1"))
+            put("name", JsonPrimitive("Balance")); put("hardware_id", JsonPrimitive("hw-2")); put("app_version_code", JsonPrimitive(2301))
+            put("kiosk_enabled", JsonPrimitive(false)); put("updated_at", JsonPrimitive("2024-05-01T08:00:00+00:00"))
+        }))
+        refresh()
+        idleUntil { devices().orEmpty().isNotEmpty() }
+        assertEquals(listOf("Balance"), devices()!!.map { it.name })
     }
 }
