@@ -29,8 +29,7 @@ class ItemListViewModelTest {
     @Before
     fun setUp() {
         server = SupabaseStandInServer(File("stubs/supabase-seed.json")).start()
-        System.setProperty("zenmetia.supabase.url", server.url)
-        System.setProperty("zenmetia.supabase.key", server.anonKey)
+        pointAppAtBackend(server.url, server.anonKey)
         component = (RuntimeEnvironment.getApplication() as ZenmetiaApplication).component() as ComponentSet
         val db = component.databaseProvider.get()
         viewModel = ItemListViewModel(
@@ -43,8 +42,7 @@ class ItemListViewModelTest {
     fun tearDown() {
         ViewModelStore().apply { put("devices", viewModel) }.clear()
         server.close()
-        System.clearProperty("zenmetia.supabase.url")
-        System.clearProperty("zenmetia.supabase.key")
+        clearAppBackend()
     }
 
     private fun idleUntil(done: () -> Boolean) {

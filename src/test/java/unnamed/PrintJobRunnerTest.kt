@@ -29,15 +29,13 @@ class PrintJobRunnerTest {
     @Before
     fun setUp() {
         // the app's backend client is built from these; nothing is sent to it here
-        System.setProperty("zenmetia.supabase.url", "http://127.0.0.1:1")
-        System.setProperty("zenmetia.supabase.key", "test-key")
+        pointAppAtBackend("http://127.0.0.1:1", "test-key")
     }
 
     @After
     fun tearDown() {
         standIn.close()
-        System.clearProperty("zenmetia.supabase.url")
-        System.clearProperty("zenmetia.supabase.key")
+        clearAppBackend()
     }
 
     private fun printer(brand: String) =

@@ -31,8 +31,7 @@ class SyncViewModelTest {
     @Before
     fun setUp() {
         server = SupabaseStandInServer(File("stubs/supabase-seed.json")).start()
-        System.setProperty("zenmetia.supabase.url", server.url)
-        System.setProperty("zenmetia.supabase.key", server.anonKey)
+        pointAppAtBackend(server.url, server.anonKey)
         val app = RuntimeEnvironment.getApplication() as ZenmetiaApplication
         component = app.component() as ComponentSet
         val db = component.databaseProvider.get()
@@ -50,8 +49,7 @@ class SyncViewModelTest {
     fun tearDown() {
         ViewModelStore().apply { put("sync", viewModel) }.clear()
         server.close()
-        System.clearProperty("zenmetia.supabase.url")
-        System.clearProperty("zenmetia.supabase.key")
+        clearAppBackend()
     }
 
     /** Runs the main looper until [done]; returns the time just before the run that made it true. */

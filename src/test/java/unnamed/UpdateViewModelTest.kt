@@ -49,8 +49,7 @@ class UpdateViewModelTest {
     fun setUp() {
         server = SupabaseStandInServer(File("stubs/supabase-seed.json")).start()
         app = RuntimeEnvironment.getApplication() as ZenmetiaApplication
-        System.setProperty("zenmetia.supabase.url", server.url)
-        System.setProperty("zenmetia.supabase.key", server.anonKey)
+        pointAppAtBackend(server.url, server.anonKey)
         initWorkManager(app, workExecutor)
     }
 
@@ -61,8 +60,7 @@ class UpdateViewModelTest {
         workExecutor.shutdown()
         workExecutor.awaitTermination(10, TimeUnit.SECONDS)
         server.close()
-        System.clearProperty("zenmetia.supabase.url")
-        System.clearProperty("zenmetia.supabase.key")
+        clearAppBackend()
     }
 
     private val component get() = app.component() as ComponentSet

@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.TcpLabelPrinter;
 import standin.TcpScale;
 import unnamed.SupabaseStandInServer;
+import unnamed.TestBackend;
 import unnamed.TestWorkManager;
 
 /**
@@ -48,8 +49,7 @@ final class AppRun implements AutoCloseable {
         server = new SupabaseStandInServer(new File("stubs/supabase-seed.json")).start();
         printer = new TcpLabelPrinter(0);
         scale = new TcpScale(0);
-        System.setProperty("zenmetia.supabase.url", server.getUrl());
-        System.setProperty("zenmetia.supabase.key", server.getAnonKey());
+        TestBackend.pointAppAtBackend(server.getUrl(), server.getAnonKey());
         TestWorkManager.initWorkManager(RuntimeEnvironment.getApplication(), work);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
@@ -144,7 +144,6 @@ final class AppRun implements AutoCloseable {
         scale.close();
         printer.close();
         server.close();
-        System.clearProperty("zenmetia.supabase.url");
-        System.clearProperty("zenmetia.supabase.key");
+        TestBackend.clearAppBackend();
     }
 }

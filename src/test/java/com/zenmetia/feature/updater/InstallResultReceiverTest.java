@@ -19,6 +19,7 @@ import org.robolectric.Shadows;
 import unnamed.ApkUpdater;
 import unnamed.ComponentSet;
 import unnamed.ReleaseInfo;
+import unnamed.TestBackend;
 import unnamed.UpdateAvailable;
 import unnamed.UpdateFailed;
 import unnamed.UpdateFailureReason;
@@ -29,8 +30,7 @@ public class InstallResultReceiverTest {
 
     @Test
     public void abortedAndFailedInstallsAreReportedOnTheOfferedRelease() {
-        System.setProperty("zenmetia.supabase.url", "http://127.0.0.1:1");
-        System.setProperty("zenmetia.supabase.key", "test-key");
+        TestBackend.pointAppAtBackend("http://127.0.0.1:1", "test-key");
         ZenmetiaApplication app = (ZenmetiaApplication) RuntimeEnvironment.getApplication();
         ApkUpdater updater = ((ComponentSet) app.component()).installRepository.get();
         ReleaseInfo release = new ReleaseInfo(2400, "2.4.0", "u", "c", null, Map.of(), null, false, null, null);
@@ -48,14 +48,12 @@ public class InstallResultReceiverTest {
         UpdateFailed failed = (UpdateFailed) updater.getState().getValue();
         assertEquals(UpdateFailureReason.INSTALL_FAILED, failed.getReason());
         assertEquals("storage", failed.getMessage());
-        System.clearProperty("zenmetia.supabase.url");
-        System.clearProperty("zenmetia.supabase.key");
+        TestBackend.clearAppBackend();
     }
 
     @Test
     public void pendingUserActionStartsTheInstallerConfirmationAndSuccessReportsNothing() {
-        System.setProperty("zenmetia.supabase.url", "http://127.0.0.1:1");
-        System.setProperty("zenmetia.supabase.key", "test-key");
+        TestBackend.pointAppAtBackend("http://127.0.0.1:1", "test-key");
         ZenmetiaApplication app = (ZenmetiaApplication) RuntimeEnvironment.getApplication();
         ApkUpdater updater = ((ComponentSet) app.component()).installRepository.get();
         UpdateAvailable available = new UpdateAvailable(new ReleaseInfo(2400, "2.4.0", "u", "c", null, Map.of(), null, false, null, null));
@@ -73,7 +71,6 @@ public class InstallResultReceiverTest {
         receiver.onReceive(app, new Intent().putExtra("android.content.pm.extra.STATUS", 0));
         assertSame(available, updater.getState().getValue());
         assertNull(Shadows.shadowOf(app).getNextStartedActivity());
-        System.clearProperty("zenmetia.supabase.url");
-        System.clearProperty("zenmetia.supabase.key");
+        TestBackend.clearAppBackend();
     }
 }

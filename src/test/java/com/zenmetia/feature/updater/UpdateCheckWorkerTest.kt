@@ -32,6 +32,8 @@ import unnamed.UpdateFailed
 import unnamed.UpdateFailureReason
 import unnamed.UpdateIdle
 import unnamed.awaitRefreshes
+import unnamed.clearAppBackend
+import unnamed.pointAppAtBackend
 
 /** Job 13: the periodic update check, built by the app's worker factory, runs only for a signed-in operator. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,16 +46,14 @@ class UpdateCheckWorkerTest {
     fun setUp() {
         server = SupabaseStandInServer(File("stubs/supabase-seed.json")).start()
         app = RuntimeEnvironment.getApplication() as ZenmetiaApplication
-        System.setProperty("zenmetia.supabase.url", server.url)
-        System.setProperty("zenmetia.supabase.key", server.anonKey)
+        pointAppAtBackend(server.url, server.anonKey)
     }
 
     @After
     fun tearDown() {
         server.close()
         executor.shutdown()
-        System.clearProperty("zenmetia.supabase.url")
-        System.clearProperty("zenmetia.supabase.key")
+        clearAppBackend()
     }
 
     private val component get() = app.component() as ComponentSet

@@ -39,6 +39,8 @@ import unnamed.SyncCursor
 import unnamed.SyncDone
 import unnamed.SyncFailed
 import unnamed.observeTables
+import unnamed.clearAppBackend
+import unnamed.pointAppAtBackend
 
 /** Job 12: SyncWorker, built by the app's worker factory, syncs the stand-in backend into Room. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,16 +53,14 @@ class SyncWorkerTest {
     fun setUp() {
         server = SupabaseStandInServer(File("stubs/supabase-seed.json")).start()
         app = RuntimeEnvironment.getApplication() as ZenmetiaApplication
-        System.setProperty("zenmetia.supabase.url", server.url)
-        System.setProperty("zenmetia.supabase.key", server.anonKey)
+        pointAppAtBackend(server.url, server.anonKey)
     }
 
     @After
     fun tearDown() {
         server.close()
         executor.shutdown()
-        System.clearProperty("zenmetia.supabase.url")
-        System.clearProperty("zenmetia.supabase.key")
+        clearAppBackend()
     }
 
     private fun parameters() = WorkerParameters(
