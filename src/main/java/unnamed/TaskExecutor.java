@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One class for many no-argument actions. taskType picks the action and decides how receiver is
  * cast, so the pair must always match.
