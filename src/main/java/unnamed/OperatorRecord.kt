@@ -13,6 +13,8 @@ data class OperatorRecord(
 
     /** The selected account's details (null while none is selected). */
     fun details(): Account? = account()
+    /** The store the operator works for (its id and the account name), or null while none is selected: what saving a device or a print batch is recorded under. */
+    fun spec(): OperatorSpec? = account()?.let { OperatorSpec(it.phone, it.name) }
 
     /** The session's access token. */
     val token: String? get() = session.a
@@ -45,3 +47,6 @@ data class OperatorRecord(
     /** The operator picked on the device. */
     @JvmField val g: Any? = null
 }
+
+/** The store a signed-in operator works for: its id and its account name. */
+class OperatorSpec(@JvmField val id: String, @JvmField val version: String)
