@@ -46,6 +46,11 @@ data class OperatorRecord(
 
     /** The operator picked on the device. */
     @JvmField val g: Any? = null
+    // Who a print batch is recorded for (TaskExecutor kind 2): the user, under their name; this build's accounts keep no alias.
+    @JvmField val code: String? = session.userId
+    @JvmField val name: String = account()?.fullName.orEmpty()
+    @JvmField val alias: String? = null
+    @JvmField val useAlias: Boolean = false
 }
 
 /** The store a signed-in operator works for: its id and its account name. */

@@ -26,4 +26,13 @@ public final class PrintComposeUtils {
      */
     public static void PrinterList(SectionState state, SectionCallback callback, UiComposer composer, int changed) {
     }
+
+    /** A date parameter of the batch panel: a text field with the parameter's label, read-only when asked. */
+    public static void PrintDateInput(String label, String value, boolean readOnly, hm1 onValueChange, ho1 composer, int changed) {
+        TextFields.outlined(value, onValueChange::H, null, true, readOnly, null, o40.u(label.hashCode(), (km1) (c, ch) -> {
+                    ad5.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ho1) c, 0, 0, 131070);
+                    return nl5.a;
+                }, composer), null, null,
+                null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Variant 0 builds the food label state ({@code pl}), variant 1 the print job state ({@code qu}).
+ * Variant 0 builds the food label state ({@code pl}), variant 1 the print job state ({@code PrintUiState}).
  */
 public final class PrintJobFlow extends f65 implements om1 {
     /**
@@ -153,7 +153,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                     List printers = (List) printerArguments.a;
                     String printerId = (String) printerArguments.b;
                     String kind = shelfState.getKind();
-                    // With no daily price, a default qu is returned and nothing else is resolved.
+                    // With no daily price, a default PrintUiState is returned and nothing else is resolved.
                     if (dailyPrice != null) {
                         // Articles follow the key order of shelfState.articleIds. Ids without a
                         // matching article are dropped, and when the article list holds duplicate
@@ -423,11 +423,11 @@ public final class PrintJobFlow extends f65 implements om1 {
                         // Values are computed only for the deduplicated date fields, using today
                         // as the date.
                         LinkedHashMap fieldValues = gp1.q(uniqueDateFields, selection.selections, today, "", null);
-                        PrinterSettings printOptions = selection.printerOptions;
-                        return new qu(false, dailyPriceId, entries, templates, selectedTemplate, printers, printer, blockReason,
+                        PrintStatus printOptions = selection.printerOptions;
+                        return new PrintUiState(false, dailyPriceId, entries, templates, selectedTemplate, printers, printer, blockReason,
                                 printOptions, uniqueDateFields, fieldValues);
                     }
-                    return new qu(2046);
+                    return new PrintUiState(2046);
                 }
         }
     }

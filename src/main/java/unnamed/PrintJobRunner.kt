@@ -6,14 +6,14 @@ class PrintJobRunner(
     private val jobFactory: PrintJobRepository,
     private val notifier: Converter,
     @JvmField val jobFetcher: AssetCache,
-) {
+) : QuantityStore {
     suspend fun printOne(m: sx3): hx3? {
         // A one-item list is never empty, so printAll cannot return null here and the !! holds.
         val o = printAll(ListUtil.J(m))!!
         return za0.B0(o)
     }
 
-    suspend fun printAll(m: List<sx3>): List<hx3>? {
+    override suspend fun printAll(m: List<sx3>): List<hx3>? {
         // An empty batch is reported and yields null rather than an empty list.
         if (m.isEmpty()) { Errors.m("lot vide"); return null }
 

@@ -11,8 +11,4 @@ public class PrinterSettings {
         this.dpi = dpi;
         this.media = media;
     }
-
-    /** A new printer's settings as the printer form starts them: Zebra (ZPL), 203 dpi, 2 mm gap, no shift, size from the layout. */
-    public static final PrinterSettings DEFAULT = new PrinterSettings(PrinterTarget.ZEBRA, 203,
-            new MediaSettings(null, null, 2.0, 0.0, 0.0));
 }

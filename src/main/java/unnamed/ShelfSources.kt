@@ -1,15 +1,30 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
-/** Articles with their label data for the shelf screen. */
-interface LabelRepository
+/** Articles with their label data for the shelf screen: a store's articles and the day's price. */
+interface LabelRepository {
+    fun articles(storeId: String): Flow<List<ArticleWrapper>>
 
-/** Label layouts (templates) for the shelf screen. */
-interface LayoutRepository
+    fun dailyPrice(storeId: String): Flow<DailyPrice?>
+}
 
-/** Quantities kept between shelf sessions. */
-interface QuantityStore
+/** Label layouts (templates) for the shelf screen, their defaults, and the store's printers with the one printed on last. */
+interface LayoutRepository {
+    fun templates(storeId: String): Flow<List<u44>>
+
+    fun defaults(storeId: String): Flow<List<Any>>
+
+    fun printers(storeId: String): Flow<List<Printer>>
+
+    fun lastPrinterId(): Flow<String?>
+}
+
+/** Prints a shelf batch (PrintJobRunner): one outcome a label, or null for an empty batch. */
+interface QuantityStore {
+    suspend fun printAll(m: List<sx3>): List<hx3>?
+}
 
 /** Remembers the quantity last chosen for an article in a manual session. */
 fun interface QuantityRecorder {
@@ -18,7 +33,7 @@ fun interface QuantityRecorder {
 
 /** The signed-in operator (null when none) the shelf screen prints for. */
 interface SourceProvider {
-    val state: Flow<Any?>
+    val state: StateFlow<Any?>
 }
 
 /** Where the shelf screen goes after printing. */

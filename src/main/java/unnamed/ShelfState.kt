@@ -36,7 +36,7 @@ class ShelfState(
         argumentsBundle.read("quantities")?.let { parseQuantityMap(it as String) } ?: articleIds
     )
     val printer = MutableStateFlow(argumentsBundle.read("printer"))
-    val printerOptions = MutableStateFlow(PrinterSettings.DEFAULT)
+    val printerOptions = MutableStateFlow<PrintStatus>(IdleStatus)
     val layoutOptions = MutableStateFlow(emptyMap<String, Any?>())
     val selections = MutableStateFlow(emptyMap<String, Any?>())
     val sourceState = sourceFlow.state

@@ -1,33 +1,30 @@
 package unnamed
 
-/** The shelf-label choices: layout, quantities by article id, printer, printer options, layout options and the chosen values. */
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+
+/** The shelf-label choices: layout, quantities by article id, printer, print status, last outcomes by article id and the chosen values. */
 data class ShelfSelection(
     @JvmField val layoutId: Any?,
     @JvmField val quantities: Map<String, Int>,
     @JvmField val printer: Any?,
-    @JvmField val printerOptions: PrinterSettings,
+    @JvmField val printerOptions: PrintStatus,
     @JvmField val layoutOptions: Map<String, Any?>,
     @JvmField val selections: Map<String, Any?>,
 )
 
-/** What the shelf screen shows: the operator it prints for and the current choices; loading until both are known. */
-data class ShelfUiState(
-    @JvmField val operator: Any?,
-    @JvmField val selection: ShelfSelection?,
-    @JvmField val loading: Boolean,
-) {
-    /** The empty state shown before the first emission (every field at its default). */
-    constructor(mask: Int) : this(null, null, true)
-}
+/** What the shelf screen shows: the print-job state PrintJobFlow builds. */
+typealias ShelfUiState = PrintUiState
 
 /** Kind 0: the five choices into a selection without the chosen values. */
 class SelectionCombiner(completion: Any?, val kind: Byte) :
-    suspend (Any?, Map<String, Int>, Any?, PrinterSettings, Map<String, Any?>) -> ShelfSelection {
+    suspend (Any?, Map<String, Int>, Any?, PrintStatus, Map<String, Any?>) -> ShelfSelection {
     override suspend fun invoke(
         layoutId: Any?,
         quantities: Map<String, Int>,
         printer: Any?,
-        printerOptions: PrinterSettings,
+        printerOptions: PrintStatus,
         layoutOptions: Map<String, Any?>,
     ): ShelfSelection = ShelfSelection(layoutId, quantities, printer, printerOptions, layoutOptions, emptyMap())
 }
@@ -39,10 +36,26 @@ class OptionsCombiner(arity: Int, completion: Any?, val kind: Byte) :
         selection.copy(selections = selections)
 }
 
-/** Kind 2: for each operator value, the shelf state follows the shelf's selection. */
+/**
+ * Kind 2: for a signed-in operator with a store, the print-job state (PrintJobFlow variant 1) of the
+ * store's articles, day prices, layouts and printers with the shelf's selection; otherwise the
+ * loading state.
+ */
 class UiStateMapper(val kind: Byte, completion: Any?, val shelf: ShelfState) :
-    suspend (kotlinx.coroutines.flow.FlowCollector<ShelfUiState>, Any?) -> Unit {
-    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<ShelfUiState>, operator: Any?) {
-        shelf.selectionState.collect { selection -> collector.emit(ShelfUiState(operator, selection, false)) }
+    suspend (FlowCollector<ShelfUiState>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ShelfUiState>, operator: Any?) {
+        val storeId = (operator as? OperatorRecord)?.selectedAccount
+        if (storeId == null) {
+            collector.emit(ShelfUiState(2047))
+            return
+        }
+        val articles = shelf.repository
+        val layouts = shelf.layoutSource
+        val printerChoice = combine(layouts.printers(storeId), layouts.lastPrinterId(), shelf.selectionState) { printers, printerId, selection ->
+            sl3(sl3(printers, printerId), selection)
+        }
+        collector.emitAll(combine(articles.articles(storeId), articles.dailyPrice(storeId), layouts.templates(storeId), layouts.defaults(storeId), printerChoice) { a, price, templates, defaults, choice ->
+            PrintJobFlow(shelf, operator, storeId, null).w(a, price, templates, defaults, choice, null) as ShelfUiState
+        })
     }
 }

@@ -66,8 +66,8 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                         // printer, no error, a status other than NONE, at least one item, and an
                         // operator spec.
                         ShelfState shelfState = (ShelfState) instance;
-                        WorkData workData = (WorkData) shelfState.workData.flow.getValue();
-                        Object sessionValue = shelfState.session.flow.getValue();
+                        PrintUiState workData = shelfState.getStateFlow().getValue();
+                        Object sessionValue = shelfState.getSourceState().getValue();
                         OperatorRecord operator;
                         if (sessionValue instanceof OperatorRecord) {
                             operator = (OperatorRecord) sessionValue;
@@ -75,15 +75,15 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                             operator = null;
                         }
                         if (operator != null) {
-                            Printer printer = workData.printer;
-                            if (printer != null && workData.error == null) {
-                                WorkStatus status = workData.status;
-                                StatusConstants none = StatusConstants.NONE;
-                                if (!Strings.areEqual(status, none) && workData.itemCount() > 0) {
+                            Printer printer = workData.selectedPrinter;
+                            if (printer != null && workData.blockReason == null) {
+                                PrintStatus status = workData.status;
+                                PrintStatus none = PrintingStatus.INSTANCE;
+                                if (!Strings.areEqual(status, none) && workData.printableCount() > 0) {
                                     OperatorSpec spec = operator.spec();
                                     if (spec != null) {
                                         String alias = operator.alias;
-                                        OperatorTarget target;
+                                        PrintJobOrigin target;
                                         resolveTarget: {
                                             // The alias is used only when it exists and useAlias
                                             // is set. Otherwise the target falls back to the
@@ -93,34 +93,34 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                                                     alias = null;
                                                 }
                                                 if (alias != null) {
-                                                    target = new AliasTarget(alias);
+                                                    target = new ArticleGroupOrigin(alias);
                                                     break resolveTarget;
                                                 }
                                             }
-                                            target = new NameTarget(operator.name);
+                                            target = new CategoryOrigin(operator.name);
                                         }
-                                        Iterable items = workData.items;
+                                        Iterable items = workData.entries;
                                         ArrayList requests = new ArrayList<>();
-                                        for (PrintItem item : (Iterable<PrintItem>) items) {
-                                            PrinterRef printerRef = item.printerRef;
-                                            PrintRequest request;
+                                        for (eu item : (Iterable<eu>) items) {
+                                            u44 printerRef = item.c;
+                                            sx3 request;
                                             // An item gets a request only if it has a printerRef
                                             // and an enabled page. Other items are skipped
                                             // silently.
                                             if (printerRef == null) {
                                                 request = null;
                                             } else {
-                                                Page page = item.page;
+                                                Page page = item.d.page;
                                                 if (page != null) {
-                                                    if (!page.enabled) {
+                                                    if (!page.valid) {
                                                         page = null;
                                                     }
                                                     if (page != null) {
-                                                        request = new PrintRequest(spec.id, spec.version, operator.code, target,
-                                                                item.source.location.path, printerRef.endpoint.host,
-                                                                Objects.requireNonNull(printerRef.protocol.kind.name()
-                                                                .toLowerCase(Locale.ROOT)), new OptionsPayload(DefaultValues.EMPTY),
-                                                                page, item.copies, printer, shelfState.source);
+                                                        request = new sx3(spec.id, spec.version, operator.code, target,
+                                                                item.a.article.id, printerRef.a.a,
+                                                                Objects.requireNonNull(printerRef.c.e.name()
+                                                                .toLowerCase(Locale.ROOT)), new kotlinx.serialization.json.JsonObject(java.util.Collections.emptyMap()),
+                                                                page, item.b, printer, shelfState.getSource());
                                                     } else {
                                                         request = null;
                                                     }
@@ -135,12 +135,12 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                                         // With no eligible items, the status is left as it was and
                                         // nothing is launched.
                                         if (!requests.isEmpty()) {
-                                            MutableStateFlow statusFlow = shelfState.printerOptions;
+                                            MutableStateFlow statusFlow = shelfState.getPrinterOptions();
                                             statusFlow.getClass();
                                             // The status is reset to NONE before the launch. This
                                             // also makes the status check above fail, so the same
                                             // batch is not started twice.
-                                            statusFlow.setValue(null, none);
+                                            statusFlow.setValue(none);
                                             Launch.launch(ScopeProvider.scopeOf(shelfState), null, null,
                                                     new PrintJobStep(shelfState, requests, null, (byte) 9), 3);
                                         }

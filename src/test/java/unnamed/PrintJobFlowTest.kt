@@ -1,7 +1,11 @@
 package unnamed
 
 import android.app.Application
-import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.ShelfFixtures.account
+import unnamed.ShelfFixtures.article
+import unnamed.ShelfFixtures.printer
+import unnamed.ShelfFixtures.record
+import unnamed.ShelfFixtures.template
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,34 +28,11 @@ import org.robolectric.RuntimeEnvironment
 class PrintJobFlowTest {
     private val today = LocalDate.now().toString()
 
-    private fun article(id: String, defaults: String = "{}") = ArticleWrapper(ArticleEntity(
-        id, "org", "sku-$id", null, "5400000000001", "{\"fr\":\"$id\"}", "bakery", "piece", 250.0, "g", false, "fixed",
-        "{}", "[]", 3, "{}", false, "{}", "{}", "{}", null, defaults, "2026-01-01", null,
-    ))
-
-    private fun printer(id: String, brand: String = "Zebra") =
-        Printer(id, "org", "s-1", id, brand, null, 203, "tcp", "127.0.0.1", 9100, 50.0, 30.0, 2.0, 0.0, 0.0, "2026-01-01", null)
-
-    private fun template(id: String, category: po2, printerId: String? = null, vararg fields: kx3) =
-        u44(jo2(id, printerId), dn2(category, fields.toList()))
-
-    private fun account(rights: Set<String>, suspended: Boolean = false) = Account(
-        "s-1", null, "s-1", null, rights, "staff", "Ana Dupont", "active", suspended,
-        null, null, null, null, null, true, null, null, null,
-    )
-
-    private fun record(account: Account?, offline: Boolean = false, lastRefresh: Long? = 1L) = OperatorRecord(
-        UserSessionInfo("token", "refresh", "user-1", null), listOfNotNull(account), account?.phone, lastRefresh, offline,
-    )
-
-    private fun shelf(ids: String, source: String = "import") = ShelfState(
-        object : LabelRepository {}, object : LayoutRepository {}, object : QuantityStore {},
-        QuantityRecorder { _, _ -> }, object : SourceProvider { override val state = MutableStateFlow<Any?>(null) }, null,
-        SavedArguments(mapOf("articleIds" to ids, "source" to source)),
-    )
+    private fun shelf(ids: String, source: String = "import") =
+        ShelfFixtures.shelf(SavedArguments(mapOf("articleIds" to ids, "source" to source)))
 
     private fun selection(layoutId: String? = null, quantities: Map<String, Int> = emptyMap(), printer: String? = null) =
-        ShelfSelection(layoutId, quantities, printer, PrinterSettings.DEFAULT, emptyMap(), emptyMap())
+        ShelfSelection(layoutId, quantities, printer, IdleStatus, emptyMap(), emptyMap())
 
     private val date = kx3("best-before", em3.DATE)
     private val shelfTemplate = template("t-shelf", po2.SHELF, "p-2", date, kx3("promo", em3.TEXT))
@@ -63,10 +44,10 @@ class PrintJobFlowTest {
         templates: List<u44> = listOf(foodTemplate, shelfTemplate),
         dailyPrice: DailyPrice? = DailyPrice("dp-1", 199),
         selection: ShelfSelection = selection(quantities = mapOf("a-2" to 4)),
-    ): qu = PrintJobFlow(shelf("a-2:1,a-1:1,a-9:1"), record, "s-1", null).w(
+    ): PrintUiState = PrintJobFlow(shelf("a-2:1,a-1:1,a-9:1"), record, "s-1", null).w(
         listOf(article("a-1", "{\"shelf\":\"t-shelf\"}"), article("a-2", "{\"shelf\":\"t-shelf\"}")),
         dailyPrice, templates, emptyList<Any>(), sl3(sl3(printers, "p-1"), selection), null,
-    ) as qu
+    ) as PrintUiState
 
     @Test
     fun shelfBatchIsBlockedForTheFirstReasonThatApplies() {
@@ -90,22 +71,22 @@ class PrintJobFlowTest {
         val state = batch(record(account(setOf("print.shelf"))))
 
         assertNull(state.blockReason)
-        assertEquals("dp-1", state.dailyPriceId)
+        assertEquals("dp-1", state.language)
         // Entries follow the shelf's article ids; an id without an article is dropped.
         val entries = state.entries.map { it as eu }
         assertEquals(listOf("a-2", "a-1"), entries.map { it.a.article.id })
         assertEquals(listOf(4, 1), entries.map { it.b })
         // Only the shelf-kind templates are offered, and each article takes its own default.
-        assertEquals(listOf(shelfTemplate), state.templates)
+        assertEquals(listOf(shelfTemplate), state.layouts)
         assertSame(shelfTemplate, entries[0].c)
         assertEquals("199", entries[0].d.data["price"].toString())
         // The template's default printer wins over the remembered one.
-        assertEquals("p-2", state.printer.id)
-        assertEquals(listOf(date), state.dateFields)
-        assertEquals(mapOf("best-before" to today), state.fieldValues)
+        assertEquals("p-2", state.selectedPrinter.id)
+        assertEquals(listOf(date), state.parameters)
+        assertEquals(mapOf("best-before" to today), state.parameterValues)
 
         // A chosen printer wins over the template's.
-        assertEquals("p-1", batch(record(account(setOf("print.shelf"))), selection = selection(printer = "p-1")).printer.id)
+        assertEquals("p-1", batch(record(account(setOf("print.shelf"))), selection = selection(printer = "p-1")).selectedPrinter.id)
     }
 
     @Test

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -19,14 +18,13 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ShelfStateTest {
     private val recorded = mutableListOf<String>()
-    private val operator = object : SourceProvider {
-        override val state = MutableStateFlow<Any?>("op-1")
-    }
-
-    private fun shelf(arguments: SavedArguments) = ShelfState(
-        object : LabelRepository {}, object : LayoutRepository {}, object : QuantityStore {},
-        QuantityRecorder { id, quantity -> recorded.add("$id:$quantity") }, operator, null, arguments,
+    private val sources = ShelfFixtures.Sources(
+        listOf(ShelfFixtures.article("art-1"), ShelfFixtures.article("art-2")), listOf(ShelfFixtures.template("t", po2.SHELF)),
+        operator = ShelfFixtures.record(ShelfFixtures.account(setOf("print.shelf"))),
     )
+
+    private fun shelf(arguments: SavedArguments) =
+        ShelfFixtures.shelf(arguments, sources, recorder = QuantityRecorder { id, quantity -> recorded.add("$id:$quantity") })
 
     @Test
     fun changingAQuantityClampsItSavesTheArgumentAndRecordsManualSessions() {
@@ -45,8 +43,8 @@ class ShelfStateTest {
         assertEquals("art-1:500,art-2:1", arguments.read("quantities"))
         assertEquals(listOf("art-1:500", "art-2:1"), recorded)
         val last = shown.last()
-        assertEquals("op-1", last.operator)
-        assertEquals(mapOf("art-1" to 500, "art-2" to 1), last.selection!!.quantities)
+        // The batch's entries follow the quantities.
+        assertEquals(listOf(500, 1), last.entries.map { (it as eu).b })
         job.cancel()
 
         // Saved quantities win over the article ids when the screen is rebuilt.

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.eticlic.app.R;
+
+/** The batch panel's layout chip labels: kind 0 the chip for no chosen layout, kind 1 a layout's title (its id when it has no document). */
+public final class LayoutChipLabel implements km1 {
+    public final u44 layout;
+    public final byte kind;
+
+    public LayoutChipLabel(u44 layout, byte kind) {
+        this.layout = layout;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object C(Object composer, Object changed) {
+        ho1 c = (ho1) composer;
+        String text = kind == 0 ? xt1.K(R.string.print_layout_auto, c)
+                : layout.c.document != null ? layout.c.document.title : layout.a.a;
+        ad5.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+        return nl5.a;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The batch panel's date parameter input (kind 14): keeps the value typed for the parameter's key among the shelf's chosen values. */
+public final class ParameterValueCallback implements ValueCallback, hm1 {
+    public final ShelfState viewModel;
+    public final kx3 parameter;
+    public final byte kind;
+
+    public ParameterValueCallback(ShelfState viewModel, kx3 parameter, byte kind) {
+        this.viewModel = viewModel;
+        this.parameter = parameter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Map<String, Object> values = new LinkedHashMap<>(viewModel.getSelections().getValue());
+        values.put(parameter.a, value);
+        viewModel.getSelections().setValue(values);
+        return nl5.a;
+    }
+
+    @Override
+    public Object H(Object value) {
+        return invoke(value);
+    }
+}
