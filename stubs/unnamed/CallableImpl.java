@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class CallableImpl {
+public abstract class CallableImpl implements CallableBase {
     public abstract DeclarationContainer getContainer();
 
     public abstract List getParameters();
@@ -15,4 +15,9 @@ public abstract class CallableImpl {
     public abstract ClassRef getVisibility();
 
     public abstract Caller getCaller();
+
+    /** isSuspend: false unless a suspend function overrides it. */
+    public boolean hasInstanceArg() {
+        return false;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public abstract class FunctionReference {
+public abstract class FunctionReference extends qf2 {
     public final int arity;
     public final Object receiver;
     public final Class<?> owner;

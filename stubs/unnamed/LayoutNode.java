@@ -7,4 +7,10 @@ public final class LayoutNode {
     private LayoutNode() {
     }
     public NodeChain nodes;
+
+    public LayoutNode parent;
+
+    public LayoutNode getParent() {
+        return parent;
+    }
 }

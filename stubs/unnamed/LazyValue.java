@@ -20,4 +20,9 @@ public final class LazyValue {
     public Object getValue() {
         return value.getValue();
     }
+
+    /** ReflectProperties.LazySoftVal.invoke. */
+    public Object value() {
+        return value.getValue();
+    }
 }

@@ -25,4 +25,13 @@ public final class ResultCollector {
     public static Object emitAll(Collector collector, Derived flow, kotlin.coroutines.Continuation continuation) {
         return flow.collect(collector, continuation);
     }
+
+    /** kotlin.reflect.TypesJVMKt.computeJavaType(type, forceWrapper): the served KType.javaType, boxed when forceWrapper. */
+    public static java.lang.reflect.Type javaTypeOf(kotlin.reflect.KType type, boolean forceWrapper) {
+        java.lang.reflect.Type javaType = kotlin.reflect.TypesJVMKt.getJavaType(type);
+        if (forceWrapper && javaType instanceof Class && ((Class) javaType).isPrimitive()) {
+            return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.JvmClassMappingKt.getKotlinClass((Class) javaType));
+        }
+        return javaType;
+    }
 }

@@ -57,7 +57,7 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                     }
                 case 1:
                     {
-                        ((NodeEvaluator) instance).collector.flow.setValue(null, new LinkedHashMap<>());
+                        ((NodeEvaluator) instance).collector.flow.setValue(new LinkedHashMap<>());
                         return unit;
                     }
                 case 2:
@@ -252,7 +252,7 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                             // ActiveParent.
                             int focusTargets = 0;
                             while (layoutNode != null) {
-                                if ((layoutNode.nodes.head.aggregateMask & 0x1400) != 0) {
+                                if ((layoutNode.nodes.head.aggregateKindSet & 0x1400) != 0) {
                                     for (; node != null; node = node.next) {
                                         int kindMask = node.kindMask;
                                         if ((kindMask & 0x1400) != 0) {

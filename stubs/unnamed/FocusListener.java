@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.focus.FocusEventModifierNode.
+package unnamed;
+
+public interface FocusListener {
+    void onFocusChanged(FocusState state);
+}

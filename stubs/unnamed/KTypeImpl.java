@@ -1,0 +1,7 @@
+// Stand-in for kotlin-reflect KTypeImpl (its lazily computed Java type).
+package unnamed;
+
+public abstract class KTypeImpl implements KType {
+    /** computeJavaType: null when the type was built without one. */
+    public LazyValue lazy;
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlin.jvm.functions.Function0 with invoke named execute; also reachable as xl1.b().
+package unnamed;
+
+public interface NullaryFunction extends kotlin.jvm.functions.Function0<Object>, xl1 {
+    Object execute();
+
+    @Override
+    default Object invoke() {
+        return execute();
+    }
+
+    @Override
+    default Object b() {
+        return execute();
+    }
+}
