@@ -5,4 +5,9 @@ public class c51 extends CompositionLocal {
     public c51(java.util.function.Supplier<Object> defaultFactory) {
         super(defaultFactory);
     }
+
+    /** staticCompositionLocalOf(defaultFactory) as the first commit builds it (kind 1: a static local). */
+    public c51(kotlin.jvm.functions.Function0<?> defaultFactory, byte kind) {
+        super(defaultFactory::invoke);
+    }
 }
