@@ -16,4 +16,26 @@ class DragAnchorState(
     val currentValue = MutableState<Any?>(initialValue)
 
     fun anchors(): DragAnchors = anchorSet
+
+    /** The value a drag or animation is heading for (dragTarget). */
+    @JvmField
+    val pendingValue = MutableState<Any?>(null)
+
+    /** The last drag velocity. */
+    @JvmField
+    val velocity = MutableFloat(0f)
+
+    /** The confirmValueChange check. */
+    fun confirmChange(value: Any?): Boolean = canSettle(value)
+
+    fun scorer(): DragAnchors = anchorSet
+
+    /** The AnchoredDragScope of this state: update is its dragTo(offset, velocity). */
+    val offsetState: DragAnchorState
+        get() = this
+
+    fun update(position: Float, lastVelocity: Float) {
+        offset.set(position)
+        velocity.set(lastVelocity)
+    }
 }

@@ -6,4 +6,6 @@ class DragAnchors(private val positions: Map<Any?, Float>) {
     fun closestAnchor(offset: Float): Any? = positions.minByOrNull { Math.abs(it.value - offset) }?.key
 
     fun positionOf(value: Any?): Float = positions[value] ?: Float.NaN
+
+    fun score(value: Any?): Float = positionOf(value)
 }

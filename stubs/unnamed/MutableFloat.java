@@ -18,4 +18,7 @@ public class MutableFloat {
     public float floatValue() {
         return value;
     }
+    public float current() {
+        return value;
+    }
 }

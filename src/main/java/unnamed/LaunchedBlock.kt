@@ -10,13 +10,13 @@ internal class LaunchedBlock(
         // Variants 0 and 1 return Unit; any other variant returns the dispatch result.
         return when (variant.toInt()) {
             0 -> {
-                val state = firstCapture as SearchState
+                val state = firstCapture as DragAnchorState
                 // Set before the race; currentValue and settledValue change only if confirmChange
                 // then accepts the same value.
                 state.pendingValue.value = secondCapture
                 Race.run(
                     ProgressTracker(state, 2),
-                    RetryPolicy2(thirdCapture as Policy, state, 4),
+                    DragAnimation(thirdCapture as Policy, state, 4),
                 )
                 if (state.confirmChange(secondCapture) as Boolean) {
                     val infoPackage = state.scorer().score(secondCapture)
@@ -31,7 +31,7 @@ internal class LaunchedBlock(
                 MarginDisplay.refresh(
                     firstCapture as EpgScheduler,
                     secondCapture as EpgDataStore,
-                    thirdCapture as Deferred,
+                    thirdCapture as DeferredJob,
                 )
                 Unit
             }

@@ -1,0 +1,5 @@
+// Stand-in for the second argument of Dispatcher.dispatch in LaunchedBlock (variant 2) (library not known; opaque here).
+package unnamed;
+
+public interface ResponseCache {
+}
