@@ -13,4 +13,9 @@ public final class Texts {
         node.modifier = modifier == null ? BaseModifier.INSTANCE : modifier;
         composer.endLeaf();
     }
+
+    /** kotlin.text.StringsKt.trim(CharSequence), under the same short name (TaskExecutor's form saves). */
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class DeviceListViewModel(val context: Context, val bluetoothSource: DeviceSource, val binder: Binder, val labelEncoder: LabelEncoder, val printDispatcher: PrintDispatcher, val strategy: Strategy, authRepository: AuthRepository) : ViewModel(), ScaleViewModel {
@@ -30,9 +29,9 @@ class DeviceListViewModel(val context: Context, val bluetoothSource: DeviceSourc
     val bluetoothPermission = MutableStateFlow(BluetoothConfig.requiredPermission.let { it == null || PermissionCompat.checkSelfPermission(context, it) == 0 })
     val pairedDevices = MutableStateFlow<List<BluetoothDeviceItem>>(emptyList())
     val usbDevices = MutableStateFlow<List<UsbPrinterItem>>(emptyList())
-    val bluetoothUiState = MutableStateFlow<PrinterEditState?>(null)
-    val searchState = MutableStateFlow(NameSpec(null, null))
-    val usbUiState = MutableStateFlow<LabelEditState?>(null)
+    @JvmField val bluetoothUiState = MutableStateFlow<PrinterEditState?>(null)
+    @JvmField val searchState = MutableStateFlow(NameSpec(null, null))
+    @JvmField val usbUiState = MutableStateFlow<LabelEditState?>(null)
     val statusMessage = MutableStateFlow<Map<Any?, Any?>>(emptyMap())
     val stateFlow = authRepository.stateFlow
     val uiState: StateFlow<DeviceListUiState> = stateFlow
@@ -131,50 +130,43 @@ class DeviceListViewModel(val context: Context, val bluetoothSource: DeviceSourc
     val dataSource: DeviceSource get() = bluetoothSource
 
     /** The operator session: saving needs a signed-in operator and the store selected. */
-    val session = authRepository.sessionStore
+    @JvmField val session = authRepository.sessionStore
 
-    /** The store of the signed-in operator, or null while signed out or with no store selected. */
-    private fun storeId(): String? = (session.state.value as? OperatorRecord)?.selectedAccount
+    /** The store of the signed-in operator (its id and account name), or null while signed out or with no store selected. */
+    private fun storeSpec(): OperatorSpec? = (session.state.value as? OperatorRecord)?.spec()
 
     /**
-     * The printer form's save: with a signed-in operator and a form that can be saved, the form is
-     * marked busy (a second click does nothing), the printer is written through the backend and the
-     * database, and the form closes; a failure is shown in the form and it can be saved again.
+     * The printer form's save (TaskExecutor kind 13 does the same): with a signed-in operator and a
+     * form that can be saved, the form is marked busy (a second click does nothing) and ConnectStep
+     * kind 7 writes the printer through the backend and the database and closes the form; a failure
+     * is shown in the form and it can be saved again.
      */
     fun submitForm() {
         val value = bluetoothUiState.value ?: return
-        val storeId = storeId() ?: return
+        val spec = storeSpec() ?: return
         val config = value.printer
         val endpoint = config.endpoint() ?: return
         if (value.saving) return
         val setup = PrinterSetup(config.name.trim(), config.brand.id, config.dpi, config.connection.id, config.identifier.trim(),
             if (config.connection == ConnectionType.TCP) config.port.trim().toInt() else null, endpoint)
         bluetoothUiState.value = value.copy(error = null, saving = true)
-        viewModelScope.launch {
-            try {
-                dataSource.savePrinter(storeId, value.editingId, setup)
-                bluetoothUiState.value = null
-            } catch (e: Exception) {
-                bluetoothUiState.value = bluetoothUiState.value?.copy(error = e.message ?: e.toString(), saving = false)
-            }
-        }
+        Launch.launch(ScopeProvider.scopeOf(this), null, null, ConnectStep(value, this, spec, setup, null, 7), 3)
     }
 
-    /** The scale form's save: the same rules as the printer form's, for a valid scale draft. */
+    /** The scale form's save (TaskExecutor kind 21 does the same): the same rules as the printer form's, for a valid scale draft; ConnectStep kind 6 writes it. */
     override fun saveScale() {
         val value = usbUiState.value ?: return
-        val storeId = storeId() ?: return
+        val spec = storeSpec() ?: return
         val draft = value.label
         if (!draft.isValid() || value.saving) return
+        val setup = UsbSetup(draft.name.trim(), draft.type, draft.note.trim(), draft.amount.trim().toInt())
         usbUiState.value = value.copy(error = null, saving = true)
-        viewModelScope.launch {
-            try {
-                dataSource.saveScale(storeId, value.scaleId, draft.name.trim(), draft.type.name, draft.note.trim(), draft.amount.trim().toInt())
-                usbUiState.value = null
-            } catch (e: Exception) {
-                usbUiState.value = usbUiState.value?.copy(error = e.message ?: e.toString(), saving = false)
-            }
-        }
+        Launch.launch(ScopeProvider.scopeOf(this), null, null, ConnectStep(value, this, spec, setup, null, 6), 3)
+    }
+
+    /** The new-printer form's refresh (TaskExecutor kind 16): the form opens on Bluetooth, so the paired devices are listed again. */
+    fun refresh() {
+        loadPairedDevices()
     }
 
     /** The scale form's cancel: closes the form. */

@@ -45,6 +45,14 @@ class DeviceSource(@JvmField val context: Context, private val api: StoreDataCli
         return scale
     }
 
+    /** Soft-deletes a printer on the backend and writes the deleted row locally, so the store's list drops it. */
+    suspend fun deletePrinter(printer: Printer): Printer {
+        val row = api.deletePrinter(printer.id)
+        val deleted = printer.copy(updatedAt = row.updatedAt, deletedAt = row.deletedAt ?: row.updatedAt)
+        database.getPrinterDao().upsertAll(listOf(deleted))
+        return deleted
+    }
+
     /** The store's printers (its own and those linked to it), by name, again at each change of the printers tables. */
     @Suppress("UNCHECKED_CAST")
     fun printers(storeId: String): Flow<List<Printer>> =

@@ -337,9 +337,9 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                     {
                         DeviceListViewModel viewModel = (DeviceListViewModel) instance;
                         MutableStateFlow printerState = viewModel.bluetoothUiState;
-                        PrinterUiState value = (PrinterUiState) printerState.getValue();
+                        PrinterEditState value = (PrinterEditState) printerState.getValue();
                         if (value != null) {
-                            Object sessionValue = viewModel.session.flow.getValue();
+                            Object sessionValue = viewModel.session.getState().getValue();
                             OperatorRecord operator;
                             if (sessionValue instanceof OperatorRecord) {
                                 operator = (OperatorRecord) sessionValue;
@@ -349,23 +349,23 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                             if (operator != null) {
                                 OperatorSpec spec = operator.spec();
                                 if (spec != null) {
-                                    PrinterConfig config = value.config;
+                                    PrinterForm config = value.printer;
                                     ConnectionType connection = config.connection;
                                     PrinterEndpoint endpoint = config.endpoint();
                                     PrinterSetup setup;
                                     if (endpoint == null) {
                                         setup = null;
                                     } else {
-                                        setup = new PrinterSetup(Texts.trim(config.name).toString(), config.model.id, config.dpi,
-                                                connection.id, Texts.trim(config.address).toString(),
-                                                connection == ConnectionType.TCP ? Integer.valueOf(Integer.parseInt(config.port)) : null,
+                                        setup = new PrinterSetup(Texts.trim(config.name).toString(), config.brand.id, config.dpi,
+                                                connection.id, Texts.trim(config.identifier).toString(),
+                                                connection == ConnectionType.TCP ? Integer.valueOf(Integer.parseInt(config.port.trim())) : null,
                                                 endpoint);
                                     }
                                     // A busy state blocks a second connect, and the busy copy is
                                     // published before the launch. Both setups return nothing when
                                     // config.endpoint() is null.
-                                    if (setup != null && !value.busy) {
-                                        printerState.setValue(null, PrinterUiState.copy(value, null, null, true, 3));
+                                    if (setup != null && !value.saving) {
+                                        printerState.setValue(value.copy(value.editingId, value.printer, null, true));
                                         Launch.launch(ScopeProvider.scopeOf(viewModel), null, null,
                                                 new ConnectStep(value, viewModel, spec, setup, null, (byte) 7), 3);
                                     }
@@ -375,7 +375,7 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                         return unit;
                     }
                 case 14:
-                    ((DeviceListViewModel) instance).bluetoothUiState.clear(null);
+                    ((DeviceListViewModel) instance).bluetoothUiState.setValue(null);
                     return unit;
                 case 15:
                     ((DeviceListViewModel) instance).loadUsbDevices();
@@ -384,20 +384,20 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                     {
                         DeviceListViewModel viewModel = (DeviceListViewModel) instance;
                         MutableStateFlow printerState = viewModel.bluetoothUiState;
-                        PrinterUiState state = new PrinterUiState(null,
-                                new PrinterConfig("", PrinterModel.ZEBRA, 203, ConnectionType.BLUETOOTH, "", "9100", "", "", "2", "0", "0"), null,
+                        PrinterEditState state = new PrinterEditState(null,
+                                new PrinterForm("", PrinterBrand.ZEBRA, 203, ConnectionType.BLUETOOTH, "", "9100", "", "", "2", "0", "0"), null,
                                 false);
                         printerState.getClass();
-                        printerState.setValue(null, state);
+                        printerState.setValue(state);
                         viewModel.refresh();
                         return unit;
                     }
                 case 17:
                     {
                         MutableStateFlow usbState = ((DeviceListViewModel) instance).usbUiState;
-                        UsbUiState usbUiState = new UsbUiState(null, new UsbConfig("", UsbProtocol.MT_SICS, "", "4001"), null, false);
+                        ScaleScreenState usbUiState = new ScaleScreenState(null, new ScaleDraft("", ScaleType.MT_SICS, "", "4001"), null, false);
                         usbState.getClass();
-                        usbState.setValue(null, usbUiState);
+                        usbState.setValue(usbUiState);
                         return unit;
                     }
                 case 18:
@@ -405,7 +405,7 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                         MutableStateFlow searchState = ((DeviceListViewModel) instance).searchState;
                         NameSpec destination = new NameSpec(null, null);
                         searchState.getClass();
-                        searchState.setValue(null, destination);
+                        searchState.setValue(destination);
                         return unit;
                     }
                 case 19:
@@ -424,27 +424,27 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                         MutableStateFlow searchState = ((DeviceListViewModel) instance).searchState;
                         NameSpec destination = new NameSpec(null, null);
                         searchState.getClass();
-                        searchState.setValue(null, destination);
+                        searchState.setValue(destination);
                         return unit;
                     }
                 case 21:
                     {
                         DeviceListViewModel viewModel = (DeviceListViewModel) instance;
                         MutableStateFlow usbState = viewModel.usbUiState;
-                        UsbUiState value = (UsbUiState) usbState.getValue();
+                        ScaleScreenState value = (ScaleScreenState) usbState.getValue();
                         if (value != null) {
-                            UsbConfig config = value.config;
+                            ScaleDraft config = value.label;
                             UsbSetup setup;
                             // An invalid config skips the parse below, so Integer.parseInt only
                             // sees ports that passed isValid.
                             if (!config.isValid()) {
                                 setup = null;
                             } else {
-                                setup = new UsbSetup(Texts.trim(config.name).toString(), config.protocol,
-                                        Texts.trim(config.address).toString(), Integer.parseInt(config.port));
+                                setup = new UsbSetup(Texts.trim(config.name).toString(), config.type,
+                                        Texts.trim(config.note).toString(), Integer.parseInt(config.amount.trim()));
                             }
                             if (setup != null) {
-                                Object sessionValue = viewModel.session.flow.getValue();
+                                Object sessionValue = viewModel.session.getState().getValue();
                                 OperatorRecord operator;
                                 if (sessionValue instanceof OperatorRecord) {
                                     operator = (OperatorRecord) sessionValue;
@@ -456,7 +456,7 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                                     if (spec != null) {
                                         // The busy copy is published before the connect coroutine
                                         // is launched.
-                                        usbState.setValue(null, UsbUiState.copy(value, null, null, true, 3));
+                                        usbState.setValue(value.copy(value.scaleId, value.label, null, true));
                                         Launch.launch(ScopeProvider.scopeOf(viewModel), null, null,
                                                 new ConnectStep(value, viewModel, spec, setup, null, (byte) 6), 3);
                                     }
@@ -466,7 +466,7 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                         return unit;
                     }
                 case 22:
-                    ((DeviceListViewModel) instance).usbUiState.clear(null);
+                    ((DeviceListViewModel) instance).usbUiState.setValue(null);
                     return unit;
                 case 23:
                     {
@@ -579,10 +579,10 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                 case 26:
                     {
                         UpdateViewModel viewModel = (UpdateViewModel) instance;
-                        RouteHolder route = ((UpdateState) viewModel.state.flow.getValue()).route;
-                        ConnectedRoute connectedRoute;
-                        if (route instanceof ConnectedRoute) {
-                            connectedRoute = (ConnectedRoute) route;
+                        InstallState route = ((UpdateUiState) viewModel.getUiState().getValue()).getInstallState();
+                        UpdateDownloaded connectedRoute;
+                        if (route instanceof UpdateDownloaded) {
+                            connectedRoute = (UpdateDownloaded) route;
                         } else {
                             connectedRoute = null;
                         }
