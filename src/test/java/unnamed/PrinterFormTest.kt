@@ -218,6 +218,19 @@ class PrinterFormTest {
         assertEquals(listOf<Any>("127.0.0.1", 4001, "store-1"), local)
     }
 
+    /** The printer dialog confirmed (TaskExecutor kind 19 launches SelectPrinterStep kind 4): the printer is deleted on the backend, leaves the store's list, and the dialog closes. */
+    @Test
+    fun confirmingThePrinterDialogDeletesThePrinterFromTheStoresList() {
+        signInAtStore1()
+        val form = PrinterForm("Comptoir", PrinterBrand.TSC, 203, ConnectionType.TCP, "127.0.0.1", "9100", "", "", "2", "0", "0")
+        val printer = runBlocking { viewModel.dataSource.savePrinter("store-1", "prn-1", PrinterSetup("Comptoir", "tsc", 203, "tcp", "127.0.0.1", 9100, form.endpoint()!!)) }
+        viewModel.searchState.value = NameSpec(printer, null)
+        Launch.launch(ScopeProvider.scopeOf(viewModel), null, null, SelectPrinterStep(viewModel, printer, null, 4), 3)
+        awaitClosed { viewModel.searchState.value.key }
+        assertEquals(emptyList<Printer>(), runBlocking { withTimeout(30_000) { viewModel.dataSource.printers("store-1").first() } })
+        assertTrue(server.rows("printers").single { it["id"].toString().trim('"') == "prn-1" }["deleted_at"].toString() != "null")
+    }
+
     /** The manager signs in and picks store-1, which the local stores table knows (organization org-1). */
     private fun signInAtStore1() = runBlocking {
         db.getStoreDao().upsertAll(listOf(StoreEntity("store-1", "org-1", "Magasin Centre", "fr", "2024-05-01T08:00:00+00:00", null)))
