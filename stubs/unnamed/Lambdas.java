@@ -25,6 +25,9 @@ public final class Lambdas {
         if (fn instanceof kotlin.jvm.functions.Function3) {
             return ((kotlin.jvm.functions.Function3) fn).invoke(a, b, c);
         }
+        if (fn instanceof lm1) {
+            return ((lm1) fn).A(a, b, c);
+        }
         if (fn instanceof kotlin.jvm.functions.Function2) {
             return ((kotlin.jvm.functions.Function2) fn).invoke(b, c);
         }

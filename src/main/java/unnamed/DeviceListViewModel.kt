@@ -133,35 +133,19 @@ class DeviceListViewModel(val context: Context, val bluetoothSource: DeviceSourc
     @JvmField val session = authRepository.sessionStore
 
     /** The store of the signed-in operator (its id and account name), or null while signed out or with no store selected. */
-    private fun storeSpec(): OperatorSpec? = (session.state.value as? OperatorRecord)?.spec()
-
     /**
-     * The printer form's save (TaskExecutor kind 13 does the same): with a signed-in operator and a
+     * The printer form's save, TaskExecutor kind 13: with a signed-in operator and a
      * form that can be saved, the form is marked busy (a second click does nothing) and ConnectStep
      * kind 7 writes the printer through the backend and the database and closes the form; a failure
      * is shown in the form and it can be saved again.
      */
     fun submitForm() {
-        val value = bluetoothUiState.value ?: return
-        val spec = storeSpec() ?: return
-        val config = value.printer
-        val endpoint = config.endpoint() ?: return
-        if (value.saving) return
-        val setup = PrinterSetup(config.name.trim(), config.brand.id, config.dpi, config.connection.id, config.identifier.trim(),
-            if (config.connection == ConnectionType.TCP) config.port.trim().toInt() else null, endpoint)
-        bluetoothUiState.value = value.copy(error = null, saving = true)
-        Launch.launch(ScopeProvider.scopeOf(this), null, null, ConnectStep(value, this, spec, setup, null, 7), 3)
+        TaskExecutor(0, this, DeviceListViewModel::class.java, "submitForm", "submitForm()V", 0, 13.toByte()).execute()
     }
 
-    /** The scale form's save (TaskExecutor kind 21 does the same): the same rules as the printer form's, for a valid scale draft; ConnectStep kind 6 writes it. */
+    /** The scale form's save: TaskExecutor kind 21 (a valid draft, a signed-in operator with a store; ConnectStep kind 6 writes it). */
     override fun saveScale() {
-        val value = usbUiState.value ?: return
-        val spec = storeSpec() ?: return
-        val draft = value.label
-        if (!draft.isValid() || value.saving) return
-        val setup = UsbSetup(draft.name.trim(), draft.type, draft.note.trim(), draft.amount.trim().toInt())
-        usbUiState.value = value.copy(error = null, saving = true)
-        Launch.launch(ScopeProvider.scopeOf(this), null, null, ConnectStep(value, this, spec, setup, null, 6), 3)
+        TaskExecutor(0, this, DeviceListViewModel::class.java, "saveScale", "saveScale()V", 0, 21.toByte()).execute()
     }
 
     /** The new-printer form's refresh (TaskExecutor kind 16): the form opens on Bluetooth, so the paired devices are listed again. */
