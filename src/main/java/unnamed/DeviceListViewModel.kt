@@ -132,7 +132,6 @@ class DeviceListViewModel(val context: Context, val bluetoothSource: DeviceSourc
     /** The operator session: saving needs a signed-in operator and the store selected. */
     @JvmField val session = authRepository.sessionStore
 
-    /** The store of the signed-in operator (its id and account name), or null while signed out or with no store selected. */
     /**
      * The printer form's save, TaskExecutor kind 13: with a signed-in operator and a
      * form that can be saved, the form is marked busy (a second click does nothing) and ConnectStep

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The batch panel's date parameter input (kind 14): keeps the value typed for the parameter's key among the shelf's chosen values. */
-public final class ParameterValueCallback implements ValueCallback, hm1 {
+public final class ParameterValueCallback implements hm1 {
     public final ShelfState viewModel;
     public final kx3 parameter;
     public final byte kind;
@@ -16,15 +16,10 @@ public final class ParameterValueCallback implements ValueCallback, hm1 {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Object H(Object value) {
         Map<String, Object> values = new LinkedHashMap<>(viewModel.getSelections().getValue());
         values.put(parameter.a, value);
         viewModel.getSelections().setValue(values);
         return nl5.a;
-    }
-
-    @Override
-    public Object H(Object value) {
-        return invoke(value);
     }
 }
