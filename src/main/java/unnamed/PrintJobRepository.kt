@@ -178,7 +178,7 @@ class PrintJobRepository(
                     deviceId = null,
                     userId = null,
                     operatorId = null,
-                    printerId = null,
+                    printerId = item.printerId,
                     layoutVersionId = item.layoutVersionId,
                     paramsJson = item.articleData.toString(),
                     resolvedJson = appJson.encodeToString(LabelSettings.serializer(), item.settings),

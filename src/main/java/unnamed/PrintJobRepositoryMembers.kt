@@ -27,6 +27,7 @@ data class LabelSettings(val values: Map<String, JsonElement> = emptyMap())
 data class PrintedLabel(
     @JvmField val articleCode: String?,
     @JvmField val layoutId: String?,
+    @JvmField val printerId: String?,
     @JvmField val layoutVersionId: String,
     @JvmField val articleData: JsonObject,
     @JvmField val settings: LabelSettings,

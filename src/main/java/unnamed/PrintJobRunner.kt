@@ -35,7 +35,7 @@ class PrintJobRunner(
 
         // Results line up with items by index; only failures carry a message.
         val x = m.zip(o) { item, result ->
-            qx3(item.e, item.f, item.k.a, item.h, item.i, item.j,
+            qx3(item.e, item.f, item.k.a, item.m, item.h, item.i, item.j,
                 when (result) { is fx3 -> result.a.message; else -> null })
         }
 

@@ -37,7 +37,7 @@ fun LabelEncoder.B(item: sx3, printer: vz3, assets: BitmapProvider): ByteArray =
     }
 
 /** One printed item as the history records it (PrintedLabel); the page's computed variables are kept as its resolved settings. */
-fun qx3(articleCode: String?, layoutId: String?, layoutVersionId: String, articleData: JsonObject, page: Page, quantity: Int, error: String?): PrintedLabel {
+fun qx3(articleCode: String?, layoutId: String?, printerId: String, layoutVersionId: String, articleData: JsonObject, page: Page, quantity: Int, error: String?): PrintedLabel {
     val values = LinkedHashMap<String, JsonElement>()
     for ((name, value) in page.variables ?: emptyMap<Any?, Any?>()) {
         values[name.toString()] = when (value) {
@@ -48,7 +48,7 @@ fun qx3(articleCode: String?, layoutId: String?, layoutVersionId: String, articl
             else -> JsonPrimitive(value.toString())
         }
     }
-    return PrintedLabel(articleCode, layoutId, layoutVersionId, articleData, LabelSettings(values), quantity, error)
+    return PrintedLabel(articleCode, layoutId, printerId, layoutVersionId, articleData, LabelSettings(values), quantity, error)
 }
 
 /** createPrintJob for the item list PrintJobRunner builds. */

@@ -120,7 +120,7 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                                                                 item.a.article.id, printerRef.a.a,
                                                                 Objects.requireNonNull(printerRef.c.e.name()
                                                                 .toLowerCase(Locale.ROOT)), new kotlinx.serialization.json.JsonObject(java.util.Collections.emptyMap()),
-                                                                page, item.b, printer, shelfState.getSource());
+                                                                page, item.b, printer, shelfState.getSource(), printerRef.a.version);
                                                     } else {
                                                         request = null;
                                                     }

@@ -5,7 +5,8 @@ import kotlinx.serialization.json.JsonObject
 /**
  * One item of a print batch, as PrintJobRunner takes it: the batch-level fields (store, kind,
  * article, origin, name, reference) read from the first item, and per item the article code,
- * layout, article data, the built label page, the number of copies and the printer.
+ * layout, article data, the built label page, the number of copies, the printer and the layout
+ * version the page was built from.
  */
 class sx3(
     @JvmField val a: String,
@@ -20,4 +21,5 @@ class sx3(
     @JvmField val j: Int,
     @JvmField val k: Printer,
     @JvmField val l: String?,
+    @JvmField val m: String,
 )

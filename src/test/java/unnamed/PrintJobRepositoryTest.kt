@@ -37,8 +37,8 @@ class PrintJobRepositoryTest {
         val repository = PrintJobRepository(database, StoreDataClient(SupabaseSettings(server.url, server.anonKey).newClient(), fa2.d))
         val article = JsonObject(mapOf("price" to JsonPrimitive("2,49")))
         val items = arrayListOf(
-            PrintedLabel("A1", "layout-1", "lv-1", article, LabelSettings(), 2, null),
-            PrintedLabel("A2", "layout-1", "lv-1", article, LabelSettings(), 1, null),
+            PrintedLabel("A1", "layout-1", "prn-1", "lv-1", article, LabelSettings(), 2, null),
+            PrintedLabel("A2", "layout-1", "prn-2", "lv-1", article, LabelSettings(), 1, null),
         )
 
         val batchId = repository.createPrintJob("store-1", "shelf", null, CategoryOrigin("Fruits"), "Rayon", "org-1", items)
@@ -46,12 +46,15 @@ class PrintJobRepositoryTest {
         val recorded = repository.observePrintJobs().first()
         assertEquals(listOf(batchId, batchId), recorded.map { it.batchId })
         assertEquals(listOf("printed", "printed"), recorded.map { it.status })
+        assertEquals(setOf("prn-1", "prn-2"), recorded.map { it.printerId }.toSet())
         assertEquals(2, repository.countFlow().first())
 
         val afterSync = repository.syncRejectedJobs()
 
         assertEquals(listOf(batchId), server.rows("print_batches").map { it["id"]!!.jsonPrimitive.content }.filter { it == batchId })
-        assertEquals(2, server.rows("print_jobs").count { it["batch_id"]?.jsonPrimitive?.content == batchId })
+        val pushed = server.rows("print_jobs").filter { it["batch_id"]?.jsonPrimitive?.content == batchId }
+        assertEquals(setOf("prn-1", "prn-2"), pushed.map { it["printer_id"]!!.jsonPrimitive.content }.toSet())
+        assertEquals(listOf("lv-1", "lv-1"), pushed.map { it["layout_version_id"]!!.jsonPrimitive.content })
         assertEquals(listOf(true, true), afterSync.map { it.synced })
         assertEquals(0, repository.countFlow().first())
     }

@@ -93,5 +93,6 @@ class ShelfBatchPrintTest {
         // The batch is in the print history, with the article's two copies.
         val recorded = runBlocking { component.printJobRepository.get().observePrintJobs().first() }
         assertEquals(listOf(2), recorded.map { it.copies })
+        assertEquals(listOf("p-1" to "lv-t-shelf"), recorded.map { it.printerId to it.layoutVersionId })
     }
 }
