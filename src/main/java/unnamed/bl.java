@@ -18,6 +18,7 @@ public final class bl {
         data.put("sku", JsonValues.string(article.sku));
         data.put("plu", JsonValues.string(article.plu));
         data.put("ean", JsonValues.string(article.ean));
+        data.put("name", JsonValues.string(ProductMapper.pickLocalized(article.nameJson, "fr")));
         data.put("category", JsonValues.string(article.category));
         data.put("quantity", JsonValues.number(quantity != null ? quantity.value : null));
         Integer cents = dailyPrice != null && dailyPrice.priceCents != null ? dailyPrice.priceCents : price != null ? price.price : null;
