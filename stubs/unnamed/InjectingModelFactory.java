@@ -17,12 +17,12 @@ public final class InjectingModelFactory implements ModelFactory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        return keys.names.contains(modelClass.getName()) ? (T) builder.create(modelClass.getName()) : delegate.create(modelClass);
+        return keys.names.contains(modelClass.getName()) ? (T) builder.create(modelClass.getName(), null) : delegate.create(modelClass);
     }
 
     /** Classes the graph knows are built by it; any other goes to the activity's default factory. */
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        return keys.names.contains(modelClass.getName()) ? (T) builder.create(modelClass.getName()) : delegate.create(modelClass, extras);
+        return keys.names.contains(modelClass.getName()) ? (T) builder.create(modelClass.getName(), extras) : delegate.create(modelClass, extras);
     }
 }

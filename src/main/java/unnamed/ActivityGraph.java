@@ -2,8 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 
-import java.util.Set;
-
 /** The app's activity component (what Hilt generates): the view-model keys and the activity's injection. */
 public final class ActivityGraph implements FactoryEntryPoint {
     public final ComponentSet singletonGraph;
@@ -17,10 +15,11 @@ public final class ActivityGraph implements FactoryEntryPoint {
     }
 
     public KeySet modelKeys() {
-        return new KeySet(Set.of(SyncViewModel.class.getName(), UpdateViewModel.class.getName()));
+        return new KeySet(RetainedComponent.MODEL_KEYS);
     }
 
-    /** The activity's members (MainActivity.assetCache) are set once MainActivity is in the build. */
+    /** The activity's members: MainActivity.assetCache. */
     public void inject(Object target) {
+        ((com.zenmetia.app.MainActivity) target).assetCache = singletonGraph.assetCache.get();
     }
 }

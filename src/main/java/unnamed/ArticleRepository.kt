@@ -12,7 +12,7 @@ class ArticleRepository(
     val database: ZenmetiaDatabase,
     val articleQueries: StoreDataClient,
     val preferences: ArticleImageFiles,
-) {
+) : LabelRepository {
     /**
      * The promotion cutoff comes from OffsetDateTime.now() once, when this flow is built, so it
      * does not move forward on later emissions. Each change to any of the four tables recombines
@@ -99,4 +99,21 @@ class ArticleRepository(
 
     fun observeLayoutDefaults(): Flow<List<LayoutDefaultsRecord>> =
         observeTables(database.operatorStoreDao.db, arrayOf("layout_defaults"), LayoutQuery(4))
+
+    /** The store's articles, each with the price of the day in the store (the latest store price already valid). */
+    override fun articles(storeId: String): Flow<List<ArticleWrapper>> =
+        combine(
+            observeTables<List<ArticleEntity>>(database.articleDao.db, arrayOf("articles"), SwitchFunction(21)),
+            observeTables<List<StorePrice>>(database.layoutDao.db, arrayOf("store_prices"), StorePriceQuery(storeId, 25)),
+        ) { articles, prices ->
+            val now = OffsetDateTime.now().toString()
+            articles.map { article ->
+                val price = prices.filter { it.articleId == article.id && it.validFrom <= now }.maxByOrNull { it.validFrom }
+                ArticleWrapper(article, null, price?.let { ArticlePrice(it.effectivePriceCents) })
+            }
+        }
+
+    /** The store's label settings of the day: its language, with no price set for the whole store (each article keeps its own). */
+    override fun dailyPrice(storeId: String): Flow<DailyPrice?> =
+        observeStore(storeId).map { store -> DailyPrice(store?.language ?: "fr", null) }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import java.io.File
 import java.util.Locale
 import kotlinx.serialization.json.Json
@@ -109,9 +111,12 @@ class StoreQuery(val kind: Int) : (Any?) -> Any? {
     }
 }
 
-/** 5: live layouts by name; 3: live versions of live layouts; 4: every layout default. */
+/** 5: live layouts by name; 3: live versions of live layouts; 6: live input fields; 4: every layout default. */
 class LayoutQuery(val kind: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (kind) {
+        6 -> readRows(connection, "select * from field_definitions where deletedAt is null") { c ->
+            FieldDefinition(c("id")!!, c("organizationId")!!, c("key")!!, c("labelJson")!!, c("type")!!, c("updatedAt")!!, c("deletedAt"))
+        }
         5 -> readRows(connection, "select * from layouts where deletedAt is null order by name") { c ->
             LayoutEntity(c("id")!!, c("organizationId")!!, c("name")!!, c("kind")!!, c("updatedAt")!!, c("deletedAt"))
         }
@@ -129,3 +134,25 @@ val com.zenmetia.core.database.ZenmetiaDatabase.storeDao get() = getStoreDao()
 val com.zenmetia.core.database.ZenmetiaDatabase.printBatchDao get() = getPrintBatchDao()
 val com.zenmetia.core.database.ZenmetiaDatabase.articleDao get() = getArticleDao()
 val com.zenmetia.core.database.ZenmetiaDatabase.operatorStoreDao get() = getOperatorStoreDao()
+
+/**
+ * The label templates: each live layout of a known kind with its current version (the highest
+ * published one) and that version's document, and the organisation's input fields.
+ */
+fun ArticleRepository.templates(): Flow<List<u44>> =
+    combine(
+        observeTables<List<LayoutEntity>>(database.operatorStoreDao.db, arrayOf("layouts"), LayoutQuery(5)),
+        observeTables<List<LayoutVersionEntity>>(database.operatorStoreDao.db, arrayOf("layout_versions", "layouts"), LayoutQuery(3)),
+        observeTables<List<FieldDefinition>>(database.operatorStoreDao.db, arrayOf("field_definitions"), LayoutQuery(6)),
+    ) { layouts, versions, definitions ->
+        val fields = definitions.map { field ->
+            val labels = (runCatching { Json.parseToJsonElement(field.labelJson) }.getOrNull() as? JsonObject)
+                ?.mapValues { (it.value as? JsonPrimitive)?.content.orEmpty() }.orEmpty()
+            kx3(field.key, em3.values().firstOrNull { it.name.equals(field.type, ignoreCase = true) } ?: em3.TEXT, labels)
+        }
+        layouts.mapNotNull { layout ->
+            val category = po2.values().firstOrNull { it.name.equals(layout.kind, ignoreCase = true) } ?: return@mapNotNull null
+            val current = versions.filter { it.layoutId == layout.id }.maxByOrNull { it.version } ?: return@mapNotNull null
+            u44(jo2(layout.id, null, current.id), dn2(category, fields, runCatching { parseLayoutDocument(current.documentJson) }.getOrNull()))
+        }
+    }

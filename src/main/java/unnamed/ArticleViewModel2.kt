@@ -5,13 +5,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ArticleViewModel2(
     @JvmField val articleRepository: ArticleRepository,
     @JvmField val converter: Converter,
-    @JvmField val printerRunner: Printer,
+    @JvmField val printerRunner: PrintJobRunner,
     authApi: AuthApi,
     @JvmField val filterBuilder: FilterBuilder?,
     @JvmField val context: ExecutionContext,
     @JvmField val executionContext: ContextStack,
     @JvmField val binder: Binder
-) : BaseViewModel() {
+) : BaseViewModel(), PrintViewModel {
     @JvmField
     var activeTask: RunningTask? = null
 
@@ -197,4 +197,22 @@ class ArticleViewModel2(
             3
         )
     }
+
+    override fun selectLayout(layoutId: String) {
+        this.layoutId.value = layoutId
+    }
+
+    override fun setValue(key: String, value: String) {
+        values.value = LinkedHashMap(values.value as Map<*, *>).apply { put(key, value) }
+    }
+
+    override fun setCopies(copies: Int) {
+        this.copies.value = copies
+    }
+
+    override fun selectPrinter(printerId: String) {
+        selectedPrinter.value = printerId
+    }
+
+    override fun print(state: LayoutState, extra: Any?) = submitOrder()
 }

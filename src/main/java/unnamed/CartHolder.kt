@@ -2,8 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The article cart: article id to quantity, in the order articles were added. */
-class CartHolder {
+/** The article cart: article id to quantity, in the order articles were added; a manual shelf session records its quantities back into it. */
+class CartHolder : QuantityRecorder {
     @JvmField
     val cart = MutableStateFlow<Map<String, Int>>(emptyMap())
 
@@ -13,4 +13,8 @@ class CartHolder {
 
     /** The cart as "id:qty" pairs joined by commas, the form the shelf screen reads as "articleIds". */
     fun articleIds(): String = cart.value.entries.joinToString(",") { "${it.key}:${it.value}" }
+
+    override fun record(id: String, quantity: Int) {
+        cart.value = LinkedHashMap(cart.value).apply { put(id, quantity) }
+    }
 }

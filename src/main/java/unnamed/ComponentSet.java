@@ -134,4 +134,43 @@ public final class ComponentSet implements AppInjector, ReceiverEntry, Singleton
         return new UpdateViewModel(installRepository.get(), new Formatter(installedVersionCode(applicationContext)),
                 new ApkStorage(applicationContext), new AppUpdatePrefs(applicationContext), printJobRepository.get(), printDispatcher.get());
     }
+
+    /** The store's articles, prices and layouts in Room. */
+    public final Provider<ArticleRepository> articleRepository = new Singleton<>(this::newArticleRepository);
+
+    private ArticleRepository newArticleRepository() {
+        StoreDataClient client = storeClientProvider.get();
+        return new ArticleRepository(databaseProvider.get(), client,
+                new ArticleImageFiles(new java.io.File(applicationContext.getFilesDir(), "article-images"), new SupabaseProvider(client.getConfig())));
+    }
+
+    /** The shelf screen's layouts and printers. */
+    public final Provider<StoreLayouts> storeLayouts = new Singleton<>(() -> new StoreLayouts(articleRepository.get(), deviceSettings.get()));
+
+    /** The article cart, which a manual shelf session records its quantities into. */
+    public final Provider<CartHolder> cartHolder = new Singleton<>(CartHolder::new);
+
+    /** The view models built with the saved-state arguments they read (unscoped, as the view-model component builds them). */
+    public ShelfState shelfState(java.util.Map<String, Object> arguments) {
+        return new ShelfState(articleRepository.get(), storeLayouts.get(), printJobRunner.get(), cartHolder.get(),
+                authRepository.get().getSessionStore(), null, new SavedArguments(arguments));
+    }
+
+    public ArticleViewModel articleViewModel(java.util.Map<String, Object> arguments) {
+        return new ArticleViewModel(articleRepository.get(), new Converter(deviceSettings.get()), authRepository.get(), deviceSettings.get(), new Binder(arguments));
+    }
+
+    public ArticleViewModel2 articleViewModel2(java.util.Map<String, Object> arguments) {
+        return new ArticleViewModel2(articleRepository.get(), new Converter(deviceSettings.get()), printJobRunner.get(), new AuthApi(authRepository.get()),
+                null, new ExecutionContext(), new ContextStack(databaseProvider.get()), new Binder(arguments));
+    }
+
+    public DeviceListViewModel deviceListViewModel(java.util.Map<String, Object> arguments) {
+        return new DeviceListViewModel(applicationContext, new DeviceSource(applicationContext, storeClientProvider.get(), databaseProvider.get()), new Binder(arguments),
+                labelEncoder.get(), printDispatcher.get(), new Strategy(applicationContext), authRepository.get());
+    }
+
+    public ItemListViewModel itemListViewModel() {
+        return new ItemListViewModel(printJobRepository.get(), articleRepository.get(), authRepository.get());
+    }
 }

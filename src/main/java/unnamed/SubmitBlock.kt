@@ -1,11 +1,17 @@
 package unnamed
 
+import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.jsonObject
 
 /**
- * The print order launched by ArticleViewModel2.submitOrder, with everything it was built from.
- * The order service it sends to is not known here: the block ends the submission (SubmitIdle).
+ * The print order launched by ArticleViewModel2.submitOrder, with everything it was built from: the
+ * food label's page is built from the form's layout (else the order's template) with the article's
+ * data and the form's values, printed through the app's PrintJobRunner on the target printer (the
+ * named one, else the chosen, else the resolved, else the store's first) with the copies asked and
+ * recorded; the order state becomes the outcome (gx3 printed, fx3 with the error, or NoPrinter).
  */
 class SubmitBlock(
     @JvmField val owner: ArticleViewModel2,
@@ -22,9 +28,24 @@ class SubmitBlock(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Any? = {
-            owner.orderState.updateState(null, SubmitIdle)
+            owner.orderState.updateState(null, print())
             kotlin.Unit
         }
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    private suspend fun print(): Any {
+        val storeId = session.siteId!!
+        val chosen = owner.articleRepository.templates().first().firstOrNull { it.a.a == owner.layoutId.value } ?: template as u44
+        val printers = owner.executionContext.printersFor(storeId).first()
+        val printerId = owner.selectedPrinter.value ?: (owner.printerResolution.value as? PrinterFound)?.id
+        val printer = (if (target is NamedTarget) printers.firstOrNull { it.name == target.printerName } else null)
+            ?: printers.firstOrNull { it.id == printerId } ?: printers.firstOrNull() ?: return NoPrinter
+        val fields = JsonMerge.merge(params, owner.values.value as Map<*, *>?).json as JsonObject
+        val data = bl.c(article.article, article.quantity, article.price, null, null, LocalDate.now().toString(), fields, null, null, 0)
+        val page = wx1.l(chosen.c, data, null).page ?: return fx3(lw3("layout non imprimable", null))
+        val item = sx3(storeId, "food", article.article.id, CategoryOrigin(article.article.category), article.article.id, chosen.a.a, "food",
+            appJson.parseToJsonElement(fields.toString()).jsonObject, page, owner.copies.value as Int, printer, article.article.organizationId, chosen.a.version)
+        return owner.printerRunner.printOne(item) ?: SubmitIdle
     }
 }

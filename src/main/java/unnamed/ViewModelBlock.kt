@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Merged view-model suspend blocks; kind 5 maps ArticleViewModel2's session to its ui state: the
- * article row with its store price and the form's weight, or the empty state without a store.
+ * article row with its store price and the form's weight, and the label's layout (its template's
+ * header), template and format (the template's document); or the empty state without a store.
  */
 class ViewModelBlock(val kind: Byte, val continuation: Any?, val target: Any?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -28,6 +29,11 @@ class ViewModelBlock(val kind: Byte, val continuation: Any?, val target: Any?) :
         val price = observeTables<List<StorePrice>>(db.getArticleDao().db, arrayOf("store_prices"), StorePriceQuery(siteId, 25)).first()
             .firstOrNull { it.articleId == article.id }
         val wrapper = ArticleWrapper(article, vm.weightG?.let { ArticleQuantity(it) }, price?.let { ArticlePrice(it.priceCents) })
-        return ArticleUiState(wrapper, null, null, null, null, vm.orderState.value, vm.values.value as Map<*, *>?)
+        // The label: the form's layout, else the article's or the store's default food layout, else the first food one.
+        val templates = vm.articleRepository.templates().first()
+        val template = templates.firstOrNull { it.a.a == vm.layoutId.value }
+            ?: rw.u0(article, templates, vm.articleRepository.observeLayoutDefaults().first(), "food", siteId, false)
+            ?: templates.firstOrNull { it.c.e == po2.FOOD }
+        return ArticleUiState(wrapper, template?.a, template, template?.c?.document, null, vm.orderState.value, vm.values.value as Map<*, *>?)
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
-/** A template's category; its lower-cased name is the label kind ("shelf", "food"). */
+/** A template's category; its lower-cased name is the label kind ("shelf", "food", "price"). */
 public enum po2 {
     SHELF,
-    FOOD
+    FOOD,
+    PRICE
 }

@@ -1,11 +1,9 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
+import com.zenmetia.app.ZenmetiaApplication
 import com.zenmetia.core.database.ZenmetiaDatabase
-import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -19,26 +17,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The article label view model over Room: the article with its store price, the barcode preview (TaskDispatcher type 0) and the default printer (job 11). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ArticleViewModel2Test {
+    private lateinit var component: ComponentSet
     private lateinit var db: ZenmetiaDatabase
-    private lateinit var repository: ArticleRepository
-    private val context get() = RuntimeEnvironment.getApplication()
     private val signedIn = OperatorRecord(UserSessionInfo("token", "refresh", "user-1", null), emptyList(), "s-1", null, false)
 
     @Before
     fun setUp() {
-        db = Room.databaseBuilder(context, ZenmetiaDatabase::class.java, "zenmetia.db").build()
-        val client = StoreDataClient(SupabaseSettings("http://127.0.0.1:9", "anon").newClient(), fa2.d)
-        repository = ArticleRepository(db, client, ArticleImageFiles(File(context.filesDir, "article-images"), SupabaseProvider(client.client)))
+        pointAppAtBackend("http://127.0.0.1:9", "anon")
+        component = (RuntimeEnvironment.getApplication() as ZenmetiaApplication).component() as ComponentSet
+        db = component.databaseProvider.get()
     }
 
     @After
-    fun tearDown() = db.close()
+    fun tearDown() = clearAppBackend()
 
     private fun article(id: String, ean: String?, mode: String) = ArticleEntity(
         id, "org", "sku-$id", null, ean, "{\"fr\":\"Pomme\"}", "fruit", "piece", null, null, false, mode,
@@ -49,7 +44,7 @@ class ArticleViewModel2Test {
         Printer(id, "org", store, name, "Zebra", null, 203, "tcp", "127.0.0.1", 9100, 50.0, 30.0, 2.0, 0.0, 0.0, "2026-01-01", null)
 
     private fun viewModel(arguments: Map<String, Any>) = ArticleViewModel2(
-        repository, Converter(null as UnaryFunction?), printer("p-0", "s-0", "none"), AuthApi(MutableStateFlow<Any?>(signedIn)),
+        component.articleRepository.get(), Converter(null as UnaryFunction?), component.printJobRunner.get(), AuthApi(MutableStateFlow<Any?>(signedIn)),
         null, ExecutionContext(), ContextStack(db), Binder(arguments),
     )
 

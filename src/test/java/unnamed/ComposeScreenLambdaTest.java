@@ -32,8 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The composable bodies of ComposeScreenLambda (home-kind card, scale form, cart bar, print form,
- * sync status row) composed in a ComposeHostView inside an activity and driven as a user would.
+ * The composable bodies of ComposeScreenLambda (home-kind card, scale form, cart bar, sync status
+ * row; the print form is ArticleViewModel2Test's) composed in a ComposeHostView inside an activity and driven as a user would.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -224,76 +224,6 @@ public class ComposeScreenLambdaTest {
         assertEquals(List.of("art-1:2,art-2:3"), confirmed);
         button(host, "Vider le panier").performClick();
         assertTrue(cart.cart.getValue().isEmpty());
-    }
-
-    /** The print form's holder: the form in a mutable state. */
-    static final class PrintForm implements PrintViewModel {
-        final MutableState<LayoutState> state;
-        final List<String> printed = new ArrayList<>();
-
-        PrintForm(LayoutState initial) {
-            state = new MutableState<>(initial);
-        }
-
-        private LayoutState s() {
-            return state.getValue();
-        }
-
-        @Override
-        public void selectLayout(String layoutId) {
-            state.setValue(new LayoutState(s().layouts, layoutId, s().fields, s().values, s().copies, s().printers,
-                    s().selectedPrinterId));
-        }
-
-        @Override
-        public void setValue(String key, String value) {
-            Map<String, String> values = new LinkedHashMap<>(s().values);
-            values.put(key, value);
-            state.setValue(new LayoutState(s().layouts, s().selectedLayoutId, s().fields, values, s().copies,
-                    s().printers, s().selectedPrinterId));
-        }
-
-        @Override
-        public void setCopies(int copies) {
-            state.setValue(new LayoutState(s().layouts, s().selectedLayoutId, s().fields, s().values, copies,
-                    s().printers, s().selectedPrinterId));
-        }
-
-        @Override
-        public void selectPrinter(String printerId) {
-            state.setValue(new LayoutState(s().layouts, s().selectedLayoutId, s().fields, s().values, s().copies,
-                    s().printers, printerId));
-        }
-
-        @Override
-        public void print(LayoutState form, Object extra) {
-            printed.add(form.selectedLayoutId + " " + form.values + " x" + form.copies + " on " + form.selectedPrinterId
-                    + " for " + extra);
-        }
-    }
-
-    @Test
-    public void printFormPicksLayoutValuesCopiesAndPrinterThenPrints() {
-        Printer printer = new Printer("prn-1", "org-1", "st-1", "Zebra caisse", "zebra", null, 203, "tcp", "127.0.0.1",
-                9100, 50.0, 30.0, 2.0, 0.0, 0.0, "2024-05-01T08:00:00+00:00", null);
-        LayoutEntity layout = new LayoutEntity("lay-1", "org-1", "Prix", "price", "2024-05-01T08:00:00+00:00", null);
-        PrintForm form = new PrintForm(new LayoutState(List.of(layout), null, List.of("promo"), Map.of(), 1,
-                List.of(printer), null));
-        MutableState<Object> article = new MutableState<>("art-1");
-        ComposeHostView host = show(form, form.state, article, 4);
-        assertFalse(button(host, "Imprimer").isEnabled());
-
-        find(host, CompoundButton.class).get(0).performClick();
-        idle();
-        field(host, "promo").setText("-20%");
-        idle();
-        field(host, "Copies").setText("3");
-        idle();
-        find(host, CompoundButton.class).get(1).performClick();
-        idle();
-        assertTrue(find(host, CompoundButton.class).get(1).isChecked());
-        button(host, "Imprimer").performClick();
-        assertEquals(List.of("lay-1 {promo=-20%} x3 on prn-1 for art-1"), form.printed);
     }
 
     @Test

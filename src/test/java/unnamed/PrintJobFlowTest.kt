@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import unnamed.ShelfFixtures.account
 import unnamed.ShelfFixtures.article
 import unnamed.ShelfFixtures.printer
@@ -10,10 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.io.File
 import java.time.LocalDate
 import androidx.lifecycle.viewModelScope
@@ -24,9 +24,14 @@ import org.robolectric.RuntimeEnvironment
 
 /** The label states PrintJobFlow builds: the shelf batch (variant 1) with its block reasons, and the food label (variant 0). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PrintJobFlowTest {
     private val today = LocalDate.now().toString()
+
+    @Before
+    fun setUp() = pointAppAtBackend("http://127.0.0.1:1", "test-key")
+
+    @After
+    fun tearDown() = clearAppBackend()
 
     private fun shelf(ids: String, source: String = "import") =
         ShelfFixtures.shelf(SavedArguments(mapOf("articleIds" to ids, "source" to source)))

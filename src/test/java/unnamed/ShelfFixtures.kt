@@ -1,8 +1,11 @@
 package unnamed
 
+import com.zenmetia.app.ZenmetiaApplication
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import org.robolectric.RuntimeEnvironment
 
-/** Articles, printers, templates and operators of one store ("s-1"), and shelf sources over them, for the shelf-label tests. */
+/** Articles, printers, templates and operators of one store ("s-1"), and the app's shelf screen over them, for the shelf-label tests. */
 object ShelfFixtures {
     fun article(id: String, defaults: String = "{}") = ArticleWrapper(ArticleEntity(
         id, "org", "sku-$id", null, "5400000000003", "{\"fr\":\"$id\"}", "bakery", "piece", 250.0, "g", false, "fixed",
@@ -24,30 +27,9 @@ object ShelfFixtures {
         UserSessionInfo("token", "refresh", "user-1", null), listOfNotNull(account), account?.phone, lastRefresh, offline,
     )
 
-    /** The store's data as flows a test can change, and the operator signed in. */
-    class Sources(
-        articles: List<ArticleWrapper> = emptyList(),
-        templates: List<u44> = emptyList(),
-        printers: List<Printer> = emptyList(),
-        operator: Any? = null,
-    ) : LabelRepository, LayoutRepository, SourceProvider {
-        val articleList = MutableStateFlow(articles)
-        val templateList = MutableStateFlow(templates)
-        val printerList = MutableStateFlow(printers)
-        override val state = MutableStateFlow(operator)
-
-        override fun articles(storeId: String) = articleList
-        override fun dailyPrice(storeId: String) = MutableStateFlow<DailyPrice?>(DailyPrice("dp-1", 199))
-        override fun templates(storeId: String) = templateList
-        override fun defaults(storeId: String) = MutableStateFlow(emptyList<Any>())
-        override fun printers(storeId: String) = printerList
-        override fun lastPrinterId() = MutableStateFlow<String?>(null)
+    /** A shelf screen over the app's own sources (ComponentSet's), printing for the operator [operator] holds; manual sessions record their quantities in [cart]. */
+    fun shelf(arguments: SavedArguments, operator: StateFlow<Any?> = MutableStateFlow(null), cart: CartHolder = CartHolder()): ShelfState {
+        val component = (RuntimeEnvironment.getApplication() as ZenmetiaApplication).component() as ComponentSet
+        return ShelfState(component.articleRepository.get(), component.storeLayouts.get(), component.printJobRunner.get(), cart, AuthSessionStore(operator), null, arguments)
     }
-
-    fun shelf(
-        arguments: SavedArguments,
-        sources: Sources = Sources(),
-        runner: QuantityStore = object : QuantityStore { override suspend fun printAll(m: List<sx3>) = null },
-        recorder: QuantityRecorder = QuantityRecorder { _, _ -> },
-    ) = ShelfState(sources, sources, runner, recorder, sources, null, arguments)
 }

@@ -1,30 +1,43 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
+import com.zenmetia.app.ZenmetiaApplication
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** The shelf-label screen's view model: quantities from the saved arguments, changed, saved back and recorded. */
+/** The shelf-label screen's view model over the app's sources: quantities from the saved arguments, changed, saved back and recorded in the cart. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ShelfStateTest {
-    private val recorded = mutableListOf<String>()
-    private val sources = ShelfFixtures.Sources(
-        listOf(ShelfFixtures.article("art-1"), ShelfFixtures.article("art-2")), listOf(ShelfFixtures.template("t", po2.SHELF)),
-        operator = ShelfFixtures.record(ShelfFixtures.account(setOf("print.shelf"))),
-    )
+    private val cart = CartHolder()
+    private val operator = MutableStateFlow<Any?>(ShelfFixtures.record(ShelfFixtures.account(setOf("print.shelf"))))
 
-    private fun shelf(arguments: SavedArguments) =
-        ShelfFixtures.shelf(arguments, sources, recorder = QuantityRecorder { id, quantity -> recorded.add("$id:$quantity") })
+    @Before
+    fun setUp() {
+        pointAppAtBackend("http://127.0.0.1:1", "test-key")
+        val db = ((RuntimeEnvironment.getApplication() as ZenmetiaApplication).component() as ComponentSet).databaseProvider.get()
+        runBlocking {
+            db.getArticleDao().replaceAll(listOf(ShelfFixtures.article("art-1"), ShelfFixtures.article("art-2")).map { it.article })
+            db.getLayoutDao().replaceAll(listOf(LayoutEntity("t", "org", "Rayon", "shelf", "2026-01-01", null)))
+            db.getLayoutVersionDao().replaceAll(listOf(LayoutVersionEntity("lv-t", "t", 1, "{}", "2026-01-01", null)))
+        }
+    }
+
+    @After
+    fun tearDown() = clearAppBackend()
+
+    private fun shelf(arguments: SavedArguments) = ShelfFixtures.shelf(arguments, operator, cart)
 
     @Test
     fun changingAQuantityClampsItSavesTheArgumentAndRecordsManualSessions() {
@@ -33,7 +46,11 @@ class ShelfStateTest {
         assertEquals("shelf", shelf.kind)
         val shown = mutableListOf<ShelfUiState>()
         val job = shelf.viewModelScope.launch { shelf.stateFlow.collect { shown.add(it) } }
-        shadowOf(Looper.getMainLooper()).idle()
+        val end = System.currentTimeMillis() + 10_000
+        while (shown.lastOrNull()?.entries.isNullOrEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
 
         shelf.setQuantity("art-1", 900)
         shelf.setQuantity("art-2", 0)
@@ -41,7 +58,8 @@ class ShelfStateTest {
 
         assertEquals(mapOf("art-1" to 500, "art-2" to 1), shelf.quantities.value)
         assertEquals("art-1:500,art-2:1", arguments.read("quantities"))
-        assertEquals(listOf("art-1:500", "art-2:1"), recorded)
+        // A manual session records its quantities in the cart.
+        assertEquals(mapOf("art-1" to 500, "art-2" to 1), cart.cart.value)
         val last = shown.last()
         // The batch's entries follow the quantities.
         assertEquals(listOf(500, 1), last.entries.map { (it as eu).b })
@@ -56,7 +74,7 @@ class ShelfStateTest {
         val shelf = shelf(SavedArguments(mapOf("articleIds" to "art-1:1", "source" to "import", "kind" to "price")))
         shelf.setQuantity("art-1", 3)
         assertEquals(mapOf("art-1" to 3), shelf.quantities.value)
-        assertTrue(recorded.isEmpty())
+        assertTrue(cart.cart.value.isEmpty())
         assertEquals("price", shelf.kind)
 
         val error = assertThrows(IllegalStateException::class.java) { shelf(SavedArguments()) }
