@@ -70,7 +70,7 @@ public final class ComponentSet implements AppInjector, ReceiverEntry, Singleton
     public final Provider<ServiceHolder> syncRepository = new Singleton<>(this::newSyncRepository);
 
     private ServiceHolder newSyncRepository() {
-        return new ServiceHolder(databaseProvider.get(), storeClientProvider.get());
+        return new ServiceHolder(databaseProvider.get(), storeClientProvider.get(), fontCache.get(), assetCache.get());
     }
 
     /** The device's settings over the app's preferences store. */
@@ -133,5 +133,12 @@ public final class ComponentSet implements AppInjector, ReceiverEntry, Singleton
     public final Provider<UpdateViewModel> updateViewModel = this::newUpdateViewModel;    private UpdateViewModel newUpdateViewModel() {
         return new UpdateViewModel(installRepository.get(), new Formatter(installedVersionCode(applicationContext)),
                 new ApkStorage(applicationContext), new AppUpdatePrefs(applicationContext), printJobRepository.get(), printDispatcher.get());
+    }
+
+    /** The label fonts of the fonts table, downloaded from the storage bucket. */
+    public final Provider<FontCache> fontCache = new Singleton<>(this::newFontCache);
+
+    private FontCache newFontCache() {
+        return new FontCache(applicationContext, databaseProvider.get(), storeClientProvider.get());
     }
 }

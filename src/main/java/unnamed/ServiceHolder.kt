@@ -19,7 +19,12 @@ import kotlinx.serialization.json.JsonPrimitive
  * (unpaged) are replaced whole; every other table is pulled page by page (500 rows, DispatchLambda
  * stages 0..13) from its sync cursor on, upserted, and its cursor moved to the newest row pulled.
  */
-class ServiceHolder(@JvmField val database: ZenmetiaDatabase, client: StoreDataClient) : Store(client) {
+class ServiceHolder internal constructor(
+    @JvmField val database: ZenmetiaDatabase,
+    client: StoreDataClient,
+    private val fontCache: FontCache,
+    private val assetCache: AssetCache,
+) : Store(client) {
     private val running = Mutex()
 
     @Volatile
@@ -41,6 +46,9 @@ class ServiceHolder(@JvmField val database: ZenmetiaDatabase, client: StoreDataC
                 pullTable(stage)
             }
             pushPrintHistory()
+            // The label fonts and images of the tables just pulled (a file already kept is not fetched again).
+            fontCache.preloadFonts()
+            assetCache.prefetch()
             lastSyncAt = System.currentTimeMillis()
             kotlin.Result.success(kotlin.Unit)
         } catch (e: CancellationException) {

@@ -8,9 +8,15 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import java.util.concurrent.Executor
 
-/** Sets up a WorkManager of the caller's own on [executor]: an earlier test's instance keeps its stopped executor. */
-fun initWorkManager(context: Context, executor: Executor) {
+/** Forgets an earlier test's WorkManager (its executor is stopped), so that the next one is the app's own again. */
+fun resetWorkManager() {
     WorkManagerImpl.setDelegate(null)
     WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-    WorkManager.initialize(context, Configuration.Builder().setExecutor(executor).setTaskExecutor(executor).build())
+}
+
+/** Sets up the app's WorkManager (the worker factory of its Configuration.Provider) on the caller's [executor]. */
+fun initWorkManager(context: Context, executor: Executor) {
+    resetWorkManager()
+    val app = (context.applicationContext as Configuration.Provider).workManagerConfiguration
+    WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(executor).setTaskExecutor(executor).build())
 }

@@ -3,6 +3,8 @@ package com.zenmetia.app;
 import android.app.Application;
 import android.graphics.Typeface;
 
+import androidx.work.Configuration;
+
 import com.eticlic.app.R;
 
 import java.util.Collections;
@@ -24,7 +26,7 @@ import unnamed.MessageWriter;
 import unnamed.NameSpec;
 import unnamed.Options;
 
-public final class ZenmetiaApplication extends Application implements ComponentOwner {
+public final class ZenmetiaApplication extends Application implements ComponentOwner, Configuration.Provider {
 
     public final AppComponentHolder componentManager = new AppComponentHolder(new MessageWriter(this, (byte) 29));
     public boolean injected = false;
@@ -54,6 +56,12 @@ public final class ZenmetiaApplication extends Application implements ComponentO
     @Override
     public final Object component() {
         return this.componentManager.component();
+    }
+
+    /** WorkManager, initialised on demand, builds its workers through the app's worker factory. */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(this.workerFactory).build();
     }
 
     @Override

@@ -42,7 +42,7 @@ final class AppRun implements AutoCloseable {
     final TcpScale scale;
     final ActivityController<MainActivity> controller;
     final MainActivity activity;
-    /** WorkManager's executor (the update view model schedules its check), stopped at close. */
+    /** The executor of the app's WorkManager (the update view model schedules its check), stopped at close. */
     final ExecutorService work = Executors.newSingleThreadExecutor();
 
     AppRun() throws IOException {

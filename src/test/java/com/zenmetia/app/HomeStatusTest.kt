@@ -3,6 +3,7 @@ package com.zenmetia.app
 import android.widget.Button
 import android.widget.EditText
 import com.eticlic.app.R
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,8 +21,8 @@ import unnamed.observeTables
 
 /**
  * Jobs 6 and 9 through the app: once the seed's operator is signed in, the home screen shows the
- * sync status row, whose button runs a sync into Room, and the update banner offering the stand-in
- * server's release, which dismiss hides.
+ * sync status row, whose button runs a sync into Room and fetches the label fonts and images, and
+ * the update banner offering the stand-in server's release, which dismiss hides.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeStatusTest {
@@ -55,6 +56,10 @@ class HomeStatusTest {
         val db = (app.activity.application.let { it as ZenmetiaApplication }.component() as ComponentSet).databaseProvider.get()
         val articles = runBlocking { observeTables<List<ArticleEntity>>(db, arrayOf("articles"), SwitchFunction(21)).first() }
         assertEquals(listOf("art-1", "art-2"), articles.map { it.id }.sorted())
+        // The seed's label font and logo (tables fonts and assets) are fetched into the app's files.
+        val files = app.activity.filesDir
+        assertTrue(File(files, "fonts/5e04f2cd9844212f33f0dd370f5e4108b125b344565caf9aaa92f7c8e3656ed0.ttf").exists())
+        assertTrue(File(files, "assets/21391377d875154ec5cc383409732159c8c82a47b00eeb6d2970a474846dd138.png").exists())
     }
 
     @Test

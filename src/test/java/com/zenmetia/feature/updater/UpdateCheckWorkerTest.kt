@@ -17,6 +17,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,7 @@ import unnamed.UpdateAvailable
 import unnamed.UpdateFailed
 import unnamed.UpdateFailureReason
 import unnamed.UpdateIdle
+import unnamed.UpToDate
 import unnamed.awaitRefreshes
 import unnamed.clearAppBackend
 import unnamed.pointAppAtBackend
@@ -97,5 +99,17 @@ class UpdateCheckWorkerTest {
         component.installRepository.get().state.value = UpdateIdle
         assertEquals(ListenableWorker.Result.retry(), run())
         assertEquals(UpdateFailureReason.NETWORK, (component.installRepository.get().installState.value as UpdateFailed).reason)
+    }
+
+    @Test
+    fun aReleaseNotAboveTheInstalledVersionCodeFromTheManifestIsNotOffered() {
+        server.close()
+        val seed = File.createTempFile("seed", ".json").apply { deleteOnExit() }
+        seed.writeText(File("stubs/supabase-seed.json").readText().replace("\"version_code\": 2400", "\"version_code\": 2301"))
+        server = SupabaseStandInServer(seed).start()
+        pointAppAtBackend(server.url, server.anonKey)
+        signIn()
+        assertEquals(ListenableWorker.Result.success(), run())
+        assertTrue(component.installRepository.get().installState.value is UpToDate)
     }
 }

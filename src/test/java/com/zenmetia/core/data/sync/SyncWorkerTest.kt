@@ -1,9 +1,13 @@
 package com.zenmetia.core.data.sync
 
+import android.os.Looper
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
 import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.zenmetia.app.ZenmetiaApplication
@@ -24,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.ArticleEntity
 import unnamed.ComponentSet
 import unnamed.Defaults
@@ -41,6 +46,7 @@ import unnamed.SyncFailed
 import unnamed.observeTables
 import unnamed.clearAppBackend
 import unnamed.pointAppAtBackend
+import unnamed.resetWorkManager
 
 /** Job 12: SyncWorker, built by the app's worker factory, syncs the stand-in backend into Room. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +111,23 @@ class SyncWorkerTest {
         assertEquals(listOf("art-1", "art-2", "art-new"), after.map { it.id }.sorted())
         assertEquals("2024-06-01T08:00:00+00:00", query<SyncCursor?>(arrayOf("sync_cursors"), StorePriceQuery("articles", 27))?.updatedAt)
         assertEquals(SyncDone.INSTANCE, component.syncRepository.get().state.value)
+    }
+
+    @Test
+    fun workManagerBuiltOnDemandByTheAppRunsTheSyncThroughTheAppsFactory() {
+        resetWorkManager()
+        val workManager = WorkManager.getInstance(app)
+        val request = OneTimeWorkRequest.from(SyncWorker::class.java)
+        workManager.enqueue(request).result.get()
+        val end = System.currentTimeMillis() + 30_000
+        // WorkManager starts the worker on the main thread.
+        while (!workManager.getWorkInfoById(request.id).get()!!.state.isFinished && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        resetWorkManager()
+        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(request.id).get()!!.state)
+        assertEquals(2, runBlocking { query<List<ArticleEntity>>(arrayOf("articles"), SwitchFunction(21)) }.size)
     }
 
     @Test
