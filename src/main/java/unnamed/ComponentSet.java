@@ -70,7 +70,7 @@ public final class ComponentSet implements AppInjector, ReceiverEntry, Singleton
     public final Provider<ServiceHolder> syncRepository = new Singleton<>(this::newSyncRepository);
 
     private ServiceHolder newSyncRepository() {
-        return new ServiceHolder(databaseProvider.get(), storeClientProvider.get());
+        return new ServiceHolder(databaseProvider.get(), storeClientProvider.get(), fontCache.get(), assetCache.get());
     }
 
     /** The device's settings over the app's preferences store. */
@@ -172,5 +172,12 @@ public final class ComponentSet implements AppInjector, ReceiverEntry, Singleton
 
     public ItemListViewModel itemListViewModel() {
         return new ItemListViewModel(printJobRepository.get(), articleRepository.get(), authRepository.get());
+    }
+
+    /** The label fonts of the fonts table, downloaded from the storage bucket. */
+    public final Provider<FontCache> fontCache = new Singleton<>(this::newFontCache);
+
+    private FontCache newFontCache() {
+        return new FontCache(applicationContext, databaseProvider.get(), storeClientProvider.get());
     }
 }
