@@ -126,7 +126,12 @@ fun StoreDataClient.fetchStores(condition: String?, offset: Int, continuation: C
 fun StoreDataClient.download(storageKey: String, destination: File, onProgress: ProgressListener, continuation: Continuation<*>): Any? =
     startWith(continuation) { downloadFile(storageKey, destination, onProgress) }
 
-/** The accounts (stores) the signed-in operator may pick (AuthRepository.refreshAccounts), ordered by name. */
+/**
+ * The accounts (stores) the signed-in operator may pick (AuthRepository.refreshAccounts), ordered by
+ * name, each with the operator's rights there: the permissions of the roles its access
+ * (`my_access`) gives in that store or in the whole organisation.
+ */
+@Suppress("UNCHECKED_CAST")
 suspend fun StoreDataClient.fetchAccounts(): List<AccountDto> {
     val supabase = a02.u(config)
     val settings = supabase.c
@@ -134,11 +139,25 @@ suspend fun StoreDataClient.fetchAccounts(): List<AccountDto> {
     au3.c(query, "name", rj3.ASCENDING)
     query.e("*")
     val result = mf4.a(supabase, "stores", query)
-    @Suppress("UNCHECKED_CAST")
-    return eh2.k(AccountDto::class.java, List::class.java, result.b.d, result.a) as List<AccountDto>
+    val stores = eh2.k(AccountDto::class.java, List::class.java, result.b.d, result.a) as List<AccountDto>
+    val accessResult = zt3.j(supabase, "my_access", mb2(LinkedHashMap()))
+    val access = eh2.k(AccessDto::class.java, List::class.java, accessResult.b.d, accessResult.a) as List<AccessDto>
+    val roles = fetchRoles(null, 0)
+    return stores.map { store ->
+        val granted = access.filter { it.storeId == null || it.storeId == store.phone }.map { it.role }
+        store.copy(authMethod = roles.filter { it.name in granted }.flatMap { it.permissions.orEmpty() })
+    }
 }
 
-/** A stores row as the account list reads it: id is the key matched against the selection, locale its role label. */
+/** A `my_access` row: the role the signed-in user has in an organisation's store (every store when null). */
+@Serializable
+data class AccessDto(
+    @SerialName("organization_id") val organizationId: String,
+    @SerialName("store_id") val storeId: String? = null,
+    val role: String,
+)
+
+/** A stores row as the account list reads it: id is the key matched against the selection, locale its role label, and the operator's rights there (fetchAccounts). */
 @Serializable
 @SerialName("com.zenmetia.core.network.remote.AccountDto")
 data class AccountDto(
@@ -146,7 +165,7 @@ data class AccountDto(
     @SerialName("code") val email: String? = null,
     @SerialName("id") val phone: String,
     val password: String? = null,
-    @SerialName("locales") val authMethod: List<String> = emptyList(),
+    @SerialName("permissions") val authMethod: List<String> = emptyList(),
     @SerialName("locale") val role: String? = null,
     val fullName: String? = null,
     val status: String? = null,

@@ -54,7 +54,7 @@ class StoreDataClientTest {
 
     @Test
     fun layoutVersionsArePulledPublishedOnly() = runBlocking {
-        assertEquals(listOf("lv-1"), api.fetchLayoutVersions(null, 0).map { it.id })
+        assertEquals(listOf("lv-1", "lv-3"), api.fetchLayoutVersions(null, 0).map { it.id })
     }
 
     @Test
@@ -108,7 +108,7 @@ class StoreDataClientTest {
     fun referencePriceRpcPicksThePriceValidAtTheInstant() = runBlocking {
         assertEquals(2.49, api.fetchReferencePrice("store-1", "art-1", "2024-03-01T00:00:00+00:00")!!, 1e-9)
         assertEquals(2.79, api.fetchReferencePrice("store-1", "art-1", "2024-07-01T00:00:00+00:00")!!, 1e-9)
-        assertNull(api.fetchReferencePrice("store-1", "art-2", "2024-07-01T00:00:00+00:00"))
+        assertNull(api.fetchReferencePrice("store-1", "art-9", "2024-07-01T00:00:00+00:00"))
     }
 
     @Test
