@@ -23,16 +23,31 @@ class AppRoot(private val activity: Activity) : Function22 {
         c.startRestartGroup(-1754191507)
         var root = c.rememberedValue()
         if (root !is RootState) {
-            val graph = (activity.application as ComponentOwner).component() as ComponentSet
-            root = RootState(graph.authRepository.get(), c.effectScope())
+            root = RootState(graph(activity).authRepository.get(), c.effectScope())
             c.updateRememberedValue(root)
         }
-        if (root.session.value is OperatorRecord) {
-            if (root.home.value == null) {
+        val session = root.session.value
+        if (session is OperatorRecord) {
+            if (root.devices.value) {
+                Motion(DEVICES_KEY, true, DevicesScreen(activity, Effect {
+                    root.devices.value = false
+                    kotlin.Unit
+                })).invoke(c, 0)
+            } else if (root.home.value == null) {
                 c.startReplaceGroup(CARDS_KEY)
                 val models = ViewModelProvider(activity as ViewModelStoreOwner)
                 val update = models[UpdateViewModel::class.java]
                 val sync = models[SyncViewModel::class.java]
+                if (!root.periodicSync) {
+                    // Once signed in, the periodic sync is scheduled (and a first sync runs).
+                    root.periodicSync = true
+                    sync.schedulePeriodicSync()
+                }
+                val store = session.selectedAccount
+                if (store != null && root.reprintStore != store) {
+                    root.reprintStore = store
+                    root.loadReprints(graph(activity).storeClientProvider.get(), store)
+                }
                 val release = (root.follow(update.uiState).value as UpdateUiState).installState.release
                 c.startReplaceGroup(CARDS_KEY + 2)
                 if (release != null && release.versionCode != root.follow(update.dismissedVersion).value) {
@@ -52,10 +67,12 @@ class AppRoot(private val activity: Activity) : Function22 {
                         root.home.value = HomeState(kind)
                         kotlin.Unit
                     }, 0))
-                    ComposeScreenLambda(kind, ItemColors(colors.primary, colors.onSurface), null, 0).invoke(Lambdas.EmptyScope.INSTANCE, c, 0)
+                    ComposeScreenLambda(kind, ItemColors(colors.primary, colors.onSurface), if (kind == HomeKind.SHELF) root.reprints.value else null, 0)
+                        .invoke(Lambdas.EmptyScope.INSTANCE, c, 0)
                     c.endGroup(true)
                     c.endGroup(false)
                 }
+                button(Resources.string(R.string.home_devices, c), c) { root.devices.value = true }
                 c.endGroup(false)
             } else {
                 Motion(HOME_KEY, true, ScreenContent(Effect {
@@ -80,6 +97,10 @@ class AppRoot(private val activity: Activity) : Function22 {
         val passwordVisible = MutableState(false)
         val login = MutableState(FlowState(null, false))
         val home = MutableState<HomeState?>(null)
+        val devices = MutableState(false)
+        val reprints = MutableState<Int?>(null)
+        var reprintStore: String? = null
+        var periodicSync = false
         private var job: Job? = null
         private val followed = HashMap<StateFlow<*>, MutableState<Any?>>()
         private val following = ArrayList<Job>()
@@ -115,6 +136,11 @@ class AppRoot(private val activity: Activity) : Function22 {
             followed.clear()
         }
 
+        /** The number of the store's shelf labels to reprint (none shown while unknown or unreadable). */
+        fun loadReprints(client: StoreDataClient, store: String) {
+            scope.launch { reprints.value = runCatching { client.fetchShelfLabelsToReprint(store).size }.getOrNull() }
+        }
+
         /** Signs in through the login step of the enrolment flow; a refused login shows the credentials error. */
         fun signIn(user: String, pwd: String): Any {
             login.value = FlowState(null, true)
@@ -133,11 +159,26 @@ class AppRoot(private val activity: Activity) : Function22 {
     }
 
     companion object {
+        private const val DEVICES_KEY = 1846053000
         private const val LOGIN_KEY = 1036718022
         private const val HOME_KEY = 1846051155
         private const val CARDS_KEY = 1846052000
 
         /** An empty slot of the home header (its two actions). */
         private val EMPTY = Motion(0, false, Function22 { _, _ -> kotlin.Unit })
+
+        /** The app's singleton component. */
+        fun graph(activity: Activity) = (activity.application as ComponentOwner).component() as ComponentSet
+
+        /** A button showing [label]. */
+        fun button(label: String, c: Composer, enabled: Boolean = true, onClick: () -> Unit) {
+            Widgets.button(Effect {
+                onClick()
+                kotlin.Unit
+            }, null, enabled, null, null, null, null, null, Motion(0, false, Function22 { composer, _ ->
+                Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 131070)
+                kotlin.Unit
+            }), c, 0, 0)
+        }
     }
 }

@@ -2,6 +2,8 @@ package com.zenmetia.app
 
 import android.widget.Button
 import android.widget.EditText
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.eticlic.app.R
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -20,8 +22,8 @@ import unnamed.SwitchFunction
 import unnamed.observeTables
 
 /**
- * Jobs 6 and 9 through the app: once the seed's operator is signed in, the home screen shows the
- * sync status row, whose button runs a sync into Room and fetches the label fonts and images, and
+ * Jobs 6, 9 and 12 through the app: once the seed's operator is signed in, the home screen schedules
+ * the periodic sync and shows the sync status row, whose button runs a sync into Room and fetches the label fonts and images, and
  * the update banner offering the stand-in server's release, which dismiss hides.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,9 +47,11 @@ class HomeStatusTest {
     private fun text(id: Int, vararg args: Any) = app.activity.getString(id, *args)
 
     @Test
-    fun theSyncRowRunsASyncThatFillsTheDatabase() {
+    fun theHomeScreenSchedulesThePeriodicSyncAndTheRowRunsASyncThatFillsTheDatabase() {
         val last = text(R.string.settings_sync_last, "")
-        assertTrue(app.shows(text(R.string.settings_sync_never)) || app.screen().contains(last))
+        // Signed in, the home screen schedules the periodic sync through WorkManager and runs a first sync.
+        app.await { !app.shows(text(R.string.settings_sync_running)) && app.screen().contains(last) }
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), WorkManager.getInstance(app.activity).getWorkInfosForUniqueWork("sync-periodic").get().map { it.state })
 
         app.click("Synchroniser")
         assertTrue(app.shows(text(R.string.settings_sync_running)))
