@@ -1,21 +1,33 @@
 package unnamed
 
 import android.app.Activity
+import android.os.Bundle
 import com.eticlic.app.R
+import com.zenmetia.core.database.ZenmetiaDatabase
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The app's root content, set by MainActivity: the login form (ScreenContent kind 0) while no
  * operator is signed in; once the auth state holds a signed-in operator, the home screen: one card
- * a label kind (ComposeScreenLambda variant 0), and for the kind picked its header (ScreenContent
- * kind 2), whose close button goes back to the cards. Above the cards, the update banner
- * (ComposeScreenLambda variant 2) while a release is offered and not dismissed, and the sync
- * status row (the default variant); their view models come from the activity's view-model factory.
+ * a label kind (ComposeScreenLambda variant 0, the shelf card with the store's labels to reprint)
+ * and the devices entry (DevicesScreen). Above the cards, the update banner (ComposeScreenLambda
+ * variant 2) while a release is offered and not dismissed, and the sync status row (the default
+ * variant); the home screen schedules the periodic sync. A kind picked opens under its header
+ * (ScreenContent kind 2, whose close goes back): the store's articles; on the shelf and price kinds
+ * they go to the cart, whose bar (variant 3) opens the batch print panel (PrintLayoutContent), on
+ * the food kind an article opens with its print form (variant 4). View models come from the
+ * activity's view-model factory.
  */
 class AppRoot(private val activity: Activity) : Function22 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -75,10 +87,24 @@ class AppRoot(private val activity: Activity) : Function22 {
                 button(Resources.string(R.string.home_devices, c), c) { root.devices.value = true }
                 c.endGroup(false)
             } else {
+                // The kind's header; its close goes back from the batch panel or the article to the kind, and from the kind home.
+                val kind = root.home.value!!.kind!!
+                val cart = graph(activity).cartHolder.get()
+                val cartBar = if (kind == HomeKind.FOOD || root.batch.value != null) EMPTY else Motion(HOME_KEY + 2, true,
+                    ComposeScreenLambda(cart, ValueCallback { ids -> root.batch.value = ids as String; kotlin.Unit },
+                        MutableState(ArticlesUiState(root.follow(cart.cart).value as Map<String, Int>)), 3))
                 Motion(HOME_KEY, true, ScreenContent(Effect {
-                    root.home.value = null
+                    if (root.batch.value != null || root.article.value != null) {
+                        root.batch.value = null
+                        root.article.value = null
+                    } else {
+                        root.home.value = null
+                    }
                     kotlin.Unit
-                }, root.homeContent, EMPTY, EMPTY, root.home)).invoke(c, 0)
+                }, Motion(HOME_KEY + 1, true, Function22 { composer, _ ->
+                    kindContent(composer as Composer, root, kind, session.selectedAccount!!)
+                    kotlin.Unit
+                }), cartBar, EMPTY, root.home)).invoke(c, 0)
             }
         } else {
             Motion(LOGIN_KEY, true, ScreenContent(root.username, root.password, root.login.value, Function22 { user, pwd ->
@@ -87,6 +113,72 @@ class AppRoot(private val activity: Activity) : Function22 {
         }
         c.endRestartGroup()
         return kotlin.Unit
+    }
+
+    /**
+     * The picked kind's content: the batch print panel of the cart (shelf and price), the food article
+     * with its print form, or the kind's hint and the store's articles, one row each; a row adds the
+     * article to the cart, or (food) opens it, weighed first on the store's scale when sold by weight.
+     */
+    private fun kindContent(c: Composer, root: RootState, kind: HomeKind, store: String) {
+        val batch = root.batch.value
+        val article = root.article.value
+        if (batch != null) {
+            val shelf = model(ShelfState::class.java, "shelf:$kind:$batch", "articleIds" to batch, "kind" to kind.name.lowercase())
+            PrintLayoutContent(shelf, root.follow(shelf.stateFlow), 0).A(Lambdas.EmptyScope.INSTANCE, c, 0)
+        } else if (article != null) {
+            val (id, weightG) = article
+            val label = model(ArticleViewModel::class.java, "article:$id", "articleId" to id)
+            val form = model(ArticleViewModel2::class.java, "print:$id:$weightG", "articleId" to id, "weightG" to weightG)
+            text((root.follow(label.uiState).value as ArticleUiState).article?.article?.label.orEmpty(), c)
+            if (weightG != null) text("$weightG g", c)
+            // Followed, so that the label state (the article for the barcode preview) is loaded.
+            root.follow(form.uiState)
+            TaskDispatcher(form, 0).apply(1)?.let { text(it.toString(), c) }
+            ComposeScreenLambda(form, root.follow(form, LayoutState()) { form.formState(store) }, MutableState<Any?>(id), 4)
+                .invoke(Lambdas.EmptyScope.INSTANCE, c, 0)
+            when (val outcome = root.follow(form.orderState).value) {
+                is gx3 -> text(Resources.string(R.string.batch_done, c).format(1, 0), c)
+                is fx3 -> text(outcome.a.message.orEmpty(), c)
+            }
+        } else {
+            val hint = when (kind) {
+                HomeKind.FOOD -> R.string.home_kind_food_hint
+                HomeKind.SHELF -> R.string.home_kind_shelf_hint
+                HomeKind.PRICE -> R.string.home_kind_price_hint
+            }
+            text(Resources.string(hint, c), c)
+            root.scaleError.value?.let { text(it, c) }
+            val graph = graph(activity)
+            val cart = graph.cartHolder.get()
+            for (item in root.follow("articles:$store", emptyList<ArticleWrapper>()) { graph.articleRepository.get().articles(store) }.value as List<ArticleWrapper>) {
+                c.startMovableGroup(HOME_KEY + 3, item.article.id)
+                c.startReusableNode()
+                if (c.inserting) c.createNode(LayoutNode.CONSTRUCTOR) else c.useNode()
+                Updater.set(Ui.SET_MODIFIER, c, Modifiers.clickable(BaseModifier.INSTANCE, true, null, Effect {
+                    if (kind != HomeKind.FOOD) cart.record(item.article.id, (cart.cart.value[item.article.id] ?: 0) + 1)
+                    else root.openArticle(item.article, graph.databaseProvider.get(), store)
+                    kotlin.Unit
+                }, 0))
+                text(item.article.label, c)
+                c.endGroup(true)
+                c.endGroup(false)
+            }
+        }
+    }
+
+    /** The view model of [type] from the activity's view-model factory, built under [key] with the saved-state [arguments]. */
+    private fun <T : ViewModel> model(type: Class<T>, key: String, vararg arguments: Pair<String, Any?>): T {
+        val owner = activity as HostActivity
+        val args = Bundle()
+        for ((name, value) in arguments) {
+            when (value) {
+                is Int -> args.putInt(name, value)
+                is String -> args.putString(name, value)
+            }
+        }
+        val extras = MutableCreationExtras(owner.defaultViewModelCreationExtras).apply { set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, args) }
+        return ViewModelProvider(owner.viewModelStore, owner.defaultViewModelProviderFactory, extras)[key, type]
     }
 
     /** What the root remembers: the auth state as it is collected, the login form's fields and state, the label kind picked on the home screen. */
@@ -102,25 +194,40 @@ class AppRoot(private val activity: Activity) : Function22 {
         var reprintStore: String? = null
         var periodicSync = false
         private var job: Job? = null
-        private val followed = HashMap<StateFlow<*>, MutableState<Any?>>()
+        /** The kind screens: the open batch (its "id:qty" pairs), the open food article (id, weight in g), the last scale error. */
+        val batch = MutableState<String?>(null)
+        val article = MutableState<Pair<String, Int?>?>(null)
+        val scaleError = MutableState<String?>(null)
+        private val followed = HashMap<Any, MutableState<Any?>>()
         private val following = ArrayList<Job>()
 
         /** A view model's flow as a state the composition reads (collectAsState), followed until the root is forgotten. */
-        fun follow(flow: StateFlow<*>): MutableState<Any?> = followed.getOrPut(flow) {
-            MutableState<Any?>(flow.value).also { state -> following += scope.launch { flow.collect { state.value = it } } }
+        fun follow(flow: StateFlow<*>): MutableState<Any?> = follow(flow, flow.value) { flow }
+
+        /** The flow made once for [key], followed from [initial]. */
+        fun follow(key: Any, initial: Any?, flow: () -> Flow<*>): MutableState<Any?> = followed.getOrPut(key) {
+            MutableState(initial).also { state -> following += scope.launch { flow().collect { state.value = it } } }
         }
 
-        /** The picked kind's content: its hint. */
-        val homeContent = Motion(HOME_KEY + 1, true, Function22 { composer, _ ->
-            val hint = when (home.value!!.kind!!) {
-                HomeKind.FOOD -> R.string.home_kind_food_hint
-                HomeKind.SHELF -> R.string.home_kind_shelf_hint
-                HomeKind.PRICE -> R.string.home_kind_price_hint
+        /** Opens a food article; one sold by weight is weighed first on the store's first scale, whose error is shown instead. */
+        fun openArticle(article: ArticleEntity, db: ZenmetiaDatabase, store: String) {
+            scaleError.value = null
+            if (!article.variableWeight) {
+                this.article.value = article.id to null
+                return
             }
-            Texts.text(Resources.string(hint, composer as Composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, composer, 0, 0, 131070)
-            kotlin.Unit
-        })
+            scope.launch {
+                try {
+                    val scale = observeTables<List<Scale>>(db.getScaleDao().db, arrayOf("scales", "scale_stores"), StorePriceQuery(store, 23)).first().firstOrNull()
+                    val kg = if (scale == null) null else withContext(Dispatchers.IO) {
+                        SuspendTask(dm4(scale.host, scale.port, ml4.valueOf(scale.protocol.uppercase())), f95(mm4()), null, 11.toByte()).u(nl5.a) as Double
+                    }
+                    this@RootState.article.value = article.id to kg?.let { Math.round(it * 1000).toInt() }
+                } catch (e: Exception) {
+                    scaleError.value = e.message
+                }
+            }
+        }
 
         override fun onRemembered() {
             if (job == null) {
@@ -163,6 +270,10 @@ class AppRoot(private val activity: Activity) : Function22 {
         private const val LOGIN_KEY = 1036718022
         private const val HOME_KEY = 1846051155
         private const val CARDS_KEY = 1846052000
+
+        /** A line of text. */
+        fun text(text: String, c: Composer) =
+            Texts.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)
 
         /** An empty slot of the home header (its two actions). */
         private val EMPTY = Motion(0, false, Function22 { _, _ -> kotlin.Unit })

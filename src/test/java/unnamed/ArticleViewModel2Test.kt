@@ -1,38 +1,25 @@
 package unnamed
 
-import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.CompoundButton
-import android.widget.EditText
 import androidx.lifecycle.viewModelScope
 import com.zenmetia.app.ZenmetiaApplication
 import com.zenmetia.core.database.ZenmetiaDatabase
-import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
-import standin.TcpLabelPrinter
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The article label view model over Room: the article with its store price, the barcode preview (TaskDispatcher type 0) and the default printer (job 11). */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ArticleViewModel2Test {
     private lateinit var component: ComponentSet
     private lateinit var db: ZenmetiaDatabase
@@ -112,43 +99,5 @@ class ArticleViewModel2Test {
 
         val error = assertThrows(IllegalStateException::class.java) { viewModel(emptyMap()) }
         assertEquals("articleId manquant", error.message)
-    }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
-
-    @Test
-    fun thePrintFormPrintsTheFoodLabelOnTheResolvedPrinterAndRecordsIt() {
-        val server = SupabaseStandInServer(File("stubs/supabase-seed.json")).start()
-        val standIn = TcpLabelPrinter(0)
-        try {
-            pointSeedPrinterAt(server, standIn.port())
-            pointAppAtBackend(server.url, server.anonKey)
-            component.signInAndSync()
-            val vm = component.articleViewModel2(mapOf("articleId" to "art-2", "weightG" to 1250))
-            val form = MutableState<Any?>(LayoutState())
-            vm.viewModelScope.launch { vm.formState("store-1").collect { form.value = it } }
-            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-            val host = ComposeHostView(activity)
-            activity.setContentView(host)
-            host.setContent(Motion(1, true, Function22 { c, _ -> ComposeScreenLambda(vm, form, MutableState<Any?>("art-2"), 4).invoke(Lambdas.EmptyScope.INSTANCE, c, 0) }))
-            val print = { views(host).filterIsInstance<Button>().single { it !is CompoundButton && it.text == "Imprimer" } }
-            // The food layout and the store's printer are taken by default.
-            awaitUntil { print().isEnabled }
-            assertEquals("lay-2" to "prn-1", (form.value as LayoutState).let { it.selectedLayoutId to it.selectedPrinterId })
-            views(host).filterIsInstance<EditText>().single { it.hint == "Copies" }.setText("2")
-            awaitUntil { vm.copies.value == 2 }
-            print().performClick()
-
-            awaitUntil { vm.orderState.value === gx3 }
-            awaitUntil { String(standIn.received(), Charsets.ISO_8859_1).contains("PRINT 1,") }
-            val text = String(standIn.received(), Charsets.ISO_8859_1)
-            assertTrue(text.take(300), text.contains("SIZE 58 mm,40 mm") && text.contains("BITMAP ") && text.contains("PRINT 1,2"))
-            val recorded = runBlocking { component.printJobRepository.get().observePrintJobs().first() }
-            assertEquals(listOf("art-2 prn-1 lv-3 x2 printed"), recorded.map { "${it.articleId} ${it.printerId} ${it.layoutVersionId} x${it.copies} ${it.status}" })
-        } finally {
-            standIn.close()
-            server.close()
-        }
     }
 }

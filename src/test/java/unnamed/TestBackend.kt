@@ -14,16 +14,10 @@ fun clearAppBackend() {
     System.clearProperty("zenmetia.supabase.key")
 }
 
-/** Signs the seed's manager in on store-1 and runs the app's sync, so that Room holds the backend's data. */
-fun ComponentSet.signInAndSync() = kotlinx.coroutines.runBlocking {
-    val auth = authRepository.get()
-    auth.signIn("manager@shop.test", "secret-pass")
-    deviceSettings.get().selectAccount("store-1")
-    auth.awaitRefreshes()
-    syncRepository.get().sync(0).getOrThrow()
-}
-
 /** The seed's printer as a TSC printer on [port] (a stand-in TCP printer), on [server]. */
 fun pointSeedPrinterAt(server: SupabaseStandInServer, port: Int) = server.load("printers", server.rows("printers").map {
     kotlinx.serialization.json.JsonObject(it + mapOf("brand" to kotlinx.serialization.json.JsonPrimitive("TSC"), "port" to kotlinx.serialization.json.JsonPrimitive(port)))
 })
+
+/** Sets the tablet's store, as its enrolment does (AuthRepository.enroll selects the enrolled store). */
+fun ComponentSet.enrolIn(store: String) = kotlinx.coroutines.runBlocking { deviceSettings.get().selectAccount(store) }

@@ -29,6 +29,7 @@ import standin.TcpLabelPrinter;
 import standin.TcpScale;
 import unnamed.SupabaseStandInServer;
 import unnamed.TestBackend;
+import unnamed.ComponentSet;
 import unnamed.TestWorkManager;
 
 /**
@@ -51,6 +52,8 @@ final class AppRun implements AutoCloseable {
         scale = new TcpScale(0);
         TestBackend.pointAppAtBackend(server.getUrl(), server.getAnonKey());
         TestWorkManager.initWorkManager(RuntimeEnvironment.getApplication(), work);
+        // The tablet is enrolled in the seed's store-1, whose operators sign in.
+        TestBackend.enrolIn((ComponentSet) ((ZenmetiaApplication) RuntimeEnvironment.getApplication()).component(), "store-1");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle();

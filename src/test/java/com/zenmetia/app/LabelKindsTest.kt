@@ -1,0 +1,107 @@
+package com.zenmetia.app
+
+import android.widget.Button
+import android.widget.EditText
+import com.eticlic.app.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ComponentSet
+import unnamed.PrintUiState
+import unnamed.ShelfState
+import unnamed.TextElement
+import unnamed.eu
+import unnamed.pointSeedPrinterAt
+
+/**
+ * Jobs 7, 8, 10 and 11 through the app, only by clicking, over the data synced from the seed: a
+ * shelf batch of two articles put in the cart is printed from the batch panel, and the weighed food
+ * article is printed with the stand-in scale's weight (a silent scale shows its error); each is
+ * recorded in the print history with its printer and layout version.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LabelKindsTest {
+    private lateinit var app: AppRun
+
+    @Before
+    fun start() {
+        app = AppRun()
+        // The seed's printer and scale are the stand-ins on this machine.
+        pointSeedPrinterAt(app.server, app.printer.port())
+        app.server.load("scales", app.server.rows("scales").map { JsonObject(it + ("port" to JsonPrimitive(app.scale.port()))) })
+        val fields = AppRun.find(app.root(), EditText::class.java)
+        fields[0].setText("manager@shop.test")
+        fields[1].setText("secret-pass")
+        app.idle()
+        AppRun.find(app.root(), Button::class.java)[1].performClick()
+        // Signed in, the home screen runs a first sync.
+        app.await { app.screen().contains(text(R.string.settings_sync_last, "")) }
+    }
+
+    @After
+    fun stop() = app.close()
+
+    private fun text(id: Int, vararg args: Any) = app.activity.getString(id, *args)
+
+    private fun printed() = String(app.printer.received(), Charsets.ISO_8859_1)
+
+    private fun history() = runBlocking {
+        ((app.activity.application as ZenmetiaApplication).component() as ComponentSet).printJobRepository.get().observePrintJobs().first()
+    }
+
+    @Test
+    fun twoArticlesPutInTheCartArePrintedFromTheBatchPanel() {
+        app.click(text(R.string.home_kind_shelf))
+        app.await { app.shows("Pain gris") && app.shows("Fromage") }
+        app.click("Pain gris")
+        app.click("Fromage")
+        app.await { app.shows(app.activity.resources.getQuantityString(R.plurals.articles_cart_summary, 2, 2, 2)) }
+        app.click("Valider")
+        app.await { AppRun.find(app.root(), Button::class.java).any { it.text == text(R.string.print_button, 2) && it.isEnabled } }
+        app.click(text(R.string.print_button, 2))
+
+        app.await { app.shows(text(R.string.batch_done, 2, 0)) && printed().split("PRINT 1,1").size == 3 }
+        // Each label is the seed's shelf layout filled with its article's name and price of the day (as a bitmap), and
+        // its EAN-13 when it has one (the printer adds the check digit).
+        val shelf = app.activity.viewModelStore.let { store -> store.keys().mapNotNull { store[it] as? ShelfState }.single() }
+        assertEquals(listOf(listOf("Pain gris", "2,79 \u20ac"), listOf("Fromage", "18,90 \u20ac")), (shelf.stateFlow.value as PrintUiState).entries.map { entry ->
+            (entry as eu).d.page.elements.filterIsInstance<TextElement>().map { it.lines.joinToString(" ") }
+        })
+        assertTrue(printed().contains("BITMAP ") && printed().contains("\"EAN13\",72,2,0,3,3,\"540000000001\""))
+        assertEquals(listOf("prn-1 lv-1", "prn-1 lv-1"), history().map { "${it.printerId} ${it.layoutVersionId}" })
+        // Back from the panel is the kind's article list.
+        app.click("Fermer")
+        assertTrue(app.shows("Pain gris"))
+    }
+
+    @Test
+    fun theWeighedFoodArticleIsPrintedWithTheScalesWeight() {
+        app.click(text(R.string.home_kind_food))
+        app.await { app.shows("Fromage") }
+        app.scale.setSilent(true)
+        app.click("Fromage")
+        app.await { app.shows("la balance 127.0.0.1 n'a pas répondu à temps") }
+
+        app.scale.setSilent(false)
+        app.scale.setWeight(1.25)
+        app.click("Fromage")
+        app.await { app.shows("1250 g") && AppRun.find(app.root(), Button::class.java).any { it.text == "Imprimer" && it.isEnabled } }
+        AppRun.find(app.root(), EditText::class.java).single { it.hint == "Copies" }.setText("2")
+        app.idle()
+        app.click("Imprimer")
+
+        app.await { app.shows(text(R.string.batch_done, 1, 0)) && printed().contains("PRINT 1,2") }
+        assertTrue(printed().contains("SIZE 58 mm,40 mm") && printed().contains("BITMAP "))
+        assertEquals(listOf("art-2 prn-1 lv-3 x2 printed"), history().map { "${it.articleId} ${it.printerId} ${it.layoutVersionId} x${it.copies} ${it.status}" })
+    }
+}
