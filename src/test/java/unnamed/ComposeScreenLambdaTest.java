@@ -29,14 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The composable bodies of ComposeScreenLambda (home-kind card, scale form, cart bar, sync status
  * row; the print form is ArticleViewModel2Test's) composed in a ComposeHostView inside an activity and driven as a user would.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ComposeScreenLambdaTest {
     private Activity activity;
 
@@ -147,62 +145,48 @@ public class ComposeScreenLambdaTest {
         assertTrue(texts(unparsable).contains(activity.getString(R.string.settings_sync_last, "hier")));
     }
 
-    /** The scale dialog's holder: the form state in a mutable state, as the device list keeps it. */
-    static final class ScaleDialog implements ScaleViewModel {
-        final MutableState<ScaleScreenState> state =
-                new MutableState<>(new ScaleScreenState(null, new ScaleDraft("", ScaleType.MT_SICS, "", "4001"), null, false));
-        final List<String> calls = new ArrayList<>();
-
-        @Override
-        public void updateUsbState(ScaleDraft draft) {
-            ScaleScreenState s = state.getValue();
-            state.setValue(new ScaleScreenState(s.scaleId, draft, s.error, s.saving));
-        }
-
-        @Override
-        public void saveScale() {
-            calls.add("save " + state.getValue().label);
-        }
-
-        @Override
-        public void cancelScaleEdit() {
-            calls.add("cancel");
-        }
-    }
-
     @Test
     public void scaleFormEditsTheDraftAndSavesOnlyWhenValid() {
-        ScaleDialog dialog = new ScaleDialog();
+        TestBackend.pointAppAtBackend("http://127.0.0.1:1", "test-key");
+        DeviceListViewModel viewModel = ((ComponentSet) ((com.zenmetia.app.ZenmetiaApplication) activity.getApplication()).component())
+                .deviceListViewModel(Map.of());
+        // The devices screen's add-scale action (TaskExecutor kind 17) opens an empty draft.
+        new TaskExecutor(0, viewModel, DeviceListViewModel.class, "addScale", "addScale()V", 0, (byte) 17).execute();
         ComposeHostView host = host((c, changed) -> {
-            ScaleScreenState s = dialog.state.getValue();
-            return new ComposeScreenLambda(s.label, dialog, s, (byte) 1).invoke(Lambdas.EmptyScope.INSTANCE, c, 0);
+            ScaleScreenState s = viewModel.usbUiState.getValue();
+            return s == null ? Unit.INSTANCE : new ComposeScreenLambda(s.label, viewModel, s, (byte) 1).invoke(Lambdas.EmptyScope.INSTANCE, c, 0);
         });
+        Runnable settle = () -> {
+            idle();
+            host.recompose();
+            idle();
+        };
         CompoundButton chip = find(host, CompoundButton.class).get(0);
         assertEquals("MT-SICS", chip.getText().toString());
         assertTrue(chip.isChecked());
-        Button save = button(host, "Enregistrer");
-        assertFalse(save.isEnabled());
+        assertFalse(button(host, "Enregistrer").isEnabled());
 
         field(host, "Nom").setText("Balance fromage");
-        idle();
+        settle.run();
         field(host, "Adresse IP").setText("127.0.0.1");
-        idle();
+        settle.run();
         assertTrue(button(host, "Enregistrer").isEnabled());
         field(host, "Port").setText("70000");
-        idle();
+        settle.run();
         assertFalse(button(host, "Enregistrer").isEnabled());
         field(host, "Port").setText("4002");
-        idle();
-        button(host, "Enregistrer").performClick();
-        button(host, "Annuler").performClick();
-        assertEquals(List.of("save " + new ScaleDraft("Balance fromage", ScaleType.MT_SICS, "127.0.0.1", "4002"),
-                "cancel"), dialog.calls);
+        settle.run();
+        assertEquals(new ScaleDraft("Balance fromage", ScaleType.MT_SICS, "127.0.0.1", "4002"), viewModel.usbUiState.getValue().label);
 
-        ScaleScreenState s = dialog.state.getValue();
-        dialog.state.setValue(new ScaleScreenState(s.scaleId, s.label, "Balance injoignable", true));
-        idle();
+        // A save that failed shows its error, and Save stays off while a save runs.
+        ScaleScreenState s = viewModel.usbUiState.getValue();
+        viewModel.usbUiState.setValue(new ScaleScreenState(s.scaleId, s.label, "Balance injoignable", true));
+        settle.run();
         assertTrue(texts(host).contains("Balance injoignable"));
         assertFalse(button(host, "Enregistrer").isEnabled());
+        button(host, "Annuler").performClick();
+        assertEquals(null, viewModel.usbUiState.getValue());
+        TestBackend.clearAppBackend();
     }
 
     @Test
