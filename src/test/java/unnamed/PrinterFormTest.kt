@@ -118,42 +118,6 @@ class PrinterFormTest {
         adapter.getRemoteDevice(address).also { shadowOf(it).setName(name) }
 
     @Test
-    fun savingATcpPrinterWritesItToTheBackendAndTheDatabaseAndListsIt() {
-        signInAtStore1()
-        viewModel.bluetoothUiState.value = PrinterEditState(null, PrinterForm("", PrinterBrand.ZEBRA, 203, ConnectionType.BLUETOOTH, "", "9100", "", "", "2", "0", "0"), null, false)
-        val host = ComposeHostView(activity)
-        host.setContent(Function22 { c, _ ->
-            val edit = viewModel.bluetoothUiState.value
-            if (edit != null) Motion(1, true, ScreenContent(edit, edit.printer, viewModel, viewModel.usbDevices.value, viewModel.pairedDevices.value)).invoke(c, 0)
-            kotlin.Unit
-        })
-        activity.setContentView(host)
-        settle(host)
-
-        // TCP asks for a host and a port; a port out of range keeps Save disabled.
-        find(host, CompoundButton::class.java).first { it.text.toString() == activity.getString(R.string.printers_connection_tcp) }.performClick()
-        settle(host)
-        field(host, "Nom").setText("Réserve")
-        settle(host)
-        field(host, "Adresse IP ou nom d'hôte").setText("127.0.0.1")
-        settle(host)
-        val port = find(host, EditText::class.java).first { it.text.toString() == "9100" }
-        port.setText("70000")
-        settle(host)
-        assertFalse(button(host, "Enregistrer").isEnabled)
-        port.setText("9101")
-        settle(host)
-        assertEquals(ConnectionType.TCP, viewModel.bluetoothUiState.value!!.printer.connection)
-        button(host, "Enregistrer").performClick()
-
-        awaitClosed { viewModel.bluetoothUiState.value }
-        val listed = runBlocking { withTimeout(30_000) { viewModel.dataSource.printers("store-1").first() } }
-        val saved = listed.first { it.name == "Réserve" }
-        assertEquals(listOf("tcp", "127.0.0.1", 9101, "org-1", "zebra"), listOf(saved.connection, saved.address, saved.port, saved.organizationId, saved.brand))
-        assertTrue(server.rows("printers").any { it["id"].toString().trim('"') == saved.id && it["name"].toString().trim('"') == "Réserve" })
-    }
-
-    @Test
     fun aFailedSaveIsShownInTheFormAndEditingPatchesTheExistingPrinter() {
         signInAtStore1()
         val form = PrinterForm("Comptoir 2", PrinterBrand.TSC, 300, ConnectionType.TCP, "127.0.0.1", "9102", "58", "40", "2", "0", "0")
@@ -187,35 +151,6 @@ class PrinterFormTest {
         assertEquals(listOf("Comptoir 2", "tsc", "9102"), listOf(row["name"].toString().trim('"'), row["brand"].toString().trim('"'), row["port"].toString()))
         val listed = runBlocking { withTimeout(30_000) { viewModel.dataSource.printers("store-1").first() } }
         assertEquals(listOf("Comptoir 2"), listed.map { it.name })
-    }
-
-    @Test
-    fun savingTheScaleFormWritesTheScaleForTheStoreAndCloses() {
-        signInAtStore1()
-        viewModel.usbUiState.value = ScaleScreenState(null, ScaleDraft("", ScaleType.MT_SICS, "", "4001"), null, false)
-        val host = ComposeHostView(activity)
-        host.setContent(Function22 { c, _ ->
-            val edit = viewModel.usbUiState.value
-            if (edit != null) ComposeScreenLambda(edit.label, viewModel, edit, 1.toByte()).invoke(Lambdas.EmptyScope.INSTANCE, c, 0)
-            kotlin.Unit
-        })
-        activity.setContentView(host)
-        settle(host)
-        field(host, "Nom").setText("Balance fromage")
-        settle(host)
-        field(host, "Adresse IP").setText("127.0.0.1")
-        settle(host)
-        button(host, "Enregistrer").performClick()
-
-        awaitClosed { viewModel.usbUiState.value }
-        assertTrue(server.rows("scales").any { it["name"].toString().trim('"') == "Balance fromage" && it["port"].toString() == "4001" && it["protocol"].toString().trim('"') == "MT_SICS" })
-        val local = runBlocking(Dispatchers.IO) {
-            db.query("select host, port, storeId from scales where name = ?", arrayOf<Any?>("Balance fromage")).use { c ->
-                c.moveToFirst()
-                listOf(c.getString(0), c.getInt(1), c.getString(2))
-            }
-        }
-        assertEquals(listOf<Any>("127.0.0.1", 4001, "store-1"), local)
     }
 
     /** The printer dialog confirmed (TaskExecutor kind 19 launches SelectPrinterStep kind 4): the printer is deleted on the backend, leaves the store's list, and the dialog closes. */

@@ -17,6 +17,8 @@ fun clearAppBackend() {
 /** Signs the seed's manager in on store-1 and runs the app's sync, so that Room holds the backend's data. */
 fun ComponentSet.signInAndSync() = kotlinx.coroutines.runBlocking {
     val auth = authRepository.get()
+    // The refresh the repository starts at creation would skip the sign-in's own (and keep no rights).
+    auth.awaitRefreshes()
     auth.signIn("manager@shop.test", "secret-pass")
     deviceSettings.get().selectAccount("store-1")
     auth.awaitRefreshes()
