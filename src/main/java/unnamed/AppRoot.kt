@@ -41,7 +41,7 @@ class AppRoot(private val activity: Activity) : Function22 {
         val session = root.session.value
         if (session is OperatorRecord) {
             if (root.devices.value) {
-                Motion(DEVICES_KEY, true, DevicesScreen(activity, Effect {
+                Motion(DEVICES_KEY, true, DevicesScreen(activity, root, Effect {
                     root.devices.value = false
                     kotlin.Unit
                 })).invoke(c, 0)

@@ -4,14 +4,10 @@ import android.app.Activity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.eticlic.app.R
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.launch
 
 /**
  * The devices screen, opened from the home screen's devices entry: the store's devices
@@ -20,35 +16,30 @@ import kotlinx.coroutines.launch
  * While DeviceListViewModel holds an open printer form (ScreenContent kind 1) or scale form
  * (ComposeScreenLambda variant 1), that form is shown instead; its save and cancel close it.
  */
-class DevicesScreen(private val activity: Activity, private val onClose: Effect) : Function22 {
+class DevicesScreen(private val activity: Activity, private val root: AppRoot.RootState, private val onClose: Effect) : Function22 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val models = ViewModelProvider(activity as ViewModelStoreOwner)
         val devices = models[DeviceListViewModel::class.java]
         val items = models[ItemListViewModel::class.java]
-        var state = c.rememberedValue()
-        if (state !is Followed) {
-            state = Followed(c.effectScope(), devices)
-            c.updateRememberedValue(state)
-        }
-        val printerEdit = state.follow(devices.bluetoothUiState).value as PrinterEditState?
-        val scaleEdit = state.follow(devices.usbUiState).value as ScaleScreenState?
+        val printerEdit = root.follow(devices.bluetoothUiState).value as PrinterEditState?
+        val scaleEdit = root.follow(devices.usbUiState).value as ScaleScreenState?
         if (printerEdit != null) {
-            Motion(KEY, true, ScreenContent(printerEdit, printerEdit.printer, devices, state.follow(devices.usbDevices).value as List<*>,
-                state.follow(devices.pairedDevices).value as List<*>)).invoke(c, 0)
+            Motion(KEY, true, ScreenContent(printerEdit, printerEdit.printer, devices, root.follow(devices.usbDevices).value as List<*>,
+                root.follow(devices.pairedDevices).value as List<*>)).invoke(c, 0)
         } else if (scaleEdit != null) {
             c.startReplaceGroup(KEY + 1)
             ComposeScreenLambda(scaleEdit.label, devices, scaleEdit, 1).invoke(Lambdas.EmptyScope.INSTANCE, c, 0)
             c.endGroup(false)
         } else {
             c.startReplaceGroup(KEY + 2)
-            for (item in (state.follow(items.combinedState).value as ItemListState).items.orEmpty()) {
+            for (item in (root.follow(items.combinedState).value as ItemListState).items.orEmpty()) {
                 c.startMovableGroup(KEY + 3, item.id)
-                text(item.name ?: item.id, c)
+                AppRoot.text(item.name ?: item.id, c)
                 c.endGroup(false)
             }
             @Suppress("UNCHECKED_CAST")
-            for (printer in state.follow(state.printers, emptyList<Printer>()).value as List<Printer>) {
+            for (printer in root.follow(devices, emptyList<Printer>()) { printers(devices) }.value as List<Printer>) {
                 // A row: a clickable node around the printer's name, opening the form on it.
                 c.startMovableGroup(KEY + 4, printer.id)
                 c.startReusableNode()
@@ -57,7 +48,7 @@ class DevicesScreen(private val activity: Activity, private val onClose: Effect)
                     devices.bluetoothUiState.value = PrinterEditState(printer.id, form(printer), null, false)
                     kotlin.Unit
                 }, 0))
-                text(printer.name, c)
+                AppRoot.text(printer.name, c)
                 c.endGroup(true)
                 c.endGroup(false)
             }
@@ -73,38 +64,14 @@ class DevicesScreen(private val activity: Activity, private val onClose: Effect)
         return kotlin.Unit
     }
 
-    /** What the screen remembers: the flows it reads, followed into states until the screen is left. */
-    @OptIn(ExperimentalCoroutinesApi::class)
-    private class Followed(private val scope: CoroutineScope, devices: DeviceListViewModel) : RememberObserver {
-        private val followed = HashMap<Flow<*>, MutableState<Any?>>()
-        private val following = ArrayList<Job>()
-
-        /** The printers of the store the operator selected. */
-        val printers: Flow<List<Printer>> = devices.uiState.flatMapLatest { ui ->
-            ui.operator?.selectedAccount?.let { devices.dataSource.printers(it) } ?: flowOf(emptyList())
-        }
-
-        fun follow(flow: StateFlow<*>) = follow(flow, flow.value)
-
-        fun follow(flow: Flow<*>, initial: Any?): MutableState<Any?> = followed.getOrPut(flow) {
-            MutableState(initial).also { state -> following += scope.launch { flow.collect { state.value = it } } }
-        }
-
-        override fun onRemembered() {
-        }
-
-        override fun onForgotten() {
-            following.forEach { it.cancel() }
-            following.clear()
-            followed.clear()
-        }
-    }
-
     private companion object {
         const val KEY = 1846054000
 
-        fun text(text: String, c: Composer) =
-            Texts.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)
+        /** The printers of the store the operator selected. */
+        @OptIn(ExperimentalCoroutinesApi::class)
+        fun printers(devices: DeviceListViewModel): Flow<List<Printer>> = devices.uiState.flatMapLatest { ui ->
+            ui.operator?.selectedAccount?.let { devices.dataSource.printers(it) } ?: flowOf(emptyList())
+        }
 
         /** The printer form filled from a saved printer (sizes in mm as typed, no trailing ".0"). */
         fun form(p: Printer) = PrinterForm(
