@@ -138,7 +138,7 @@ class AppRoot(private val activity: Activity) : Function22 {
             ComposeScreenLambda(form, root.follow(form, LayoutState()) { form.formState(store) }, MutableState<Any?>(id), 4)
                 .invoke(Lambdas.EmptyScope.INSTANCE, c, 0)
             when (val outcome = root.follow(form.orderState).value) {
-                is gx3 -> text(Resources.string(R.string.batch_done, c).format(1, 0), c)
+                is gx3 -> text(UiStrings.format(R.string.batch_done, arrayOf(1, 0), c), c)
                 is fx3 -> text(outcome.a.message.orEmpty(), c)
             }
         } else {
@@ -287,7 +287,7 @@ class AppRoot(private val activity: Activity) : Function22 {
                 onClick()
                 kotlin.Unit
             }, null, enabled, null, null, null, null, null, Motion(0, false, Function22 { composer, _ ->
-                Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 131070)
+                text(label, composer as Composer)
                 kotlin.Unit
             }), c, 0, 0)
         }
