@@ -31,6 +31,7 @@ class SupabaseStandInServer(seedFile: File) : AutoCloseable {
     private val storageDir = File(seedFile.parentFile, seed["storage_dir"]?.jsonPrimitive?.content ?: "supabase-storage")
     private val tables = LinkedHashMap<String, MutableList<JsonObject>>()
     private val users = ArrayList<JsonObject>()
+    private val access = ArrayList<JsonObject>()
     private val accessTokens = HashMap<String, String>()
     private val refreshTokens = HashMap<String, String>()
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -38,6 +39,7 @@ class SupabaseStandInServer(seedFile: File) : AutoCloseable {
     init {
         seed["tables"]?.jsonObject?.forEach { (name, rows) -> tables[name] = rows.jsonArray.map { it.jsonObject }.toMutableList() }
         seed["users"]?.jsonArray?.forEach { users.add(it.jsonObject) }
+        access.addAll(private("access"))
         server.createContext("/") { exchange ->
             try {
                 handle(exchange)
@@ -324,7 +326,7 @@ class SupabaseStandInServer(seedFile: File) : AutoCloseable {
             "device_by_hardware" -> reply(exchange, 200, JsonArray(tables["devices"].orEmpty()
                 .filter { it.str("hardware_id") == args.str("hardware") && it.str("store_id") == args.str("target_store_id") }
                 .map { d -> buildJsonObject { put("id", d.str("id")); put("store_id", d.str("store_id")); put("name", d.str("name")); put("claimed", true) } }))
-            "my_access" -> reply(exchange, 200, JsonArray(private("access").filter { it.str("user_id") == userId }
+            "my_access" -> reply(exchange, 200, JsonArray(access.filter { it.str("user_id") == userId }
                 .map { JsonObject(it.filterKeys { k -> k != "user_id" }) }))
             else -> reply(exchange, 404, buildJsonObject { put("code", "PGRST202"); put("message", "function $name not found") })
         }
@@ -370,6 +372,8 @@ class SupabaseStandInServer(seedFile: File) : AutoCloseable {
         val email = "device-$deviceId@devices.invalid"
         val password = UUID.randomUUID().toString()
         users.add(buildJsonObject { put("id", deviceId); put("email", email); put("password", password) })
+        // The device's user works in the code's store with the role the code names for devices.
+        access.add(buildJsonObject { put("user_id", deviceId); put("organization_id", organization); put("store_id", code.str("store_id")); put("role", code.str("role")) })
         devices.add(buildJsonObject {
             put("id", deviceId)
             put("organization_id", organization)

@@ -18,8 +18,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The app's root content, set by MainActivity: the login form (ScreenContent kind 0) while no
- * operator is signed in; once the auth state holds a signed-in operator, the home screen: one card
+ * The app's root content, set by MainActivity: the login form (ScreenContent kind 0) and under it
+ * the enrolment form while no operator is signed in; signed in with no store selected, the
+ * enrolment form; once the auth state holds a signed-in operator and a store, the home screen: one card
  * a label kind (ComposeScreenLambda variant 0, the shelf card with the store's labels to reprint)
  * and the devices entry (DevicesScreen). Above the cards, the update banner (ComposeScreenLambda
  * variant 2) while a release is offered and not dismissed, and the sync status row (the default
@@ -40,7 +41,9 @@ class AppRoot(private val activity: Activity) : Function22 {
         }
         val session = root.session.value
         if (session is OperatorRecord) {
-            if (root.devices.value) {
+            if (session.selectedAccount == null) {
+                enrolForm(root, c)
+            } else if (root.devices.value) {
                 Motion(DEVICES_KEY, true, DevicesScreen(activity, root, Effect {
                     root.devices.value = false
                     kotlin.Unit
@@ -110,6 +113,7 @@ class AppRoot(private val activity: Activity) : Function22 {
             Motion(LOGIN_KEY, true, ScreenContent(root.username, root.password, root.login.value, Function22 { user, pwd ->
                 root.signIn(user as String, pwd as String)
             }, root.passwordVisible)).invoke(c, 0)
+            enrolForm(root, c)
         }
         c.endRestartGroup()
         return kotlin.Unit
@@ -167,6 +171,26 @@ class AppRoot(private val activity: Activity) : Function22 {
         }
     }
 
+    /**
+     * The enrolment form: the code and the tablet's name, and its button (enabled with a code, not
+     * while the enrolment runs); a refused code shows the message of its error kind.
+     */
+    private fun enrolForm(root: RootState, c: Composer) {
+        c.startReplaceGroup(ENROL_KEY)
+        field(Resources.string(R.string.enroll_code, c), root.code, c)
+        field(Resources.string(R.string.enroll_device_name, c), root.deviceName, c)
+        when (root.enrolError.value) {
+            ErrorKind.ENROLL_INVALID -> text(Resources.string(R.string.enroll_error_invalid, c), c)
+            ErrorKind.ENROLL_QUOTA -> text(Resources.string(R.string.enroll_error_quota, c), c)
+            ErrorKind.ENROLL_GENERIC -> text(Resources.string(R.string.enroll_error_generic, c), c)
+            else -> {}
+        }
+        button(Resources.string(R.string.enroll_button, c), c, !root.enrolling.value && !Strings.isBlank(root.code.value)) {
+            root.enroll(root.code.value, root.deviceName.value)
+        }
+        c.endGroup(false)
+    }
+
     /** The view model of [type] from the activity's view-model factory, built under [key] with the saved-state [arguments]. */
     private fun <T : ViewModel> model(type: Class<T>, key: String, vararg arguments: Pair<String, Any?>): T {
         val owner = activity as HostActivity
@@ -188,6 +212,11 @@ class AppRoot(private val activity: Activity) : Function22 {
         val password = MutableState("")
         val passwordVisible = MutableState(false)
         val login = MutableState(FlowState(null, false))
+        /** The enrolment form's fields, its running call and the error kind of its last refusal. */
+        val code = MutableState("")
+        val deviceName = MutableState("")
+        val enrolling = MutableState(false)
+        val enrolError = MutableState<ErrorKind?>(null)
         val home = MutableState<HomeState?>(null)
         val devices = MutableState(false)
         val reprints = MutableState<Int?>(null)
@@ -263,9 +292,25 @@ class AppRoot(private val activity: Activity) : Function22 {
             }
             return kotlin.Unit
         }
+
+        /** Enrols the tablet through the enrolment step of the enrolment flow, which signs it in to the code's store. */
+        fun enroll(code: String, name: String) {
+            enrolling.value = true
+            scope.launch {
+                try {
+                    Suspends.call(EnrollmentCoroutine(auth, code, name, null, 0), null)
+                    enrolError.value = auth.state.value.error
+                } catch (_: Exception) {
+                    enrolError.value = ErrorKind.ENROLL_GENERIC
+                } finally {
+                    enrolling.value = false
+                }
+            }
+        }
     }
 
     companion object {
+        private const val ENROL_KEY = 1846055000
         private const val DEVICES_KEY = 1846053000
         private const val LOGIN_KEY = 1036718022
         private const val HOME_KEY = 1846051155
@@ -274,6 +319,13 @@ class AppRoot(private val activity: Activity) : Function22 {
         /** A line of text. */
         fun text(text: String, c: Composer) =
             Texts.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)
+
+        /** An outlined text field labelled [label], writing [state]. */
+        private fun field(label: String, state: MutableState<String>, c: Composer) {
+            TextFields.outlined(state.value, ValueCallback { state.value = it as String; kotlin.Unit }, Sizes.FILL_MAX_WIDTH, true, false, null,
+                Motion(0, false, Function22 { composer, _ -> text(label, composer as Composer); kotlin.Unit }), null, null, null, false, null,
+                null, null, true, 0, 0, null, null, c, 0, 0, 0)
+        }
 
         /** An empty slot of the home header (its two actions). */
         private val EMPTY = Motion(0, false, Function22 { _, _ -> kotlin.Unit })

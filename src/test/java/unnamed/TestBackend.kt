@@ -19,11 +19,5 @@ fun pointSeedPrinterAt(server: SupabaseStandInServer, port: Int) = server.load("
     kotlinx.serialization.json.JsonObject(it + mapOf("brand" to kotlinx.serialization.json.JsonPrimitive("TSC"), "port" to kotlinx.serialization.json.JsonPrimitive(port)))
 })
 
-/**
- * Sets the tablet's store, as its enrolment does (AuthRepository.enroll selects the enrolled store),
- * and lets the account refresh the app starts with end, as it has by the time an operator signs in.
- */
-fun ComponentSet.enrolIn(store: String) = kotlinx.coroutines.runBlocking {
-    deviceSettings.get().selectAccount(store)
-    authRepository.get().awaitRefreshes()
-}
+/** Lets the account refresh the app starts with end, as it has by the time a user fills a form. */
+fun ComponentSet.awaitStartUp() = kotlinx.coroutines.runBlocking { authRepository.get().awaitRefreshes() }

@@ -21,6 +21,8 @@ import java.util.function.BooleanSupplier;
 
 import androidx.work.impl.WorkManagerImpl;
 
+import com.eticlic.app.R;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -52,11 +54,19 @@ final class AppRun implements AutoCloseable {
         scale = new TcpScale(0);
         TestBackend.pointAppAtBackend(server.getUrl(), server.getAnonKey());
         TestWorkManager.initWorkManager(RuntimeEnvironment.getApplication(), work);
-        // The tablet is enrolled in the seed's store-1, whose operators sign in.
-        TestBackend.enrolIn((ComponentSet) ((ZenmetiaApplication) RuntimeEnvironment.getApplication()).component(), "store-1");
+        TestBackend.awaitStartUp((ComponentSet) ((ZenmetiaApplication) RuntimeEnvironment.getApplication()).component());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle();
+    }
+
+    /** Enrols the fresh tablet in the seed's store-1 through the enrolment form, and waits for the home screen. */
+    void enrol() throws InterruptedException {
+        List<EditText> fields = find(root(), EditText.class);
+        fields.get(fields.size() - 2).setText("SHOP-2024");
+        idle();
+        click(activity.getString(R.string.enroll_button));
+        await(() -> shows(activity.getString(R.string.home_kind_shelf)));
     }
 
     /** Runs the main thread's pending work (recompositions, effects, coroutine resumes). */

@@ -35,10 +35,7 @@ class DevicesScreenTest {
             put("name", JsonPrimitive("Caisse 1")); put("hardware_id", JsonPrimitive("hw-1")); put("app_version_code", JsonPrimitive(2301))
             put("kiosk_enabled", JsonPrimitive(false)); put("updated_at", JsonPrimitive("2024-05-01T08:00:00+00:00"))
         }))
-        type("Identifiant", "manager@shop.test")
-        type("Mot de passe", "secret-pass")
-        AppRun.find(app.root(), Button::class.java)[1].performClick()
-        app.await { app.shows(text(R.string.home_kind_shelf)) }
+        app.enrol()
     }
 
     @After

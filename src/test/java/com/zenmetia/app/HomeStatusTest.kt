@@ -1,7 +1,5 @@
 package com.zenmetia.app
 
-import android.widget.Button
-import android.widget.EditText
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.eticlic.app.R
@@ -22,7 +20,7 @@ import unnamed.SwitchFunction
 import unnamed.observeTables
 
 /**
- * Jobs 6, 9 and 12 through the app: once the seed's operator is signed in, the home screen schedules
+ * Jobs 6, 9 and 12 through the app: once the tablet is enrolled, the home screen schedules
  * the periodic sync and shows the sync status row, whose button runs a sync into Room and fetches the label fonts and images, and
  * the update banner offering the stand-in server's release, which dismiss hides.
  */
@@ -33,12 +31,7 @@ class HomeStatusTest {
     @Before
     fun start() {
         app = AppRun()
-        val fields = AppRun.find(app.root(), EditText::class.java)
-        fields[0].setText("manager@shop.test")
-        fields[1].setText("secret-pass")
-        app.idle()
-        AppRun.find(app.root(), Button::class.java)[1].performClick()
-        app.await { app.shows(app.activity.getString(R.string.home_kind_shelf)) }
+        app.enrol()
     }
 
     @After

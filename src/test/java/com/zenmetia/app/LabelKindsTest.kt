@@ -39,11 +39,7 @@ class LabelKindsTest {
         // The seed's printer and scale are the stand-ins on this machine.
         pointSeedPrinterAt(app.server, app.printer.port())
         app.server.load("scales", app.server.rows("scales").map { JsonObject(it + ("port" to JsonPrimitive(app.scale.port()))) })
-        val fields = AppRun.find(app.root(), EditText::class.java)
-        fields[0].setText("manager@shop.test")
-        fields[1].setText("secret-pass")
-        app.idle()
-        AppRun.find(app.root(), Button::class.java)[1].performClick()
+        app.enrol()
         // Signed in, the home screen runs a first sync.
         app.await { app.screen().contains(text(R.string.settings_sync_last, "")) }
     }

@@ -17,9 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1 and the login form through the app: started as the README's start command does, the app
- * shows the login form; the seed's operator signs in and reaches the home cards, which open each label kind; a wrong
- * password shows the credentials error and stays on the form.
+ * Job 1, the login and the enrolment forms through the app: started as the README's start command
+ * does, a fresh tablet shows the login and enrolment forms; the seed's operator signs in and, no
+ * store being selected, sees the enrolment form in place of the home cards; a wrong code shows its
+ * error, the seed's code enrols the tablet in its store and reaches the home cards, which open each
+ * label kind; a wrong password shows the credentials error and stays on the form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -46,14 +48,29 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startsOnTheLoginFormAndSignsInToTheHomeCardsThatOpenEachKind() throws Exception {
+    public void signsInOnAFreshTabletEnrolsItAndReachesTheHomeCardsThatOpenEachKind() throws Exception {
         String shelf = app.activity.getString(R.string.home_kind_shelf);
+        String enrol = app.activity.getString(R.string.enroll_button);
         assertTrue(app.shows(app.activity.getString(R.string.settings_login_title)));
+        assertTrue(app.shows(enrol));
         assertFalse(app.shows(shelf));
 
         signIn(" manager@shop.test ", "secret-pass");
+        app.await(() -> !app.shows(app.activity.getString(R.string.settings_login_title)));
+        assertTrue(app.shows(enrol));
+        assertFalse(app.shows(shelf));
+
+        List<EditText> fields = AppRun.find(app.root(), EditText.class);
+        fields.get(0).setText("NOPE-0000");
+        app.idle();
+        app.click(enrol);
+        app.await(() -> app.shows(app.activity.getString(R.string.enroll_error_invalid)));
+        fields.get(0).setText("SHOP-2024");
+        fields.get(1).setText("Caisse 2");
+        app.idle();
+        app.click(enrol);
         app.await(() -> app.shows(shelf));
-        assertFalse(app.shows(app.activity.getString(R.string.settings_login_title)));
+        assertTrue(app.server.rows("devices").stream().anyMatch(d -> d.toString().contains("\"store_id\":\"store-1\",\"name\":\"Caisse 2\"")));
         assertTrue(app.shows(app.activity.getString(R.string.home_kind_food)));
         assertTrue(app.shows(app.activity.getString(R.string.home_kind_price)));
 
