@@ -24,6 +24,7 @@ data class Account(
     val lastActiveDate: String?,
     val lastActiveAt: String?,
     val lastLogin: String?,
+    val organizationId: String? = null,
 ) {
     // The fields under the names the saving lambda (SuspendTask kind 0) reads, in declaration order.
     @Transient @JvmField val a = name

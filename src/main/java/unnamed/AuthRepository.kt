@@ -68,7 +68,8 @@ class AuthRepository(
                     isOnline = account.isOnline,
                     lastActiveDate = account.lastActiveDate,
                     lastActiveAt = account.lastActiveAt,
-                    lastLogin = account.lastLogin
+                    lastLogin = account.lastLogin,
+                    organizationId = account.organizationId
                 )
             }
             config.saveAccounts(list)

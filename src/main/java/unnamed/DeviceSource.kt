@@ -20,7 +20,7 @@ class DeviceSource(@JvmField val context: Context, private val api: StoreDataCli
         val media = setup.endpoint.media
         val row = if (editingId == null) {
             val organizationId = organizationOf(storeId) ?: error("magasin inconnu: $storeId")
-            api.insertPrinter(PrinterInsertDto(organizationId, setup.name, setup.brand, setup.dpi, setup.connection, setup.address, setup.port, media.widthMm, media.heightMm, media.gapMm, media.shiftX, media.shiftY))
+            api.insertPrinter(PrinterInsertDto(organizationId, setup.name, setup.brand, setup.dpi, setup.connection, setup.address, setup.port, media.widthMm, media.heightMm, media.gapMm, media.shiftX, media.shiftY, storeId))
         } else {
             api.updatePrinter(editingId, PrinterPatchDto(setup.name, setup.brand, setup.dpi, setup.connection, setup.address, setup.port, media.widthMm, media.heightMm, media.gapMm, media.shiftX, media.shiftY))
         }
@@ -36,7 +36,7 @@ class DeviceSource(@JvmField val context: Context, private val api: StoreDataCli
     suspend fun saveScale(storeId: String, editingId: String?, name: String, protocol: String, host: String, port: Int): Scale {
         val row = if (editingId == null) {
             val organizationId = organizationOf(storeId) ?: error("magasin inconnu: $storeId")
-            api.insertScale(ScaleInsertDto(organizationId, name, protocol, host, port))
+            api.insertScale(ScaleInsertDto(organizationId, name, protocol, host, port, storeId))
         } else {
             api.updateScale(editingId, ScalePatchDto(port, name, protocol, host))
         }

@@ -13,8 +13,8 @@ data class OperatorRecord(
 
     /** The selected account's details (null while none is selected). */
     fun details(): Account? = account()
-    /** The store the operator works for (its id and the account name), or null while none is selected: what saving a device or a print batch is recorded under. */
-    fun spec(): OperatorSpec? = account()?.let { OperatorSpec(it.phone, it.name) }
+    /** The store the operator works for (its id and its organization), or null while none is selected: what saving a device or a print batch is recorded under. */
+    fun spec(): OperatorSpec? = account()?.let { OperatorSpec(it.phone, it.organizationId.orEmpty()) }
 
     /** The session's access token. */
     val token: String? get() = session.a
@@ -53,5 +53,5 @@ data class OperatorRecord(
     @JvmField val useAlias: Boolean = false
 }
 
-/** The store a signed-in operator works for: its id and its account name. */
+/** The store a signed-in operator works for: its id and its organization. */
 class OperatorSpec(@JvmField val id: String, @JvmField val version: String)

@@ -133,31 +133,28 @@ class PrintJobRepository(
 
     suspend fun createPrintJob(
         storeId: String,
-        type: String,
+        organizationId: String,
         articleId: String?,
         origin: PrintJobOrigin,
-        name: String,
-        reference: String?,
+        kind: String,
+        source: String?,
         items: ArrayList<PrintedLabel>
     ): String {
         // One timestamp is shared by the job and all its items, as ISO-8601 text with an offset.
         val now = OffsetDateTime.now().toString()
         val id = UUID.randomUUID().toString()
-        // Only the field matching the origin's type is set; the other stays null.
-        val articleGroupId = (origin as? ArticleGroupOrigin)?.articleGroupId
-        val categoryName = (origin as? CategoryOrigin)?.categoryName
 
         // The job is inserted before its items, which refer to it through printJobId.
         database.getPrintBatchDao().insert(
             PrintBatch(
                 id = id,
                 storeId = storeId,
-                kind = type,
-                organizationId = reference.orEmpty(),
+                kind = kind,
+                organizationId = organizationId,
                 deviceId = null,
                 userId = null,
                 operatorId = null,
-                source = articleGroupId ?: categoryName ?: name,
+                source = source.orEmpty(),
                 createdAt = now,
                 synced = false,
                 rejected = false
@@ -173,8 +170,8 @@ class PrintJobRepository(
                     id = UUID.randomUUID().toString(),
                     batchId = id,
                     storeId = storeId,
-                    organizationId = reference.orEmpty(),
-                    articleId = articleId,
+                    organizationId = organizationId,
+                    articleId = item.articleCode,
                     deviceId = null,
                     userId = null,
                     operatorId = null,

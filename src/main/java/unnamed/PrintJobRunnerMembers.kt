@@ -54,13 +54,13 @@ fun qx3(articleCode: String?, layoutId: String?, printerId: String, layoutVersio
 /** createPrintJob for the item list PrintJobRunner builds. */
 suspend fun PrintJobRepository.createPrintJob(
     storeId: String,
-    type: String,
+    organizationId: String,
     articleId: String?,
     origin: PrintJobOrigin,
-    name: String,
-    reference: String?,
+    kind: String,
+    source: String?,
     items: List<PrintedLabel>,
-): String = createPrintJob(storeId, type, articleId, origin, name, reference, ArrayList(items))
+): String = createPrintJob(storeId, organizationId, articleId, origin, kind, source, ArrayList(items))
 
 /** Remembers the printer of the last batch that printed at least one label. */
 suspend fun DeviceSettings.k(printerId: String) {

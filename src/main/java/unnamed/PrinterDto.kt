@@ -22,4 +22,5 @@ data class PrinterDto(
     @SerialName("offset_y") val offsetY: Double? = null,
     @SerialName("updated_at") val updatedAt: String,
     @SerialName("deleted_at") val deletedAt: String? = null,
+    @SerialName("store_id") val storeId: String? = null,
 )

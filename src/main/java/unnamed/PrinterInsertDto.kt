@@ -19,4 +19,5 @@ data class PrinterInsertDto(
     @SerialName("media_gap_mm") val mediaGapMm: Double? = null,
     @SerialName("offset_x") val offsetX: Double? = null,
     @SerialName("offset_y") val offsetY: Double? = null,
+    @SerialName("store_id") val storeId: String? = null,
 )

@@ -15,4 +15,5 @@ data class ScaleDto(
     val port: Int,
     @SerialName("updated_at") val updatedAt: String,
     @SerialName("deleted_at") val deletedAt: String? = null,
+    @SerialName("store_id") val storeId: String? = null,
 )

@@ -12,4 +12,5 @@ data class ScaleInsertDto(
     val protocol: String,
     val host: String,
     val port: Int,
+    @SerialName("store_id") val storeId: String? = null,
 )

@@ -145,7 +145,7 @@ class ServiceHolder internal constructor(
                 Operator(it.id, it.organizationId, storeOfOperator[it.id] ?: "", it.displayName ?: it.username, it.roleId ?: "", it.active, it.updatedAt, it.deletedAt)
             })
             4 -> database.getScaleDao().upsertAll((page as List<ScaleDto>).map {
-                Scale(it.port, it.id, it.organizationId, storeOfScale[it.id] ?: "", it.name, it.protocol, it.host, it.updatedAt, it.deletedAt)
+                Scale(it.port, it.id, it.organizationId, it.storeId ?: storeOfScale[it.id] ?: "", it.name, it.protocol, it.host, it.updatedAt, it.deletedAt)
             })
             5 -> database.getStoreDao().upsertAll((page as List<StoreDto>).map {
                 StoreEntity(it.id, it.organizationId, it.name, it.locale, it.updatedAt, it.deletedAt)
@@ -155,7 +155,7 @@ class ServiceHolder internal constructor(
             })
             7 -> database.getPrinterDao().upsertAll((page as List<PrinterDto>).map {
                 Printer(
-                    it.id, it.organizationId, storeOfPrinter[it.id] ?: "", it.name, it.brand, null, it.dpi, it.connectionType,
+                    it.id, it.organizationId, it.storeId ?: storeOfPrinter[it.id] ?: "", it.name, it.brand, null, it.dpi, it.connectionType,
                     it.identifier, it.port, it.mediaWidthMm, it.mediaHeightMm, it.mediaGapMm ?: 0.0, it.offsetX ?: 0.0,
                     it.offsetY ?: 0.0, it.updatedAt, it.deletedAt,
                 )

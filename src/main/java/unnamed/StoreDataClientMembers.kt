@@ -179,4 +179,5 @@ data class AccountDto(
     val lastActiveDate: String? = null,
     val lastActiveAt: String? = null,
     val lastLogin: String? = null,
+    @SerialName("organization_id") val organizationId: String? = null,
 )

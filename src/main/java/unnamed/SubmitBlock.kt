@@ -44,8 +44,8 @@ class SubmitBlock(
         val fields = JsonMerge.merge(params, owner.values.value as Map<*, *>?).json as JsonObject
         val data = bl.c(article.article, article.quantity, article.price, null, null, LocalDate.now().toString(), fields, null, null, 0)
         val page = wx1.l(chosen.c, data, null).page ?: return fx3(lw3("layout non imprimable", null))
-        val item = sx3(storeId, "food", article.article.id, CategoryOrigin(article.article.category), article.article.id, chosen.a.a, "food",
-            appJson.parseToJsonElement(fields.toString()).jsonObject, page, owner.copies.value as Int, printer, article.article.organizationId, chosen.a.version)
+        val item = sx3(storeId, article.article.organizationId, article.article.id, CategoryOrigin(article.article.category), article.article.id, chosen.a.a, "food",
+            appJson.parseToJsonElement(fields.toString()).jsonObject, page, owner.copies.value as Int, printer, article.article.category, chosen.a.version)
         return owner.printerRunner.printOne(item) ?: SubmitIdle
     }
 }

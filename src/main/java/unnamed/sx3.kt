@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.serialization.json.JsonObject
 
 /**
- * One item of a print batch, as PrintJobRunner takes it: the batch-level fields (store, kind,
- * article, origin, name, reference) read from the first item, and per item the article code,
+ * One item of a print batch, as PrintJobRunner takes it: the batch-level fields (store, its
+ * organization, article, origin, kind, source) read from the first item, and per item the article,
  * layout, article data, the built label page, the number of copies, the printer and the layout
  * version the page was built from.
  */

@@ -41,7 +41,7 @@ class PrintJobRepositoryTest {
             PrintedLabel("A2", "layout-1", "prn-2", "lv-1", article, LabelSettings(), 1, null),
         )
 
-        val batchId = repository.createPrintJob("store-1", "shelf", null, CategoryOrigin("Fruits"), "Rayon", "org-1", items)
+        val batchId = repository.createPrintJob("store-1", "org-1", null, CategoryOrigin("Fruits"), "shelf", "manual", items)
 
         val recorded = repository.observePrintJobs().first()
         assertEquals(listOf(batchId, batchId), recorded.map { it.batchId })

@@ -42,7 +42,7 @@ class PrintJobRunnerTest {
         Printer("prn-1", "org-1", "store-1", "Comptoir", brand, null, 203, "tcp", "127.0.0.1", standIn.port(), 60.0, 40.0, 2.0, 0.0, 0.0, "2024-05-01", null)
 
     private fun item(code: String, copies: Int, printer: Printer, page: Page = TestPageFactory.createTestPage("Caisse 1", 203, "TSPL", 60.0, 40.0)) =
-        sx3("store-1", "shelf", null, CategoryOrigin("Fruits"), code, "layout-1", "Rayon fruits", JsonObject(mapOf("code" to JsonPrimitive(code))), page, copies, printer, "org-1", "lv-1")
+        sx3("store-1", "org-1", null, CategoryOrigin("Fruits"), code, "layout-1", "shelf", JsonObject(mapOf("code" to JsonPrimitive(code))), page, copies, printer, "manual", "lv-1")
 
     /** The app's runner over the given transports (the app's own has Bluetooth, USB and TCP), with the app's repository. */
     private fun runner(transports: Set<sy3>? = null): Pair<PrintJobRunner, PrintJobRepository> {

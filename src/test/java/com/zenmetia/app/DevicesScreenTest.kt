@@ -93,15 +93,20 @@ class DevicesScreenTest {
         val printer = app.server.rows("printers").single { it["name"].toString().trim('"') == "Réserve" }
         assertEquals(listOf("tsc", "tcp", "${app.printer.port()}"), listOf(printer["brand"], printer["connection_type"], printer["port"]).map { it.toString().trim('"') })
         assertTrue(app.server.rows("scales").any { it["name"].toString().trim('"') == "Balance légumes" && it["port"].toString() == "${app.scale.port()}" })
-        val local = runBlocking(Dispatchers.IO) {
-            component.databaseProvider.get().query("select (select storeId from printers where name = 'Réserve'), (select port from scales where name = 'Balance légumes')", arrayOf<Any?>()).use { c ->
-                c.moveToFirst()
-                listOf(c.getString(0), c.getInt(1))
-            }
-        }
-        assertEquals(listOf<Any>("store-1", app.scale.port()), local)
 
         app.click("Fermer")
         assertTrue(app.shows(text(R.string.home_kind_shelf)))
+        // After a sync both keep their store: the printer is still listed.
+        app.click("Synchroniser")
+        app.await { !app.shows(text(R.string.settings_sync_running)) && app.screen().contains(text(R.string.settings_sync_last, "")) }
+        app.click(text(R.string.home_devices))
+        app.await { app.shows("Caisse 1") && app.shows("Réserve") }
+        val local = runBlocking(Dispatchers.IO) {
+            component.databaseProvider.get().query("select (select storeId from printers where name = 'Réserve'), (select storeId from scales where name = 'Balance légumes'), (select port from scales where name = 'Balance légumes')", arrayOf<Any?>()).use { c ->
+                c.moveToFirst()
+                listOf(c.getString(0), c.getString(1), c.getInt(2))
+            }
+        }
+        assertEquals(listOf<Any>("store-1", "store-1", app.scale.port()), local)
     }
 }

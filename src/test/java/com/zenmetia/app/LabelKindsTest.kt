@@ -20,6 +20,7 @@ import unnamed.PrintUiState
 import unnamed.ShelfState
 import unnamed.TextElement
 import unnamed.eu
+import unnamed.getUnsynced
 import unnamed.pointSeedPrinterAt
 
 /**
@@ -82,6 +83,10 @@ class LabelKindsTest {
         // Back from the panel is the kind's article list.
         app.click("Fermer")
         assertTrue(app.shows("Pain gris"))
+        // The batch is the store's organization's manual shelf batch; each label row its article.
+        val batches = runBlocking { ((app.activity.application as ZenmetiaApplication).component() as ComponentSet).printJobRepository.get().database.getPrintBatchDao().getUnsynced() }
+        assertEquals(listOf("org-1 shelf manual"), batches.map { "${it.organizationId} ${it.kind} ${it.source}" })
+        assertEquals(listOf("org-1 art-1", "org-1 art-2"), history().map { "${it.organizationId} ${it.articleId}" }.sorted())
     }
 
     @Test
