@@ -11,11 +11,6 @@ public final class tz1 {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
-    /** The signed-in account as the label data shows it (null when none). */
-    public static n12 k(Account account) {
-        return account == null ? null : new n12(account.getName(), account.getFullName());
-    }
-
     /** TraversableNode.traverseAncestors: stand-in nodes have no parent links, so none are visited. */
     public static void T(p43 node, kotlin.jvm.functions.Function1<Object, Object> block) {
     }

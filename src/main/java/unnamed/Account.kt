@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
-/** One account (store) the signed-in operator may pick, as AuthRepository.refreshAccounts builds it and AuthConfig stores it. */
+/** One account (store) the signed-in operator may pick, with the store's label locales, as AuthRepository.refreshAccounts builds it and AuthConfig stores it. */
 @Serializable
 data class Account(
     val name: String,
@@ -18,7 +18,7 @@ data class Account(
     val createdDate: String?,
     val createdAt: String?,
     val updatedAt: String?,
-    val lastSeenDate: String?,
+    val locales: List<String>,
     val lastSeenAt: String?,
     val isOnline: Boolean,
     val lastActiveDate: String?,
@@ -38,7 +38,7 @@ data class Account(
     @Transient @JvmField val j = createdDate
     @Transient @JvmField val k = createdAt
     @Transient @JvmField val l = updatedAt
-    @Transient @JvmField val m = lastSeenDate
+    @Transient @JvmField val m = locales
     @Transient @JvmField val n = lastSeenAt
     @Transient @JvmField val o = isOnline
     @Transient @JvmField val p = lastActiveDate

@@ -134,7 +134,7 @@ class AppRoot(private val activity: Activity) : Function22 {
             if (weightG != null) text("$weightG g", c)
             // Followed, so that the label state (the article for the barcode preview) is loaded.
             root.follow(form.uiState)
-            TaskDispatcher(form, 0).apply(1)?.let { text(it.toString(), c) }
+            TaskDispatcher(form, 0).apply(form.weightG ?: 1)?.let { text(it.toString(), c) }
             ComposeScreenLambda(form, root.follow(form, LayoutState()) { form.formState(store) }, MutableState<Any?>(id), 4)
                 .invoke(Lambdas.EmptyScope.INSTANCE, c, 0)
             when (val outcome = root.follow(form.orderState).value) {

@@ -100,20 +100,21 @@ class ArticleRepository(
     fun observeLayoutDefaults(): Flow<List<LayoutDefaultsRecord>> =
         observeTables(database.operatorStoreDao.db, arrayOf("layout_defaults"), LayoutQuery(4))
 
-    /** The store's articles, each with the price of the day in the store (the latest store price already valid). */
+    /** The store's articles, each with the price of the day in the store (the latest store price already valid) and its running promotion. */
     override fun articles(storeId: String): Flow<List<ArticleWrapper>> =
         combine(
             observeTables<List<ArticleEntity>>(database.articleDao.db, arrayOf("articles"), SwitchFunction(21)),
             observeTables<List<StorePrice>>(database.layoutDao.db, arrayOf("store_prices"), StorePriceQuery(storeId, 25)),
-        ) { articles, prices ->
+            observeTables<List<Promotion>>(database.storeDao.db, arrayOf("promotions"), PromotionQuery(storeId, OffsetDateTime.now().toString(), 1)),
+        ) { articles, prices, promotions ->
             val now = OffsetDateTime.now().toString()
             articles.map { article ->
                 val price = prices.filter { it.articleId == article.id && it.validFrom <= now }.maxByOrNull { it.validFrom }
-                ArticleWrapper(article, null, price?.let { ArticlePrice(it.effectivePriceCents) })
+                ArticleWrapper(article, price, promotions.firstOrNull { it.articleId == article.id })
             }
         }
 
-    /** The store's label settings of the day: its language, with no price set for the whole store (each article keeps its own). */
+    /** The store the labels are printed for: its id, name and label language. */
     override fun dailyPrice(storeId: String): Flow<DailyPrice?> =
-        observeStore(storeId).map { store -> DailyPrice(store?.language ?: "fr", null) }
+        observeStore(storeId).map { store -> DailyPrice(storeId, store?.name.orEmpty(), store?.language ?: "fr") }
 }

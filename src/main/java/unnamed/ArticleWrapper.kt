@@ -1,17 +1,11 @@
 package unnamed
 
-/** An article row in a selection (SwitchFunction 23/24 read its id), with its fixed quantity and its price when known. */
+/** An article row in a selection (SwitchFunction 23/24 read its id), with its store price of the day and its promotion when known. */
 class ArticleWrapper @JvmOverloads constructor(
     @JvmField val article: ArticleEntity,
-    @JvmField val quantity: ArticleQuantity? = null,
-    @JvmField val price: ArticlePrice? = null,
+    @JvmField val price: StorePrice? = null,
+    @JvmField val promotion: Promotion? = null,
 )
-
-/** A fixed quantity of an article (grams or pieces) used in its in-store barcode. */
-class ArticleQuantity(@JvmField val value: Int?)
-
-/** An article's shelf price in cents. */
-class ArticlePrice(@JvmField val price: Int?)
 
 /** The article's label parameters (its custom fields, a JSON object; empty when not an object). */
 class ArticleDetails(@JvmField val parameters: JsonElement)

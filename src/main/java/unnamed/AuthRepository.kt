@@ -63,7 +63,7 @@ class AuthRepository(
                     createdDate = account.createdDate,
                     createdAt = account.createdAt,
                     updatedAt = account.updatedAt,
-                    lastSeenDate = account.lastSeenDate,
+                    locales = account.locales,
                     lastSeenAt = account.lastSeenAt,
                     isOnline = account.isOnline,
                     lastActiveDate = account.lastActiveDate,

@@ -1,12 +1,11 @@
 package unnamed;
 
-/** The day's price of an article for the store (the id is carried into the print-job state). */
-public final class DailyPrice {
+/** The store a day's labels are printed for (its id, name and label language); d is its language, carried into the print-job state. */
+public final class DailyPrice extends TypeRef {
     public final String d;
-    public final Integer priceCents;
 
-    public DailyPrice(String id, Integer priceCents) {
-        this.d = id;
-        this.priceCents = priceCents;
+    public DailyPrice(String id, String name, String language) {
+        super(id, name, language);
+        this.d = language;
     }
 }

@@ -230,15 +230,15 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 dn2 layout = template.c;
                                 List fields = layout.i;
                                 JsonObject fieldValue = (JsonObject) gp1.v(fields, gp1.q(fields, selection.selections, today, "", null)).a;
-                                cb2 json = bl.a;
+                                Json json = ProductMapper.json;
                                 ArticleEntity articleData = articleWrapper.article;
-                                ArticleQuantity articleDetails = articleWrapper.quantity;
-                                ArticlePrice articleExtra = articleWrapper.price;
-                                n12 accountData = tz1.k(operatorRecord.a());
+                                StorePrice articleDetails = articleWrapper.price;
+                                Promotion articleExtra = articleWrapper.promotion;
+                                UnitSettings accountData = CursorUtil.toUnit(operatorRecord.a());
                                 Account account = operatorRecord.a();
                                 List accountEntries;
                                 if (account != null) {
-                                    accountEntries = null; // was account.m: this build's Account keeps no entry list
+                                    accountEntries = account.m;
                                 } else {
                                     accountEntries = null;
                                 }
@@ -246,7 +246,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 if (accountEntries == null) {
                                     accountEntries = z61.j;
                                 }
-                                overview = wx1.l(layout, bl.c(articleData, articleDetails, articleExtra, null, dailyPrice, today,
+                                overview = wx1.l(layout, ProductMapper.toProductWithDefaults(articleData, articleDetails, articleExtra, null, dailyPrice, today,
                                         fieldValue, accountData, accountEntries, 256), shelfState.getNavigator());
                             } else {
                                 overview = null;

@@ -187,9 +187,10 @@ class ServiceHolder internal constructor(
         }
     }
 
+    // A localized text left out is kept as JSON null, which ProductMapper reads as no text ("{}" has no text to pick).
     private fun ArticleDto.toEntity() = ArticleEntity(
         id, organizationId, sku, plu, ean, json(name, "{}"), category ?: "", saleUnit ?: "piece", netQuantity, netUnit, variableWeight, barcodeMode ?: "fixed",
-        json(ingredients, "{}"), json(allergens, "[]"), conservationDays, json(storageInstructions, "{}"), frozen, json(origin, "{}"),
+        json(ingredients, "null"), json(allergens, "[]"), conservationDays, json(storageInstructions, "null"), frozen, json(origin, "null"),
         json(nutrition, "{}"), json(custom, "{}"), imagePath, json(defaultLayouts, "{}"), updatedAt, deletedAt,
     )
 

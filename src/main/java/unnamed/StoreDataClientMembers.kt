@@ -157,7 +157,7 @@ data class AccessDto(
     val role: String,
 )
 
-/** A stores row as the account list reads it: id is the key matched against the selection, locale its role label, and the operator's rights there (fetchAccounts). */
+/** A stores row as the account list reads it: id is the key matched against the selection, locale its role label, its label locales, and the operator's rights there (fetchAccounts). */
 @Serializable
 @SerialName("com.zenmetia.core.network.remote.AccountDto")
 data class AccountDto(
@@ -173,7 +173,7 @@ data class AccountDto(
     val createdDate: String? = null,
     val createdAt: String? = null,
     @SerialName("updated_at") val updatedAt: String? = null,
-    val lastSeenDate: String? = null,
+    val locales: List<String> = emptyList(),
     val lastSeenAt: String? = null,
     val isOnline: Boolean = false,
     val lastActiveDate: String? = null,

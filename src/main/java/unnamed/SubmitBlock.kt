@@ -9,7 +9,8 @@ import kotlinx.serialization.json.jsonObject
 /**
  * The print order launched by ArticleViewModel2.submitOrder, with everything it was built from: the
  * food label's page is built from the form's layout (else the order's template) with the article's
- * data and the form's values, printed through the app's PrintJobRunner on the target printer (the
+ * data (ProductMapper, in the store's label locales), the form's values and the weighed weight,
+ * printed through the app's PrintJobRunner on the target printer (the
  * named one, else the chosen, else the resolved, else the store's first) with the copies asked and
  * recorded; the order state becomes the outcome (gx3 printed, fx3 with the error, or NoPrinter).
  */
@@ -42,7 +43,12 @@ class SubmitBlock(
         val printer = (if (target is NamedTarget) printers.firstOrNull { it.name == target.printerName } else null)
             ?: printers.firstOrNull { it.id == printerId } ?: printers.firstOrNull() ?: return NoPrinter
         val fields = JsonMerge.merge(params, owner.values.value as Map<*, *>?).json as JsonObject
-        val data = bl.c(article.article, article.quantity, article.price, null, null, LocalDate.now().toString(), fields, null, null, 0)
+        // The weighed weight (grams) is the in-store barcode's weight and the label's param.weight.
+        val weight = owner.weightG
+        val sales = if (weight == null) fields else JsonObject(fields.content + ("weight" to JsonValues.number(weight)))
+        val account = (session as? OperatorRecord)?.account()
+        val data = ProductMapper.toProduct(article.article, article.price, article.promotion, null, owner.articleRepository.dailyPrice(storeId).first()!!,
+            LocalDate.now().toString(), sales, CursorUtil.toUnit(account), weight, account?.m.orEmpty())
         val page = wx1.l(chosen.c, data, null).page ?: return fx3(lw3("layout non imprimable", null))
         val item = sx3(storeId, "food", article.article.id, CategoryOrigin(article.article.category), article.article.id, chosen.a.a, "food",
             appJson.parseToJsonElement(fields.toString()).jsonObject, page, owner.copies.value as Int, printer, article.article.organizationId, chosen.a.version)

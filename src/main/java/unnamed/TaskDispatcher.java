@@ -59,12 +59,12 @@ public final class TaskDispatcher implements UnaryFunction {
                 ArticleEntity article = articleWrapper.article;
                 if (Objects2.areEqual(article.barcodeMode, "fixed")) return null;
                 Integer amount;
-                // The quantity value takes precedence over the price. amount stays null when both
-                // are absent.
-                if (state.article.quantity != null) {
-                    amount = state.article.quantity.value;
+                // The promotion price takes precedence over the store price. amount stays null when
+                // both are absent.
+                if (state.article.promotion != null) {
+                    amount = state.article.promotion.promoPriceCents;
                 } else {
-                    amount = state.article.price == null ? null : state.article.price.price;
+                    amount = state.article.price == null ? null : state.article.price.effectivePriceCents;
                 }
                 Object selected = viewModel.session.source.getValue();
                 // An account is passed on only when the selected item is an OperatorRecord;

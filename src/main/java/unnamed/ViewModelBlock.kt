@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Merged view-model suspend blocks; kind 5 maps ArticleViewModel2's session to its ui state: the
- * article row with its store price and the form's weight, and the label's layout (its template's
+ * article row with its store price of the day and promotion, and the label's layout (its template's
  * header), template and format (the template's document); or the empty state without a store.
  */
 class ViewModelBlock(val kind: Byte, val continuation: Any?, val target: Any?) : (Any?, Any?) -> Any? {
@@ -23,12 +23,8 @@ class ViewModelBlock(val kind: Byte, val continuation: Any?, val target: Any?) :
 
     private suspend fun articleState(vm: ArticleViewModel2, session: Any?): ArticleUiState {
         val siteId = (session as? SessionInfo)?.siteId ?: return ArticleUiState(65535)
-        val db = vm.articleRepository.database
-        val article = observeTables<List<ArticleEntity>>(db.getArticleDao().db, arrayOf("articles"), SwitchFunction(21)).first()
-            .firstOrNull { it.id == vm.articleId } ?: return ArticleUiState(65535)
-        val price = observeTables<List<StorePrice>>(db.getArticleDao().db, arrayOf("store_prices"), StorePriceQuery(siteId, 25)).first()
-            .firstOrNull { it.articleId == article.id }
-        val wrapper = ArticleWrapper(article, vm.weightG?.let { ArticleQuantity(it) }, price?.let { ArticlePrice(it.priceCents) })
+        val wrapper = vm.articleRepository.articles(siteId).first().firstOrNull { it.article.id == vm.articleId } ?: return ArticleUiState(65535)
+        val article = wrapper.article
         // The label: the form's layout, else the article's or the store's default food layout, else the first food one.
         val templates = vm.articleRepository.templates().first()
         val template = templates.firstOrNull { it.a.a == vm.layoutId.value }

@@ -22,7 +22,7 @@ class g15(
     @JvmField val j: String?,
     @JvmField val k: String?,
     @JvmField val l: String?,
-    @JvmField val m: String?,
+    @JvmField val m: List<String>,
     @JvmField val n: String?,
     @JvmField val o: Boolean,
     @JvmField val p: String?,
@@ -42,7 +42,7 @@ class g15(
 
         override fun deserialize(decoder: Decoder): g15 = Account.serializer().deserialize(decoder).let {
             g15(it.name, it.email, it.phone, it.password, it.authMethod.toList(), it.role, it.fullName, it.status, it.suspended,
-                it.createdDate, it.createdAt, it.updatedAt, it.lastSeenDate, it.lastSeenAt, it.isOnline, it.lastActiveDate, it.lastActiveAt, it.lastLogin)
+                it.createdDate, it.createdAt, it.updatedAt, it.locales, it.lastSeenAt, it.isOnline, it.lastActiveDate, it.lastActiveAt, it.lastLogin)
         }
     }
 }

@@ -5,14 +5,12 @@ public final class wx1 {
     private wx1() {
     }
 
-    public static DailyPriceOverview l(dn2 layout, JsonObject data, Object navigator) {
-        // The article data fills the document's article paths and its field values the param paths.
+    public static DailyPriceOverview l(dn2 layout, ResolvedProduct data, Object navigator) {
+        // The product fills the document's article paths, the sales (the field values) its param paths and the context its store paths.
         Page page = null;
         if (layout.document != null) {
-            JsonElement fields = data.get("fields");
-            page = AnnotationValueFactory.buildDiagnosticsResult(layout.document, new MessageResolver(data,
-                    fields instanceof JsonObject ? (JsonObject) fields : new JsonObject(new java.util.LinkedHashMap<>()),
-                    new JsonObject(new java.util.LinkedHashMap<>())), new PaintTextMeasurer());
+            page = AnnotationValueFactory.buildDiagnosticsResult(layout.document, new MessageResolver(data.product, data.sales, data.context),
+                    new PaintTextMeasurer());
         }
         return new DailyPriceOverview(layout, data, navigator, page);
     }

@@ -47,7 +47,7 @@ class PrintJobFlowTest {
         record: OperatorRecord,
         printers: List<Printer> = listOf(printer("p-1"), printer("p-2")),
         templates: List<u44> = listOf(foodTemplate, shelfTemplate),
-        dailyPrice: DailyPrice? = DailyPrice("dp-1", 199),
+        dailyPrice: DailyPrice? = DailyPrice("s-1", "Centre", "nl"),
         selection: ShelfSelection = selection(quantities = mapOf("a-2" to 4)),
     ): PrintUiState = PrintJobFlow(shelf("a-2:1,a-1:1,a-9:1"), record, "s-1", null).w(
         listOf(article("a-1", "{\"shelf\":\"t-shelf\"}"), article("a-2", "{\"shelf\":\"t-shelf\"}")),
@@ -76,7 +76,7 @@ class PrintJobFlowTest {
         val state = batch(record(account(setOf("print.shelf"))))
 
         assertNull(state.blockReason)
-        assertEquals("dp-1", state.language)
+        assertEquals("nl", state.language)
         // Entries follow the shelf's article ids; an id without an article is dropped.
         val entries = state.entries.map { it as eu }
         assertEquals(listOf("a-2", "a-1"), entries.map { it.a.article.id })
@@ -84,7 +84,9 @@ class PrintJobFlowTest {
         // Only the shelf-kind templates are offered, and each article takes its own default.
         assertEquals(listOf(shelfTemplate), state.layouts)
         assertSame(shelfTemplate, entries[0].c)
-        assertEquals("199", entries[0].d.data["price"].toString())
+        // Each label is filled in the store's language and the account's label locales.
+        val context = entries[0].d.data.context
+        assertEquals(listOf("\"nl\"", "[\"fr\",\"nl\"]"), listOf(context["locale"].toString(), context["locales"].toString()))
         // The template's default printer wins over the remembered one.
         assertEquals("p-2", state.selectedPrinter.id)
         assertEquals(listOf(date), state.parameters)
@@ -109,14 +111,14 @@ class PrintJobFlowTest {
         val templates = listOf(shelfTemplate, foodTemplate)
         val printers = listOf(printer("p-1"), printer("p-2"))
 
-        val state = flow.w(food, DailyPrice("dp-1", 350), templates, emptyList<Any>(), sl3(sl3(printers, "p-2"), sl3(null, 1)), null) as pl
+        val state = flow.w(food, DailyPrice("s-1", "Centre", "fr"), templates, emptyList<Any>(), sl3(sl3(printers, "p-2"), sl3(null, 1)), null) as pl
         assertFalse(state.loading)
         assertEquals("t-food", state.templateId)
         assertEquals("p-2", state.printerId)
-        assertEquals("350", state.overview.data["price"].toString())
+        assertEquals("\"a-1\"", state.overview.data.product["id"].toString())
 
         // A stale stored printer falls back to the first; a missing price resolves nothing.
-        assertEquals("p-1", (flow.w(food, DailyPrice("dp-1", 350), templates, emptyList<Any>(), sl3(sl3(printers, "gone"), sl3(null, 1)), null) as pl).printerId)
+        assertEquals("p-1", (flow.w(food, DailyPrice("s-1", "Centre", "fr"), templates, emptyList<Any>(), sl3(sl3(printers, "gone"), sl3(null, 1)), null) as pl).printerId)
         assertNull((flow.w(food, null, templates, emptyList<Any>(), sl3(sl3(printers, "p-2"), sl3(null, 1)), null) as pl).templateId)
         viewModel.viewModelScope.cancel()
         db.close()

@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment
 object ShelfFixtures {
     fun article(id: String, defaults: String = "{}") = ArticleWrapper(ArticleEntity(
         id, "org", "sku-$id", null, "5400000000003", "{\"fr\":\"$id\"}", "bakery", "piece", 250.0, "g", false, "fixed",
-        "{}", "[]", 3, "{}", false, "{}", "{}", "{}", null, defaults, "2026-01-01", null,
+        "null", "[]", 3, "null", false, "null", "{}", "{}", null, defaults, "2026-01-01", null,
     ))
 
     fun printer(id: String, brand: String = "Zebra", port: Int = 9100) =
@@ -20,7 +20,7 @@ object ShelfFixtures {
 
     fun account(rights: Set<String>, suspended: Boolean = false) = Account(
         "s-1", null, "s-1", null, rights, "staff", "Ana Dupont", "active", suspended,
-        null, null, null, null, null, true, null, null, null,
+        null, null, null, listOf("fr", "nl"), null, true, null, null, null,
     )
 
     fun record(account: Account?, offline: Boolean = false, lastRefresh: Long? = 1L) = OperatorRecord(

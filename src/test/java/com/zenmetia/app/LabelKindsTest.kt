@@ -14,7 +14,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.BarcodeElement
 import unnamed.ComponentSet
 import unnamed.PrintUiState
 import unnamed.ShelfState
@@ -25,11 +27,12 @@ import unnamed.pointSeedPrinterAt
 /**
  * Jobs 7, 8, 10 and 11 through the app, only by clicking, over the data synced from the seed: a
  * shelf batch of two articles put in the cart is printed from the batch panel, and the weighed food
- * article is printed with the stand-in scale's weight (a silent scale shows its error); each is
- * recorded in the print history with its printer and layout version.
+ * article is printed with the stand-in scale's weight (a silent scale shows its error); each label
+ * holds its article's data, and each is recorded in the print history with its printer and layout version.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [DrawnTexts::class])
 class LabelKindsTest {
     private lateinit var app: AppRun
 
@@ -71,13 +74,17 @@ class LabelKindsTest {
         app.click(text(R.string.print_button, 2))
 
         app.await { app.shows(text(R.string.batch_done, 2, 0)) && printed().split("PRINT 1,1").size == 3 }
-        // Each label is the seed's shelf layout filled with its article's name and price of the day (as a bitmap), and
-        // its EAN-13 when it has one (the printer adds the check digit).
+        // Each label is the seed's shelf layout filled with its article's name (in the store's languages), price of the
+        // day, price per kilo and computed price per 100 g (as a bitmap), and its EAN-13 only when it has one (the
+        // printer adds the check digit).
         val shelf = app.activity.viewModelStore.let { store -> store.keys().mapNotNull { store[it] as? ShelfState }.single() }
-        assertEquals(listOf(listOf("Pain gris", "2,79 \u20ac"), listOf("Fromage", "18,90 \u20ac")), (shelf.stateFlow.value as PrintUiState).entries.map { entry ->
-            (entry as eu).d.page.elements.filterIsInstance<TextElement>().map { it.lines.joinToString(" ") }
-        })
-        assertTrue(printed().contains("BITMAP ") && printed().contains("\"EAN13\",72,2,0,3,3,\"540000000001\""))
+        val pages = (shelf.stateFlow.value as PrintUiState).entries.map { (it as eu).d.page }
+        assertEquals(listOf(
+            listOf("Pain gris / Grijs brood", "2,79 \u20ac", "3,49 \u20ac / kg", "0,35 \u20ac / 100 g"),
+            listOf("Fromage / Kaas", "18,90 \u20ac", "18,90 \u20ac / kg", "1,89 \u20ac / 100 g"),
+        ), pages.map { page -> page.elements.filterIsInstance<TextElement>().map { it.lines.joinToString(" ") } })
+        assertEquals(listOf(true, false), pages.map { page -> page.elements.filterIsInstance<BarcodeElement>().single().visible })
+        assertTrue(printed().contains("BITMAP ") && printed().split("BARCODE ").size == 2 && printed().contains("\"EAN13\",64,2,0,3,3,\"540000000001\""))
         assertEquals(listOf("prn-1 lv-1", "prn-1 lv-1"), history().map { "${it.printerId} ${it.layoutVersionId}" })
         // Back from the panel is the kind's article list.
         app.click("Fermer")
@@ -97,11 +104,19 @@ class LabelKindsTest {
         app.click("Fromage")
         app.await { app.shows("1250 g") && AppRun.find(app.root(), Button::class.java).any { it.text == "Imprimer" && it.isEnabled } }
         AppRun.find(app.root(), EditText::class.java).single { it.hint == "Copies" }.setText("2")
+        AppRun.find(app.root(), EditText::class.java).single { it.hint == "best_before" }.setText("2024-06-20")
         app.idle()
+        DrawnTexts.TEXTS.clear()
         app.click("Imprimer")
 
         app.await { app.shows(text(R.string.batch_done, 1, 0)) && printed().contains("PRINT 1,2") }
         assertTrue(printed().contains("SIZE 58 mm,40 mm") && printed().contains("BITMAP "))
+        // The label holds the article's name, the weight, the price per kilo, the date entered, the ingredients with the
+        // allergen (bold, a text of its own) and the nutrition values.
+        val drawn = DrawnTexts.TEXTS.toList()
+        for (shown in listOf("Fromage / Kaas", "1,25 kg", "18,90 \u20ac / kg", "\u00c0 consommer jusqu'au 20/06/2024", "lait", "melk", "1490", "356", "28 g", "1,8 g")) {
+            assertTrue("$shown in $drawn", drawn.any { it.trim() == shown })
+        }
         assertEquals(listOf("art-2 prn-1 lv-3 x2 printed"), history().map { "${it.articleId} ${it.printerId} ${it.layoutVersionId} x${it.copies} ${it.status}" })
     }
 }
