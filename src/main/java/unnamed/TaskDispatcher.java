@@ -59,12 +59,12 @@ public final class TaskDispatcher implements UnaryFunction {
                 ArticleEntity article = articleWrapper.article;
                 if (Objects2.areEqual(article.barcodeMode, "fixed")) return null;
                 Integer amount;
-                // The promotion price takes precedence over the store price. amount stays null when
-                // both are absent.
-                if (state.article.promotion != null) {
-                    amount = state.article.promotion.promoPriceCents;
+                // The store price takes precedence over the promotion. amount stays null when both
+                // are absent.
+                if (state.article.price != null) {
+                    amount = state.article.price.effectivePriceCents;
                 } else {
-                    amount = state.article.price == null ? null : state.article.price.effectivePriceCents;
+                    amount = state.article.promotion == null ? null : state.article.promotion.promoPriceCents;
                 }
                 Object selected = viewModel.session.source.getValue();
                 // An account is passed on only when the selected item is an OperatorRecord;
