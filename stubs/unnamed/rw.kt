@@ -45,13 +45,13 @@ object rw {
     @JvmStatic
     suspend fun <T> M0(context: Any?, block: suspend CoroutineScope.() -> T): T = withContext(Suspends.context(context), block)
 
-    /** The template an article gets for a kind: its own default layout for the kind, else the store's default, else none. */
+    /** The template an article gets for a kind: its own default layout for the kind, else the store's default, else the organisation's (no store), else none. */
     @JvmStatic
     fun u0(article: ArticleEntity, templates: List<*>, defaults: List<*>?, kind: String, storeId: String?, manual: Boolean): u44? {
         val own = ((runCatching { JsonCodec.Default.parseToElement(article.defaultLayoutsJson) }.getOrNull() as? JsonObject)
             ?.content?.get(kind) as? JsonPrimitive)?.takeIf { it.isString }?.content
-        val storeDefault = defaults.orEmpty().filterIsInstance<LayoutDefaultEntity>()
-            .firstOrNull { it.kind == kind && (storeId == null || it.storeId == storeId) }?.layoutId
+        val forKind = defaults.orEmpty().filterIsInstance<LayoutDefaultEntity>().filter { it.kind == kind }
+        val storeDefault = (forKind.firstOrNull { it.storeId == storeId } ?: forKind.firstOrNull { storeId == null || it.storeId.isEmpty() })?.layoutId
         return listOfNotNull(own, storeDefault).firstNotNullOfOrNull { id -> templates.filterIsInstance<u44>().firstOrNull { it.a.a == id } }
     }
 }

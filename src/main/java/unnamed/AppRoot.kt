@@ -132,10 +132,13 @@ class AppRoot(private val activity: Activity) : Function22 {
             PrintLayoutContent(shelf, root.follow(shelf.stateFlow), 0).A(Lambdas.EmptyScope.INSTANCE, c, 0)
         } else if (article != null) {
             val (id, weightG) = article
-            val label = model(ArticleViewModel::class.java, "article:$id", "articleId" to id)
-            val form = model(ArticleViewModel2::class.java, "print:$id:$weightG", "articleId" to id, "weightG" to weightG)
-            text((root.follow(label.uiState).value as ArticleUiState).article?.article?.label.orEmpty(), c)
+            val label = root.follow(model(ArticleViewModel::class.java, "article:$id", "articleId" to id).uiState).value as pl
+            text(label.article?.article?.label.orEmpty(), c)
             if (weightG != null) text("$weightG g", c)
+            // The print form starts from the food label state's template and printer, once it is loaded.
+            if (label.loading) return
+            val form = model(ArticleViewModel2::class.java, "print:$id:$weightG", "articleId" to id, "weightG" to weightG,
+                "layoutId" to label.templateId, "printer" to label.printerId)
             // Followed, so that the label state (the article for the barcode preview) is loaded.
             root.follow(form.uiState)
             TaskDispatcher(form, 0).apply(form.weightG ?: 1)?.let { text(it.toString(), c) }

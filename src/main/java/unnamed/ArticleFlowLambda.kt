@@ -2,12 +2,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 
 /**
- * Merged article-screen flow blocks; kind 1 turns the signed-in operator (or null) into the article
- * detail state: the article row with its price of the day and promotion in the selected store, kept up to date from Room.
+ * Merged article-screen flow blocks; kind 1 turns the signed-in operator (or null) into the food
+ * label state (PrintJobFlow variant 0) of the selected store, kept up to date from Room: the article
+ * with its price of the day and promotion, the store, the templates and layout defaults, the printers
+ * with the stored printer, and the chosen layout with the pending one. Without a store, the loading state.
  */
 class ArticleFlowLambda(val kind: Int, val continuation: Any?, val target: Any?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -22,9 +24,13 @@ class ArticleFlowLambda(val kind: Int, val continuation: Any?, val target: Any?)
     }
 
     private fun articleFlow(vm: ArticleViewModel, record: OperatorRecord?): Any {
-        val store = record?.siteId ?: return flowOf(ArticleUiState(255))
-        return vm.database.articles(store).map { articles ->
-            articles.firstOrNull { it.article.id == vm.articleId }?.let { ArticleUiState(it) } ?: ArticleUiState(255)
+        val store = record?.siteId ?: return flowOf(pl(255))
+        val layouts = StoreLayouts(vm.database, vm.settings!!)
+        val choice = combine(layouts.printers(store), layouts.lastPrinterId(), vm.layoutId, vm.pendingLayout) { printers, printerId, layoutId, pending ->
+            sl3(sl3(printers, printerId), sl3(layoutId, pending))
+        }
+        return combine(vm.database.articles(store), vm.database.dailyPrice(store), layouts.templates(store), layouts.defaults(store), choice) { articles, price, templates, defaults, pair ->
+            PrintJobFlow(store, vm, emptyList<Any>(), null).w(articles.firstOrNull { it.article.id == vm.articleId }, price, templates, defaults, pair, null) as pl
         }
     }
 }

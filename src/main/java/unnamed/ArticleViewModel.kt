@@ -22,13 +22,13 @@ class ArticleViewModel(
     val pendingLayout = MutableStateFactory.create(null)
 
     /**
-     * Holds ArticleUiState(255) until the combined flow first emits.
+     * Holds the loading food label state, pl(255), until the combined flow first emits.
      */
     val uiState = StateIn.stateIn(
         Combine.combine(ResumerFlow(auth.stateFlow, 1), ArticleFlowLambda(1, null, this)),
         ScopeProvider.viewModelScope(this),
         SharingPolicy(5000L, Long.MAX_VALUE),
-        ArticleUiState(255)
+        pl(255)
     )
 
     init {

@@ -20,7 +20,7 @@ interface PrintViewModel {
 /**
  * ArticleViewModel2's print form (ComposeScreenLambda variant 4) in a store: the store's layouts,
  * the form's layout (else the label's) with its input fields, values and copies, the store's
- * printers and the chosen printer (else the resolved one).
+ * printers and the chosen printer (else the given one, else the resolved one).
  */
 fun ArticleViewModel2.formState(storeId: String): Flow<LayoutState> =
     combine(
@@ -32,5 +32,5 @@ fun ArticleViewModel2.formState(storeId: String): Flow<LayoutState> =
         val fields = templates.firstOrNull { it.a.a == layoutId }?.c?.i.orEmpty().map { it.a }
         @Suppress("UNCHECKED_CAST")
         LayoutState(layouts, layoutId, fields, form.values as Map<String, String>, form.copies as Int, emptyList(),
-            form.selectedPrinter as String? ?: (resolution as? PrinterFound)?.id)
+            form.selectedPrinter as String? ?: form.printer as String? ?: (resolution as? PrinterFound)?.id)
     }.combine(executionContext.printersFor(storeId)) { form, printers -> form.copy(printers = printers) }

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.jsonObject
  * food label's page is built from the form's layout (else the order's template) with the article's
  * data (ProductMapper, in the store's label locales), the form's values and the weighed weight,
  * printed through the app's PrintJobRunner on the target printer (the
- * named one, else the chosen, else the resolved, else the store's first) with the copies asked and
+ * named one, else the chosen, else the given, else the resolved, else the store's first) with the copies asked and
  * recorded; the order state becomes the outcome (gx3 printed, fx3 with the error, or NoPrinter).
  */
 class SubmitBlock(
@@ -39,7 +39,7 @@ class SubmitBlock(
         val storeId = session.siteId!!
         val chosen = owner.articleRepository.templates().first().firstOrNull { it.a.a == owner.layoutId.value } ?: template as u44
         val printers = owner.executionContext.printersFor(storeId).first()
-        val printerId = owner.selectedPrinter.value ?: (owner.printerResolution.value as? PrinterFound)?.id
+        val printerId = owner.selectedPrinter.value ?: owner.printer.value ?: (owner.printerResolution.value as? PrinterFound)?.id
         val printer = (if (target is NamedTarget) printers.firstOrNull { it.name == target.printerName } else null)
             ?: printers.firstOrNull { it.id == printerId } ?: printers.firstOrNull() ?: return NoPrinter
         val fields = JsonMerge.merge(params, owner.values.value as Map<*, *>?).json as JsonObject

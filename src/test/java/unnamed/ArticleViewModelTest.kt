@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The article detail view model: the signed-in store's article and price from Room, and the article's default food layout (job 11). */
+/** The article detail view model: the signed-in store's food label state (article, price, stored printer) from Room, and the article's default food layout (job 11). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ArticleViewModelTest {
@@ -56,18 +57,26 @@ class ArticleViewModelTest {
                 "{}", "[]", null, "{}", false, "{}", "{}", "{}", null, "{\"food\":\"lay-9\",\"shelf\":\"lay-2\"}", "2026-01-01", null,
             )))
             db.getStorePriceDao().replaceAll(listOf(StorePrice("sp-1", "store-1", "a-1", 199, "2026-01-01", "2026-01-01", null), StorePrice("sp-2", "store-2", "a-1", 250, "2026-01-01", "2026-01-01", null)))
+            db.getPrinterDao().replaceAll(listOf("p-1", "p-2").map { Printer(it, "org", "store-1", it, "Zebra", null, 203, "tcp", "127.0.0.1", 9100, 50.0, 30.0, 2.0, 0.0, 0.0, "2026-01-01", null) })
+            settings.k("p-2")
             settings.selectAccount("store-1")
             assertSame(Success, auth.signIn("manager@shop.test", "secret-pass"))
             withTimeout(30_000) { auth.authState.first { it is OperatorRecord && it.selectedAccount == "store-1" } }
         }
         val vm = ArticleViewModel(repository, Converter(settings), auth, settings, SavedStateHandle(mapOf("articleId" to "a-1")))
+        assertTrue((vm.uiState.value as pl).loading)
         val job = vm.viewModelScope.launch { vm.uiState.collect {} }
-        awaitUntil { (vm.uiState.value as ArticleUiState).article != null && vm.layoutId.value != null }
+        awaitUntil { (vm.uiState.value as pl).article != null && vm.layoutId.value != null }
 
-        val article = (vm.uiState.value as ArticleUiState).article!!
-        assertEquals("a-1", article.article.id)
-        assertEquals(199, article.price!!.price)
+        // The food label state (PrintJobFlow variant 0): the store's article with its price, and the stored printer.
+        val state = vm.uiState.value as pl
+        assertEquals("a-1", state.article.article.id)
+        assertEquals(199, state.article.price!!.price)
+        assertEquals("p-2", state.printerId)
         assertEquals("lay-9", vm.layoutId.value)
+        // A stored printer the store no longer has falls back to the first.
+        runBlocking { settings.k("gone") }
+        awaitUntil { (vm.uiState.value as pl).printerId == "p-1" }
         job.cancel()
 
         val error = assertThrows(IllegalStateException::class.java) {

@@ -14,15 +14,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
 import java.time.LocalDate
-import androidx.lifecycle.viewModelScope
-import androidx.room.Room
-import com.zenmetia.core.database.ZenmetiaDatabase
-import kotlinx.coroutines.cancel
-import org.robolectric.RuntimeEnvironment
 
-/** The label states PrintJobFlow builds: the shelf batch (variant 1) with its block reasons, and the food label (variant 0). */
+/** The shelf batch state PrintJobFlow variant 1 builds, with its block reasons. */
 @RunWith(RobolectricTestRunner::class)
 class PrintJobFlowTest {
     private val today = LocalDate.now().toString()
@@ -94,34 +88,5 @@ class PrintJobFlowTest {
 
         // A chosen printer wins over the template's.
         assertEquals("p-1", batch(record(account(setOf("print.shelf"))), selection = selection(printer = "p-1")).selectedPrinter.id)
-    }
-
-    @Test
-    fun foodLabelTakesTheArticleDefaultLayoutAndTheStoredPrinter() {
-        val food = article("a-1", "{\"food\":\"t-food\"}")
-        val context = RuntimeEnvironment.getApplication()
-        val server = SupabaseStandInServer(File("stubs/supabase-seed.json")).start()
-        val db = Room.inMemoryDatabaseBuilder(context, ZenmetiaDatabase::class.java).build()
-        val settings = DeviceSettings(context)
-        val client = StoreDataClient(SupabaseSettings(server.url, server.anonKey).newClient(), fa2.d)
-        val repository = ArticleRepository(db, client, ArticleImageFiles(File(context.filesDir, "images"), SupabaseProvider(client.client)))
-        val viewModel = ArticleViewModel(repository, Converter(settings), AuthRepository(client, settings, AuthConfig(context)), settings,
-            SavedStateHandle(mapOf("articleId" to "a-1")))
-        val flow = PrintJobFlow("s-1", viewModel, emptyList<Any>(), null)
-        val templates = listOf(shelfTemplate, foodTemplate)
-        val printers = listOf(printer("p-1"), printer("p-2"))
-
-        val state = flow.w(food, DailyPrice("s-1", "Centre", "fr"), templates, emptyList<Any>(), sl3(sl3(printers, "p-2"), sl3(null, 1)), null) as pl
-        assertFalse(state.loading)
-        assertEquals("t-food", state.templateId)
-        assertEquals("p-2", state.printerId)
-        assertEquals("\"a-1\"", state.overview.data.product["id"].toString())
-
-        // A stale stored printer falls back to the first; a missing price resolves nothing.
-        assertEquals("p-1", (flow.w(food, DailyPrice("s-1", "Centre", "fr"), templates, emptyList<Any>(), sl3(sl3(printers, "gone"), sl3(null, 1)), null) as pl).printerId)
-        assertNull((flow.w(food, null, templates, emptyList<Any>(), sl3(sl3(printers, "p-2"), sl3(null, 1)), null) as pl).templateId)
-        viewModel.viewModelScope.cancel()
-        db.close()
-        server.close()
     }
 }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.ArticleViewModel
 import unnamed.BarcodeElement
 import unnamed.ComponentSet
 import unnamed.PrintUiState
@@ -23,6 +24,7 @@ import unnamed.ShelfState
 import unnamed.TextElement
 import unnamed.eu
 import unnamed.getUnsynced
+import unnamed.pl
 import unnamed.pointSeedPrinterAt
 
 /**
@@ -104,6 +106,11 @@ class LabelKindsTest {
         app.scale.setWeight(1.25)
         app.click("Fromage")
         app.await { app.shows("1250 g") && AppRun.find(app.root(), Button::class.java).any { it.text == "Imprimer" && it.isEnabled } }
+        // The article's food label state (PrintJobFlow variant 0): its name, the food layout, the store's printer and a preview.
+        assertTrue(app.shows("Fromage"))
+        val label = app.activity.viewModelStore.let { store -> store.keys().mapNotNull { store[it] as? ArticleViewModel }.last() }.uiState.value as pl
+        assertEquals(listOf("lay-2", "prn-1"), listOf(label.templateId, label.printerId))
+        assertTrue(label.overview.page != null)
         AppRun.find(app.root(), EditText::class.java).single { it.hint == "Copies" }.setText("2")
         AppRun.find(app.root(), EditText::class.java).single { it.hint == "best_before" }.setText("2024-06-20")
         app.idle()
