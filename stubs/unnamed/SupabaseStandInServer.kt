@@ -124,7 +124,7 @@ class SupabaseStandInServer(seedFile: File) : AutoCloseable {
     // ---- rest ----
 
     private fun rest(exchange: HttpExchange, method: String, table: String, query: Map<String, List<String>>, body: String) {
-        val rows = tables[table] ?: return reply(exchange, 404, buildJsonObject {
+        val rows = (if (table == "shelf_labels_to_reprint") shelfLabelsToReprint() else tables[table]) ?: return reply(exchange, 404, buildJsonObject {
             put("code", "PGRST205")
             put("message", "Could not find the table 'public.$table' in the schema cache")
         })
@@ -171,6 +171,31 @@ class SupabaseStandInServer(seedFile: File) : AutoCloseable {
             }
             else -> reply(exchange, 405, buildJsonObject { put("message", "method $method") })
         }
+    }
+
+    /**
+     * The shelf_labels_to_reprint view: a store's article whose current store price replaced an earlier one and
+     * started after the article's last printed label of a shelf batch in that store; created_at is that price's start.
+     */
+    private fun shelfLabelsToReprint(): MutableList<JsonObject> {
+        val now = JsonPrimitive(now())
+        val shelfBatches = tables["print_batches"].orEmpty().filter { it.str("kind") == "shelf" }.map { it.str("id") }.toSet()
+        val printed = tables["print_jobs"].orEmpty().filter { it.str("batch_id") in shelfBatches && it.str("status") == "printed" }
+        return tables["store_prices"].orEmpty().filter { it.str("deleted_at") == null }.groupBy { it.str("store_id") to it.str("article_id") }
+            .mapNotNull { (key, prices) ->
+                val current = prices.filter { compare(it["valid_from"], now) <= 0 && (it.str("valid_to") == null || compare(it["valid_to"], now) > 0) }
+                    .maxWithOrNull { a, b -> compare(a["valid_from"], b["valid_from"]) } ?: return@mapNotNull null
+                val lastPrinted = printed.filter { it.str("store_id") == key.first && it.str("article_id") == key.second }
+                    .maxWithOrNull { a, b -> compare(a["printed_at"], b["printed_at"]) }
+                if (prices.none { compare(it["valid_from"], current["valid_from"]) < 0 } ||
+                    (lastPrinted != null && compare(lastPrinted["printed_at"], current["valid_from"]) >= 0)) return@mapNotNull null
+                buildJsonObject {
+                    put("store_id", key.first)
+                    put("article_id", key.second)
+                    put("reason", "price_changed")
+                    put("created_at", current.str("valid_from"))
+                }
+            }.toMutableList()
     }
 
     private fun withDefaults(row: JsonObject): JsonObject {

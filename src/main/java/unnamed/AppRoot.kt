@@ -58,9 +58,11 @@ class AppRoot(private val activity: Activity) : Function22 {
                     root.periodicSync = true
                     sync.schedulePeriodicSync()
                 }
+                // The store's shelf labels to reprint are read again after each sync (a new last-sync time).
                 val store = session.selectedAccount
-                if (store != null && root.reprintStore != store) {
-                    root.reprintStore = store
+                val reprintKey = store to root.follow(sync.syncStatus).value
+                if (store != null && root.reprintKey != reprintKey) {
+                    root.reprintKey = reprintKey
                     root.loadReprints(graph(activity).storeClientProvider.get(), store)
                 }
                 val release = (root.follow(update.uiState).value as UpdateUiState).installState.release
@@ -73,8 +75,7 @@ class AppRoot(private val activity: Activity) : Function22 {
                     Action { sync.triggerSync() }, 9).invoke(Lambdas.EmptyScope.INSTANCE, c, 0)
                 val colors = c.consume(ColorLocal.COLORS) as ColorScheme
                 for (kind in HomeKind.values()) {
-                    // A card: a clickable node around the kind's icon, title and hint; the
-                    // reprint count is not shown yet.
+                    // A card: a clickable node around the kind's icon, title and hint (the shelf card's, its reprint count).
                     c.startMovableGroup(CARDS_KEY + 1, kind)
                     c.startReusableNode()
                     if (c.inserting) c.createNode(LayoutNode.CONSTRUCTOR) else c.useNode()
@@ -223,7 +224,7 @@ class AppRoot(private val activity: Activity) : Function22 {
         val home = MutableState<HomeState?>(null)
         val devices = MutableState(false)
         val reprints = MutableState<Int?>(null)
-        var reprintStore: String? = null
+        var reprintKey: Any? = null
         var periodicSync = false
         private var job: Job? = null
         /** The kind screens: the open batch (its "id:qty" pairs), the open food article (id, weight in g), the last scale error. */

@@ -70,7 +70,7 @@ public final class ComponentSet implements AppInjector, ReceiverEntry, Singleton
     public final Provider<ServiceHolder> syncRepository = new Singleton<>(this::newSyncRepository);
 
     private ServiceHolder newSyncRepository() {
-        return new ServiceHolder(databaseProvider.get(), storeClientProvider.get(), fontCache.get(), assetCache.get());
+        return new ServiceHolder(databaseProvider.get(), storeClientProvider.get(), fontCache.get(), assetCache.get(), articleRepository.get().getPreferences());
     }
 
     /** The device's settings over the app's preferences store. */

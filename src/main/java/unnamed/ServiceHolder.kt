@@ -6,6 +6,7 @@ import java.time.OffsetDateTime
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
@@ -24,6 +25,7 @@ class ServiceHolder internal constructor(
     client: StoreDataClient,
     private val fontCache: FontCache,
     private val assetCache: AssetCache,
+    private val imageFiles: ArticleImageFiles,
 ) : Store(client) {
     private val running = Mutex()
 
@@ -46,9 +48,11 @@ class ServiceHolder internal constructor(
                 pullTable(stage)
             }
             pushPrintHistory()
-            // The label fonts and images of the tables just pulled (a file already kept is not fetched again).
+            // The label fonts and images of the tables just pulled, then the local articles' images (a file already kept is not fetched again).
             fontCache.preloadFonts()
             assetCache.prefetch()
+            val articles = observeTables<List<ArticleEntity>>(database.getArticleDao().db, arrayOf("articles"), SwitchFunction(21)).first()
+            coroutineScope(Suspends.scoped(CacheCoroutine(imageFiles, ArrayList(articles), null)))
             lastSyncAt = System.currentTimeMillis()
             kotlin.Result.success(kotlin.Unit)
         } catch (e: CancellationException) {

@@ -3,6 +3,7 @@ package com.zenmetia.app
 import android.widget.Button
 import android.widget.EditText
 import com.eticlic.app.R
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -31,7 +32,8 @@ import unnamed.pointSeedPrinterAt
  * Jobs 7, 8, 10 and 11 through the app, only by clicking, over the data synced from the seed: a
  * shelf batch of two articles put in the cart is printed from the batch panel, and the weighed food
  * article is printed with the stand-in scale's weight (a silent scale shows its error); each label
- * holds its article's data, and each is recorded in the print history with its printer and layout version.
+ * holds its article's data, and each is recorded in the print history with its printer and layout version; once
+ * the history is synced, the printed article's new price no longer counts a shelf label to reprint (job 3).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +65,9 @@ class LabelKindsTest {
 
     @Test
     fun twoArticlesPutInTheCartArePrintedFromTheBatchPanel() {
+        // After the first sync, Pain gris's image is kept and its new price asks for a new shelf label.
+        assertTrue(File(app.activity.filesDir, "article-images").list()!!.any { it.startsWith("art-1-") })
+        app.await { app.shows(text(R.string.home_to_reprint, 1)) }
         app.click(text(R.string.home_kind_shelf))
         app.await { app.shows("Pain gris") && app.shows("Fromage") }
         app.click("Pain gris")
@@ -92,6 +97,11 @@ class LabelKindsTest {
         val batches = runBlocking { ((app.activity.application as ZenmetiaApplication).component() as ComponentSet).printJobRepository.get().database.getPrintBatchDao().getUnsynced() }
         assertEquals(listOf("org-1 shelf manual"), batches.map { "${it.organizationId} ${it.kind} ${it.source}" })
         assertEquals(listOf("org-1 art-1", "org-1 art-2"), history().map { "${it.organizationId} ${it.articleId}" }.sorted())
+
+        // Once the print history is synced, Pain gris's label is no longer to reprint.
+        app.click("Fermer")
+        app.click("Synchroniser")
+        app.await { app.shows(text(R.string.home_to_reprint, 0)) }
     }
 
     @Test
