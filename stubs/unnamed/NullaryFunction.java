@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function0 with invoke named execute; also reachable as xl1.b().
+// Stand-in for kotlin.jvm.functions.Function0 with invoke named execute; also reachable as xl1.b(), and an Action (onClick).
 package unnamed;
 
-public interface NullaryFunction extends kotlin.jvm.functions.Function0<Object>, xl1 {
+public interface NullaryFunction extends Action, xl1 {
     Object execute();
 
     @Override

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * the enrolment form while no operator is signed in; signed in with no store selected, the
  * enrolment form; once the auth state holds a signed-in operator and a store, the home screen: one card
  * a label kind (ComposeScreenLambda variant 0, the shelf card with the store's labels to reprint)
- * and the devices entry (DevicesScreen). Above the cards, the update banner (ComposeScreenLambda
+ * and the devices and settings entries (DevicesScreen, SettingsScreen). Above the cards, the update banner (ComposeScreenLambda
  * variant 2) while a release is offered and not dismissed, and the sync status row (the default
  * variant); the home screen schedules the periodic sync. A kind picked opens under its header
  * (ScreenContent kind 2, whose close goes back): the store's articles; on the shelf and price kinds
@@ -46,6 +46,11 @@ class AppRoot(private val activity: Activity) : Function22 {
             } else if (root.devices.value) {
                 Motion(DEVICES_KEY, true, DevicesScreen(activity, root, Effect {
                     root.devices.value = false
+                    kotlin.Unit
+                })).invoke(c, 0)
+            } else if (root.settings.value) {
+                Motion(SETTINGS_KEY, true, SettingsScreen(activity, root, Effect {
+                    root.settings.value = false
                     kotlin.Unit
                 })).invoke(c, 0)
             } else if (root.home.value == null) {
@@ -72,7 +77,7 @@ class AppRoot(private val activity: Activity) : Function22 {
                 }
                 c.endGroup(false)
                 ComposeScreenLambda(root.follow(sync.results).value ?: SyncDone.INSTANCE, root.follow(sync.syncStatus).value,
-                    Action { sync.triggerSync() }, 9).invoke(Lambdas.EmptyScope.INSTANCE, c, 0)
+                    TaskExecutor(0, sync, SyncViewModel::class.java, "triggerSync", "triggerSync()V", 0, 4), 9).invoke(Lambdas.EmptyScope.INSTANCE, c, 0)
                 val colors = c.consume(ColorLocal.COLORS) as ColorScheme
                 for (kind in HomeKind.values()) {
                     // A card: a clickable node around the kind's icon, title and hint (the shelf card's, its reprint count).
@@ -89,6 +94,7 @@ class AppRoot(private val activity: Activity) : Function22 {
                     c.endGroup(false)
                 }
                 button(Resources.string(R.string.home_devices, c), c) { root.devices.value = true }
+                button(Resources.string(R.string.home_settings, c), c) { root.settings.value = true }
                 c.endGroup(false)
             } else {
                 // The kind's header; its close goes back from the batch panel or the article to the kind, and from the kind home.
@@ -223,6 +229,7 @@ class AppRoot(private val activity: Activity) : Function22 {
         val enrolError = MutableState<ErrorKind?>(null)
         val home = MutableState<HomeState?>(null)
         val devices = MutableState(false)
+        val settings = MutableState(false)
         val reprints = MutableState<Int?>(null)
         var reprintKey: Any? = null
         var periodicSync = false
@@ -264,8 +271,24 @@ class AppRoot(private val activity: Activity) : Function22 {
 
         override fun onRemembered() {
             if (job == null) {
-                job = scope.launch { auth.authState.collect { session.value = it } }
+                job = scope.launch {
+                    auth.authState.collect {
+                        if (it !is OperatorRecord && session.value is OperatorRecord) signedOut()
+                        session.value = it
+                    }
+                }
             }
+        }
+
+        /** Signed out, the next sign-in goes on as a first one: empty login fields, the home cards, the periodic sync scheduled anew. */
+        private fun signedOut() {
+            username.value = ""
+            password.value = ""
+            home.value = null
+            devices.value = false
+            settings.value = false
+            periodicSync = false
+            reprintKey = null
         }
 
         override fun onForgotten() {
@@ -316,6 +339,7 @@ class AppRoot(private val activity: Activity) : Function22 {
     companion object {
         private const val ENROL_KEY = 1846055000
         private const val DEVICES_KEY = 1846053000
+        private const val SETTINGS_KEY = 1846057000
         private const val LOGIN_KEY = 1036718022
         private const val HOME_KEY = 1846051155
         private const val CARDS_KEY = 1846052000
