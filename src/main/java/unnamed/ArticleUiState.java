@@ -15,10 +15,6 @@ public class ArticleUiState {
     public final Object submitState;
     public final Map<?, ?> fieldValues;
 
-    public ArticleUiState(ArticleWrapper article) {
-        this(article, null, null, null, null, SubmitIdle.INSTANCE, null);
-    }
-
     public ArticleUiState(ArticleWrapper article, Object layout, Object template, Object format, Object orderResult, Object submitState, Map<?, ?> fieldValues) {
         this.article = article;
         this.layout = layout;
@@ -31,6 +27,6 @@ public class ArticleUiState {
 
     /** The defaults constructor: every field whose bit is set in mask takes its default (nothing loaded, no order). */
     public ArticleUiState(int mask) {
-        this(null);
+        this(null, null, null, null, null, SubmitIdle.INSTANCE, null);
     }
 }
