@@ -178,13 +178,12 @@ class SupabaseStandInServer(seedFile: File) : AutoCloseable {
      * started after the article's last printed label of a shelf batch in that store; created_at is that price's start.
      */
     private fun shelfLabelsToReprint(): MutableList<JsonObject> {
-        val now = JsonPrimitive(now())
+        val now = now()
         val shelfBatches = tables["print_batches"].orEmpty().filter { it.str("kind") == "shelf" }.map { it.str("id") }.toSet()
         val printed = tables["print_jobs"].orEmpty().filter { it.str("batch_id") in shelfBatches && it.str("status") == "printed" }
         return tables["store_prices"].orEmpty().filter { it.str("deleted_at") == null }.groupBy { it.str("store_id") to it.str("article_id") }
             .mapNotNull { (key, prices) ->
-                val current = prices.filter { compare(it["valid_from"], now) <= 0 && (it.str("valid_to") == null || compare(it["valid_to"], now) > 0) }
-                    .maxWithOrNull { a, b -> compare(a["valid_from"], b["valid_from"]) } ?: return@mapNotNull null
+                val current = priceAt(prices, now) ?: return@mapNotNull null
                 val lastPrinted = printed.filter { it.str("store_id") == key.first && it.str("article_id") == key.second }
                     .maxWithOrNull { a, b -> compare(a["printed_at"], b["printed_at"]) }
                 if (prices.none { compare(it["valid_from"], current["valid_from"]) < 0 } ||
@@ -197,6 +196,12 @@ class SupabaseStandInServer(seedFile: File) : AutoCloseable {
                 }
             }.toMutableList()
     }
+
+    /** The store price in force at [at] (any time when null): started by then and not yet ended, the latest started. */
+    private fun priceAt(prices: List<JsonObject>, at: String?): JsonObject? = prices
+        .filter { at == null || it.str("valid_from") == null || compare(it["valid_from"], JsonPrimitive(at)) <= 0 }
+        .filter { at == null || it.str("valid_to") == null || compare(it["valid_to"], JsonPrimitive(at)) > 0 }
+        .maxWithOrNull { a, b -> compare(a["valid_from"], b["valid_from"]) }
 
     private fun withDefaults(row: JsonObject): JsonObject {
         val map = LinkedHashMap<String, JsonElement>()
@@ -321,11 +326,8 @@ class SupabaseStandInServer(seedFile: File) : AutoCloseable {
         when (name) {
             "reference_price" -> {
                 val at = args.str("at")
-                val price = tables["store_prices"].orEmpty()
-                    .filter { it.str("store_id") == args.str("store_id") && it.str("article_id") == args.str("article_id") && it.str("deleted_at") == null }
-                    .filter { at == null || it.str("valid_from") == null || compare(it["valid_from"], JsonPrimitive(at)) <= 0 }
-                    .filter { at == null || it.str("valid_to") == null || compare(it["valid_to"], JsonPrimitive(at)) > 0 }
-                    .maxWithOrNull { a, b -> compare(a["valid_from"], b["valid_from"]) }
+                val price = priceAt(tables["store_prices"].orEmpty()
+                    .filter { it.str("store_id") == args.str("store_id") && it.str("article_id") == args.str("article_id") && it.str("deleted_at") == null }, at)
                 reply(exchange, 200, price?.get("price_cents")?.jsonPrimitive?.content?.toDouble()?.let { JsonPrimitive(it / 100.0) } ?: JsonNull)
             }
             "verify_operator_pin" -> {
