@@ -3,6 +3,7 @@ package unnamed
 import com.zenmetia.core.database.ZenmetiaDatabase
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -74,7 +75,7 @@ class ArticleRepository(
     // Null when the lookup fails.
     suspend fun countArticles(store: String, query: String, category: String): Double? {
         return runCatching { articleQueries.fetchReferencePrice(store, query, category) }
-            .getOrNull()
+            .getOrElse { if (it is CancellationException) throw it else null }
     }
 
     /**

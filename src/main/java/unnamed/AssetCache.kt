@@ -6,6 +6,7 @@ import com.zenmetia.core.database.ZenmetiaDatabase
 import java.io.File
 import java.io.Serializable
 import java.security.MessageDigest
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -70,6 +71,6 @@ class AssetCache(
                 partial.delete()
                 null
             }
-        }.getOrNull()
+        }.getOrElse { if (it is CancellationException) throw it else null }
     }
 }

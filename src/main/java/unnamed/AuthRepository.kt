@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 class AuthRepository(
     private val api: StoreDataClient,
@@ -80,7 +81,8 @@ class AuthRepository(
             if (selected != null && accounts.none { it.phone == selected }) {
                 context.selectAccount(null)
             }
-        } catch (_: Exception) {
+        } catch (error: Exception) {
+            if (error is CancellationException) throw error
         } finally {
             // Runs after both success and failure. It releases the guard and always sets
             // tasksForced to true.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CloseHandlersCoroutine(
     @JvmField val handlers: List<*>,
@@ -38,13 +39,13 @@ class CloseHandlersCoroutine(
         }
         ResultChecks.throwOnFailure(result)
         val wrapped = Throwable2.wrap(error)
-        // The inputs are cleared and the wrapped error stored before invokeAll. A resume then
-        // finds handled set and the same value.
+        // The inputs are cleared and the wrapped error stored before invokeAll. If a handler
+        // suspends, the resume then finds handled set and returns the same value.
         scope = null
         cause = null
         failure = wrapped
         handled = true
-        CompletionHandlers.invokeAll(handlers, wrapped, emitter, this)
+        if (CompletionHandlers.invokeAll(handlers, wrapped, emitter, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         return wrapped
     }
 }

@@ -40,7 +40,7 @@ public final class DataSourceSerializer implements GeneratedSerializer {
                     if (index == 1) {
                         // The earlier filter is passed as the previous value, so a repeated
                         // element is read against it.
-                        filter = (DataFilter) composite.readSerializable(desc, 1, (KSerializer) serializers[1].getValue(), filter);
+                        filter = (DataFilter) composite.decodeNullableSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), filter);
                         bitMask0 |= 2;
                         continue;
                     }

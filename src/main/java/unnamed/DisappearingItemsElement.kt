@@ -18,6 +18,7 @@ internal class DisappearingItemsElement(val animator: ss2) : v43<p43>() {
         if (g.j.w) {
             h.d()
             h.b = null
+            animator.b = g
             g.x = animator
         }
     }

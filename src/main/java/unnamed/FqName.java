@@ -100,8 +100,8 @@ public final class FqName {
     }
 
     public final boolean isSafe() {
-        // True when an unsafe form is already attached or the text has no '<'.
-        return this.unsafe != null || Strings.indexOf(this.fqName, '<', 0, 6) < 0;
+        // True when the text has no '<'.
+        return Strings.indexOf(this.fqName, '<', 0, 6) < 0;
     }
 
     /**

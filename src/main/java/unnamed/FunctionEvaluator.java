@@ -407,8 +407,9 @@ public class FunctionEvaluator implements Function22 {
                 Bundle navigatorState = BundleUtils.bundleOf(new NameSpec[0]);
                 Bundle bundle = navState.savedState;
                 Bundle result = null;
-                // Navigator state is carried over from the previously saved bundle. A listed name
-                // without a bundle key is skipped, but a key holding null throws.
+                // Navigator state is carried over from the previously saved bundle, then each
+                // navigator's current state replaces it. A listed name without a bundle key is
+                // skipped, but a key holding null throws.
                 if (bundle != null && bundle.containsKey("android-support-nav:controller:navigatorState:names")) {
                     ArrayList<String> stringArrayList = bundle.getStringArrayList("android-support-nav:controller:navigatorState:names");
                     if (stringArrayList == null) {
@@ -430,7 +431,13 @@ public class FunctionEvaluator implements Function22 {
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) Providers.toMap(navState.provider.providers).entrySet()) {
                     String str2 = (String) entry.getKey();
-                    ((Navigator) entry.getValue()).getClass();
+                    Bundle current = ((Navigator) entry.getValue()).onSaveState();
+                    if (current != null) {
+                        if (!arrayList.contains(str2)) {
+                            arrayList.add(str2);
+                        }
+                        navigatorState.putBundle(str2, current);
+                    }
                 }
                 if (!arrayList.isEmpty()) {
                     result = BundleUtils.bundleOf(new NameSpec[0]);

@@ -19,12 +19,12 @@ class FlowAdapter(val source: Any?, val kind: Int) : Flow<Any?> {
     }
 }
 
-/** Kind 7: for a store, the device list state from the loaded items and the loaded flag. */
+/** Kind 7: for a store, the device list state from the loaded items and the loading flag. */
 class MapStep(val kind: Int, val continuation: Any?, val viewModel: ItemListViewModel) : suspend (Any?) -> Flow<Any?> {
     override suspend fun invoke(storeId: Any?): Flow<Any?> =
-        combine((viewModel.itemsState as StateCellFlow).flow, (viewModel.isLoading as StateCellFlow).flow) { items, loaded ->
+        combine((viewModel.itemsState as StateCellFlow).flow, (viewModel.isLoading as StateCellFlow).flow) { items, loading ->
             @Suppress("UNCHECKED_CAST")
-            ItemListState(storeId as String?, items as List<DeviceItem>?, loaded == true)
+            ItemListState(storeId as String?, items as List<DeviceItem>?, loading == true)
         }
 }
 

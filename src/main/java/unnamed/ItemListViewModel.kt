@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ItemListViewModel(
@@ -23,15 +24,17 @@ class ItemListViewModel(
     }
 
     suspend fun loadItems(filter: String?) {
+        isLoading.updateState(null, true)
         val outcome: Any? = try {
             repository.fetchRemoteItems(filter)
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             Failure2(error)
         }
         // A failed fetch is not rethrown. itemsState becomes null, so a failed load looks the same
         // as no data.
         itemsState.setValue(if (outcome is Failure2) null else outcome)
-        isLoading.updateState(null, true)
+        isLoading.updateState(null, false)
     }
 
     /** The store the signed-in operator selected; the refresh (TaskExecutor kind 12) reloads its current value. */

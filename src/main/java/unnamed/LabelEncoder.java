@@ -549,7 +549,7 @@ public final class LabelEncoder {
                                     .append(",2,")
                                     .append(module)
                                     .append("^FDMA,")
-                                    .append(data)
+                                    .append(TextOps.replace(TextOps.replace(data, "^", ""), "~", ""))
                                     .append("^FS\n");
                             break;
                         case 6:
@@ -559,7 +559,7 @@ public final class LabelEncoder {
                                     .append(',')
                                     .append(module)
                                     .append(",200^FD")
-                                    .append(data)
+                                    .append(TextOps.replace(TextOps.replace(data, "^", ""), "~", ""))
                                     .append("^FS\n");
                             break;
                         default:

@@ -262,7 +262,7 @@ public final class ProductMapper {
 
     /**
      * A JSON string is returned as it is. For an object, the locale key is tried first, then "fr",
-     * then the first member. A non-primitive or null value gives "".
+     * then the first member. A non-primitive or null value, or an empty object, gives "".
      */
     public static String pickLocalized(String json, String locale) {
         JsonElement parsed = parseJson(json);
@@ -275,7 +275,7 @@ public final class ProductMapper {
                 if (localized == null) {
                     localized = (JsonElement) obj.get("fr");
                     if (localized == null) {
-                        localized = (JsonElement) CollectionUtils.first((Iterable) obj.content.values());
+                        localized = (JsonElement) CollectionUtils.firstOrNull((Iterable) obj.content.values());
                     }
                 }
 

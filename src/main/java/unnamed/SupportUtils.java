@@ -340,7 +340,12 @@ public abstract class SupportUtils {
          if (sourceSourceMap != null && sourceInformationMap != null) {
             int size = movedAnchors.size();
             for (int index = 0; index < size; index++) {
-               SourceEntry sourceInformation = (SourceEntry) sourceSourceMap.get((Anchor) movedAnchors.get(index));
+               Anchor anchor = (Anchor) movedAnchors.get(index);
+               SourceEntry sourceInformation = (SourceEntry) sourceSourceMap.get(anchor);
+               if (sourceInformation != null) {
+                  sourceSourceMap.remove(anchor);
+                  sourceInformationMap.put(anchor, sourceInformation);
+               }
             }
          }
       }

@@ -453,9 +453,9 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                                 }
                                 if (operator != null) {
                                     OperatorSpec spec = operator.spec();
-                                    if (spec != null) {
-                                        // The busy copy is published before the connect coroutine
-                                        // is launched.
+                                    if (spec != null && !value.saving) {
+                                        // A busy state blocks a second save, and the busy copy is
+                                        // published before the coroutine is launched.
                                         usbState.setValue(value.copy(value.scaleId, value.label, null, true));
                                         Launch.launch(ScopeProvider.scopeOf(viewModel), null, null,
                                                 new ConnectStep(value, viewModel, spec, setup, null, (byte) 6), 3);

@@ -1083,7 +1083,7 @@ public final class TaskRunner implements Effect {
                             }
                             kept.add(item);
                         }
-                        entries.compareAndSet(null, kept);
+                        entries.compareAndSet(current, kept);
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -63,8 +64,9 @@ class ItemListViewModelTest {
             component.authRepository.get().signIn("manager@shop.test", "secret-pass")
             component.deviceSettings.get().selectAccount("store-1")
         }
-        idleUntil { (shown.lastOrNull() as ItemListState?)?.storeId == "store-1" && (shown.last() as ItemListState).loaded }
+        idleUntil { (shown.lastOrNull() as ItemListState?)?.storeId == "store-1" && (shown.last() as ItemListState).items != null }
         assertEquals(emptyList<DeviceItem>(), (shown.last() as ItemListState).items)
+        assertFalse((shown.last() as ItemListState).loading)
 
         runBlocking { viewModel.loadItems("store-9") }
         idleUntil { (shown.last() as ItemListState).items.orEmpty().isNotEmpty() }

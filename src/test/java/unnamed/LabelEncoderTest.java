@@ -115,8 +115,8 @@ public class LabelEncoderTest {
         assertTrue(code128[0], code128[0].contains("BARCODE 40,80,\"128\",120,0,0,2,2,\"AB^C~1\""));
         // ZPL control characters are dropped from the data
         assertTrue(code128[1], code128[1].contains("^FO40,80^BY2,2,120^BCN,120,N,N,N,A^FDABC1\"^FS"));
-        String[] qr = encodeBoth(new BarcodeElement("q", new Rect2(5, 10, 20, 20), 0, true, BarcodeFormat.QR, "https://x.test/1", false, true));
-        assertTrue(qr[0], qr[0].contains("QRCODE 40,80,M,6,A,0,\"https://x.test/1\""));
+        String[] qr = encodeBoth(new BarcodeElement("q", new Rect2(5, 10, 20, 20), 0, true, BarcodeFormat.QR, "https://x.test/~1^", false, true));
+        assertTrue(qr[0], qr[0].contains("QRCODE 40,80,M,6,A,0,\"https://x.test/~1^\""));
         assertTrue(qr[1], qr[1].contains("^FO40,80^BQN,2,6^FDMA,https://x.test/1^FS"));
     }
 }

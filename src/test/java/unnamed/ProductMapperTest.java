@@ -63,6 +63,7 @@ public class ProductMapperTest {
         assertEquals("5410000000002", text(p, "barcode"));
         assertEquals("Kiwi jaune", text(p, "name"));
         assertEquals("[\"fr\"]", resolved.context.get("locales").toString());
+        assertEquals("", ProductMapper.pickLocalized("{}", "fr"));
     }
 
     @Test

@@ -81,6 +81,7 @@ public class SerialModelsTest {
         assertEquals("article", all.entity);
         assertNull(all.filter);
         assertEquals("{}", JSON.encodeToString(DataSourceSerializer.INSTANCE, all));
+        assertNull(((DataSource) JSON.decodeFromString(DataSourceSerializer.INSTANCE, "{\"filter\":null}")).filter);
 
         String filtered = "{\"entity\":\"promotion\",\"filter\":{\"type\":\"anyOf\",\"conditions\":[{\"type\":\"anyOf\",\"conditions\":[]}]}}";
         DataSource promotions = JSON.decodeFromString(DataSourceSerializer.INSTANCE, filtered);
