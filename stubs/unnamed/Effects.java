@@ -36,7 +36,7 @@ public final class Effects {
         @SuppressWarnings("unchecked")
         public void onRemembered() {
             if (job == null) {
-                // Suspends.scoped runs the renamed suspend lambdas of the first commit as real suspend functions.
+                // Suspends.scoped runs the app's compiled suspend lambdas as real suspend functions.
                 job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (kotlin.jvm.functions.Function2) Suspends.scoped(block));
             }

@@ -1,4 +1,4 @@
-// Stand-in for a plugin-generated serializer whose model the first commit lacks: it reads and writes the model's JSON as a JsonElement.
+// Stand-in for a plugin-generated serializer whose model is missing: it reads and writes the model's JSON as a JsonElement.
 package unnamed;
 
 public final class ModelSerializer extends SerializerAdapter {

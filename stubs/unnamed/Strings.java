@@ -82,7 +82,7 @@ public final class Strings {
         return new Cursor2(DbCalls.createFlow(db, tables, block));
     }
 
-    /** The static suspend function that ResumeContinuation resumes (its body is not in the first commit): not served. */
+    /** The static suspend function that ResumeContinuation resumes (its body is missing): not served. */
     public static Object suspendCall(Object first, Object second, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("the suspend function resumed by ResumeContinuation is not served");
     }

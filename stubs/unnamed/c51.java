@@ -6,7 +6,7 @@ public class c51 extends CompositionLocal {
         super(defaultFactory);
     }
 
-    /** staticCompositionLocalOf(defaultFactory) as the first commit builds it (kind 1: a static local). */
+    /** staticCompositionLocalOf(defaultFactory) as the app builds it (kind 1: a static local). */
     public c51(kotlin.jvm.functions.Function0<?> defaultFactory, byte kind) {
         super(defaultFactory::invoke);
     }

@@ -2,8 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-// What ActionCoroutine reads. The models, their repositories and the combine bodies are not in the
-// first commit: only the members ActionCoroutine calls are here, and each transform whose body is
+// What ActionCoroutine reads. The models, their repositories and the combine bodies are not in this
+// project: only the members ActionCoroutine calls are here, and each transform whose body is
 // missing fails when it runs instead of making up a screen state.
 
 /** What the first ActionCoroutine overload hands to its runner. */
@@ -106,10 +106,10 @@ class SettingsUiState(@JvmField val defaults: Int)
 
 object PrintStatusPlaceholder
 
-/** A combine step whose body is not in the first commit. */
+/** A combine step whose body is missing. */
 abstract class MissingTransform(private val name: String) : CombineTransform {
     override suspend fun transform(values: Array<Any?>): Any? =
-        throw UnsupportedOperationException("$name: its body is not in the first commit")
+        throw UnsupportedOperationException("$name: its body is missing")
 }
 
 class UserTransform(arity: Int, continuation: Any?, kind: Int) : MissingTransform("UserTransform $kind")

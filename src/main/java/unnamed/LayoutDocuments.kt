@@ -103,7 +103,7 @@ fun parseLayoutDocument(json: String): ParsedDocument {
         document.variables.map { VariableDefinition(it.name, parseFormula(it.formula)) }, elements)
 }
 
-/** A formula tree: a literal, a field path or a call (the first commit's [CallDto]) of formulas. */
+/** A formula tree: a literal, a field path or a call ([CallDto]) of formulas. */
 private fun parseFormula(node: JsonObject): Formula = when (val type = node["type"]?.jsonPrimitive?.content) {
     "literal" -> FormulaLiteral(ValueUtils.toValue(JsonBridge.fromReal(node["value"] ?: throw SerializationException("literal without value"))))
     "field" -> FormulaField(node["path"]?.jsonPrimitive?.content ?: throw SerializationException("field without path"))

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** View model built by ServiceProvider; the first commit calls no member of it. */
+/** View model built by ServiceProvider; nothing calls a member of it. */
 public final class OverviewViewModel extends ViewModel {
     public final SessionRepository sessionRepository;
     public final ItemRepository itemRepository;

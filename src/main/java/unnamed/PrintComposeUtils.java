@@ -14,14 +14,14 @@ public final class PrintComposeUtils {
     private PrintComposeUtils() {
     }
     /**
-     * Re-run by ActionDispatcher kinds 0 and 1. Its body is not in the first commit and SectionState is
+     * Re-run by ActionDispatcher kinds 0 and 1. Its body is missing and SectionState is
      * the text-field selection state stand-in, so what it shows is unknown: it emits nothing.
      */
     public static void PrintLayoutSection(SectionState state, SectionCallback callback, UiComposer composer, int changed) {
     }
 
     /**
-     * Re-run by ActionDispatcher kind 2 and others. Its body is not in the first commit and SectionState is
+     * Re-run by ActionDispatcher kind 2 and others. Its body is missing and SectionState is
      * the text-field selection state stand-in, so what it shows is unknown: it emits nothing.
      */
     public static void PrinterList(SectionState state, SectionCallback callback, UiComposer composer, int changed) {

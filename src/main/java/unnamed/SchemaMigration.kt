@@ -5,8 +5,8 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
- * One upgrade step of the schema ([variant] tells the steps 1→2 … 10→11 apart). The first commit
- * keeps no per-version SQL, so each step brings the file to the version-11 tables: every table
+ * One upgrade step of the schema ([variant] tells the steps 1→2 … 10→11 apart). No per-version SQL
+ * is kept, so each step brings the file to the version-11 tables: every table
  * missing so far is created, existing tables and their rows are kept.
  */
 class SchemaMigration(from: Int, to: Int, val variant: Byte) : Migration(from, to) {

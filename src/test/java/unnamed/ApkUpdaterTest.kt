@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** Update check and APK download through ApkUpdater against the stand-in backend (job 32, without the install). */
+/** Update check and APK download through ApkUpdater against the stand-in backend, without the install. */
 class ApkUpdaterTest {
     private lateinit var server: SupabaseStandInServer
     private lateinit var updater: ApkUpdater

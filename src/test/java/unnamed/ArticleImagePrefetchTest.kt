@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** CacheCoroutine kind 1: article images prefetched from the stand-in "assets" bucket into the image directory (job 21). */
+/** CacheCoroutine kind 1: article images prefetched from the stand-in "assets" bucket into the image directory. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ArticleImagePrefetchTest {

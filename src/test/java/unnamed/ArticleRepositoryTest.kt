@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Articles of a store, the store, layouts and reference prices through ArticleRepository over Room (jobs 19 and 11). */
+/** Articles of a store, the store, layouts and reference prices through ArticleRepository over Room. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ArticleRepositoryTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The article label view model over Room: the article with its store price, the barcode preview (TaskDispatcher type 0) and the default printer (job 11). */
+/** The article label view model over Room: the article with its store price, the barcode preview (TaskDispatcher type 0) and the default printer. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleViewModel2Test {
     private lateinit var component: ComponentSet

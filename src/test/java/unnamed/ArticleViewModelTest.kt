@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The article detail view model: the signed-in store's food label state (article, price, stored printer) from Room, and the article's default food layout (job 11). */
+/** The article detail view model: the signed-in store's food label state (article, price, stored printer) from Room, and the article's default food layout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ArticleViewModelTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Enrolment, operator sign-in and local sign-out through AuthRepository against the stand-in server (job 17). */
+/** Enrolment, operator sign-in and local sign-out through AuthRepository against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthRepositoryTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Device settings through DataStore preferences (job 18): DeviceSettings writes, the settings flow (first-commit SwitchedContinuation, now DeviceSettingFlow) and ConfigFetcher read. */
+/** Device settings through DataStore preferences: DeviceSettings writes, the settings flow (DeviceSettingFlow) and ConfigFetcher read. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeviceSettingsTest {

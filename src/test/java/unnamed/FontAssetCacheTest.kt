@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** FontCache and AssetCache downloading from the stand-in storage buckets with their SHA-256 checks (job 21). */
+/** FontCache and AssetCache downloading from the stand-in storage buckets with their SHA-256 checks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FontAssetCacheTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 4: the printer add/edit form (ScreenContent kind 1) over DeviceListViewModel. */
+/** The printer add/edit form (ScreenContent kind 1) over DeviceListViewModel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PrinterFormTest {

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
 
-/** The first commit's serializers, run by real kotlinx Json: keys, required fields, defaults left out. */
+/** The app's serializers, run by real kotlinx Json: keys, required fields, defaults left out. */
 public class SerialModelsTest {
     private static final Json JSON = Json.Default;
 

@@ -15,7 +15,7 @@ import org.junit.Test
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * The first commit's StateCoroutine (a compiled suspend lambda that collects a flow into a channel)
+ * StateCoroutine (a compiled suspend lambda that collects a flow into a channel)
  * launched through rw.l0 on a real dispatcher: it suspends while the flow waits and is resumed on
  * its dispatcher's thread.
  */

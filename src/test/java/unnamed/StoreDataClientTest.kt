@@ -18,7 +18,7 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 
-/** StoreDataClient's calls against the stand-in Supabase server (job 20, and enrolment, job 16). */
+/** StoreDataClient's calls against the stand-in Supabase server, enrolment among them. */
 class StoreDataClientTest {
     private lateinit var server: SupabaseStandInServer
     private lateinit var api: StoreDataClient

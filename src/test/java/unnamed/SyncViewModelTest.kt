@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 12 as the settings screen drives it: SyncViewModel schedules the periodic sync, syncs now and shows the sync status. */
+/** The data sync as the settings screen drives it: SyncViewModel schedules the periodic sync, syncs now and shows the sync status. */
 @RunWith(RobolectricTestRunner::class)
 class SyncViewModelTest {
     private lateinit var server: SupabaseStandInServer

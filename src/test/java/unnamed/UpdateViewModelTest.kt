@@ -37,7 +37,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowPackageInstaller
 
-/** Jobs 13 and 32 (update screen): the view model clears old APKs, schedules the 6-hourly check and dismisses the offer; a downloaded offer is installed in a PackageInstaller session. */
+/** The update screen: the view model clears old APKs, schedules the 6-hourly check and dismisses the offer; a downloaded offer is installed in a PackageInstaller session. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateViewModelTest {
     private lateinit var server: SupabaseStandInServer

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * A view model launches a first-commit suspend lambda the way the app's view models do
+ * A view model launches a compiled suspend lambda the way the app's view models do
  * (Launch.launch on ScopeProvider.scopeOf): it runs on the main looper, waits there, and resumes
  * when the looper reaches its delay.
  */

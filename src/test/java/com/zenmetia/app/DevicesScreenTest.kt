@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ComponentSet
 
 /**
- * Jobs 4, 5 and the device list (11) through the app: the home screen's devices entry lists the
+ * The printer and scale forms and the device list through the app: the home screen's devices entry lists the
  * store's devices and printers, adds a TCP printer (Save disabled while the port is out of range)
  * and a scale through their forms (saved to the backend and Room), opens a listed printer in the
  * form to edit it, and closes back home.

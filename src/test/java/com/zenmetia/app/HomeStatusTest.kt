@@ -24,7 +24,7 @@ import unnamed.SwitchFunction
 import unnamed.observeTables
 
 /**
- * Jobs 6, 9, 11, 12 and 17 through the app: once the tablet is enrolled, the home screen schedules
+ * The home screen through the app: once the tablet is enrolled, the home screen schedules
  * the periodic sync and shows the sync status row, whose button runs a sync into Room and fetches the label fonts and images,
  * the update banner offering the stand-in server's release, which dismiss hides, and the settings screen.
  */

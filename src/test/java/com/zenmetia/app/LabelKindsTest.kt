@@ -29,11 +29,11 @@ import unnamed.pl
 import unnamed.pointSeedPrinterAt
 
 /**
- * Jobs 7, 8, 10 and 11 through the app, only by clicking, over the data synced from the seed: a
+ * Label printing through the app, only by clicking, over the data synced from the seed: a
  * shelf batch of two articles put in the cart is printed from the batch panel, and the weighed food
  * article is printed with the stand-in scale's weight (a silent scale shows its error); each label
  * holds its article's data, and each is recorded in the print history with its printer and layout version; once
- * the history is synced, the printed article's new price no longer counts a shelf label to reprint (job 3).
+ * the history is synced, the printed article's new price no longer counts a shelf label to reprint.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

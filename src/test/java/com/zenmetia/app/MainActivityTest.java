@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1, the login and the enrolment forms through the app: started as the README's start command
+ * The login and the enrolment forms through the app: started as the README's start command
  * does, a fresh tablet shows the login and enrolment forms; the seed's operator signs in and, no
  * store being selected, sees the enrolment form in place of the home cards; a wrong code shows its
  * error, the seed's code enrols the tablet in its store and reaches the home cards, which open each

@@ -20,7 +20,7 @@ import unnamed.ComponentSet;
 import unnamed.FontRegistry;
 import unnamed.NameSpec;
 
-/** Job 1: the application starts from the manifest and sets up its graph, workers and fonts. */
+/** The application starts from the manifest and sets up its graph, workers and fonts. */
 @RunWith(RobolectricTestRunner.class)
 public class ZenmetiaApplicationTest {
 

@@ -24,7 +24,7 @@ import unnamed.UpdateAvailable;
 import unnamed.UpdateFailed;
 import unnamed.UpdateFailureReason;
 
-/** The installer's result broadcast reaches the app's ApkUpdater through the component (job 32's install result). */
+/** The installer's result broadcast reaches the app's ApkUpdater through the component. */
 @RunWith(RobolectricTestRunner.class)
 public class InstallResultReceiverTest {
 

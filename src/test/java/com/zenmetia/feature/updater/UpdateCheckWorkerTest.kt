@@ -37,7 +37,7 @@ import unnamed.awaitRefreshes
 import unnamed.clearAppBackend
 import unnamed.pointAppAtBackend
 
-/** Job 13: the periodic update check, built by the app's worker factory, runs only for a signed-in operator. */
+/** The periodic update check, built by the app's worker factory, runs only for a signed-in operator. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckWorkerTest {
     private lateinit var server: SupabaseStandInServer

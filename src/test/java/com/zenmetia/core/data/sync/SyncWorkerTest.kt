@@ -48,7 +48,7 @@ import unnamed.clearAppBackend
 import unnamed.pointAppAtBackend
 import unnamed.resetWorkManager
 
-/** Job 12: SyncWorker, built by the app's worker factory, syncs the stand-in backend into Room. */
+/** SyncWorker, built by the app's worker factory, syncs the stand-in backend into Room. */
 @RunWith(RobolectricTestRunner::class)
 class SyncWorkerTest {
     private lateinit var server: SupabaseStandInServer
