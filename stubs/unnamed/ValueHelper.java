@@ -18,7 +18,7 @@ public final class ValueHelper {
     }
 
     /** The printer row as print settings, or null when it is not set up for printing (the app's printerSettingsOf). */
-    public static vz3 L(Printer printer) {
+    public static ResolvedPrinter L(Printer printer) {
         return PrintJobRunnerMembersKt.printerSettingsOf(printer);
     }
 }

@@ -57,7 +57,7 @@ class br(@JvmField val client: j35) {
 
     /** The auth's configuration holder (its logger in m, its log tag in l), as the refresh-failure lambda reads it. */
     @JvmField
-    val d: u90 = u90(Session2(0.toByte())).also { it.m = dh2(); it.l = "Supabase-Auth" }
+    val d: FormulaSession = FormulaSession(Session2(0.toByte())).also { it.m = dh2(); it.l = "Supabase-Auth" }
 
     /** The auth events emitted (q = emit), as the refresh-failure lambda sends them. */
     @JvmField

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ez3 {
-    Object c(sy3 transport, vz3 printer, byte[] bytes, Object continuation);
+    Object c(PrinterTransport transport, ResolvedPrinter printer, byte[] bytes, Object continuation);
 }

@@ -12,11 +12,11 @@ public final class kj4 {
     }
 
     /** The food label preview: the template's layout filled with the article's data (ProductMapper, in the store's language), its fields at their defaults. */
-    public static DailyPriceOverview A0(ArticleWrapper article, DailyPrice dailyPrice, u44 template, Object navigator, Integer count, java.util.List options, int mask) {
+    public static DailyPriceOverview A0(ArticleWrapper article, DailyPrice dailyPrice, Template template, Object navigator, Integer count, java.util.List options, int mask) {
         String today = java.time.LocalDate.now().toString();
         java.util.List fields = template.c.i;
-        JsonObject values = (JsonObject) gp1.v(fields, gp1.q(fields, null, today, "", null)).a;
-        return wx1.l(template.c, ProductMapper.toProductWithDefaults(article.article, article.price, article.promotion, null, dailyPrice, today, values,
+        JsonObject values = (JsonObject) InputFieldValues.v(fields, InputFieldValues.q(fields, null, today, "", null)).a;
+        return LayoutFiller.l(template.c, ProductMapper.toProductWithDefaults(article.article, article.price, article.promotion, null, dailyPrice, today, values,
                 null, java.util.Collections.emptyList(), 128), navigator);
     }
 }

@@ -47,11 +47,11 @@ object rw {
 
     /** The template an article gets for a kind: its own default layout for the kind, else the store's default, else the organisation's (no store), else none. */
     @JvmStatic
-    fun u0(article: ArticleEntity, templates: List<*>, defaults: List<*>?, kind: String, storeId: String?, manual: Boolean): u44? {
+    fun u0(article: ArticleEntity, templates: List<*>, defaults: List<*>?, kind: String, storeId: String?, manual: Boolean): Template? {
         val own = ((runCatching { JsonCodec.Default.parseToElement(article.defaultLayoutsJson) }.getOrNull() as? JsonObject)
             ?.content?.get(kind) as? JsonPrimitive)?.takeIf { it.isString }?.content
         val forKind = defaults.orEmpty().filterIsInstance<LayoutDefaultEntity>().filter { it.kind == kind }
         val storeDefault = (forKind.firstOrNull { it.storeId == storeId } ?: forKind.firstOrNull { storeId == null || it.storeId.isEmpty() })?.layoutId
-        return listOfNotNull(own, storeDefault).firstNotNullOfOrNull { id -> templates.filterIsInstance<u44>().firstOrNull { it.a.a == id } }
+        return listOfNotNull(own, storeDefault).firstNotNullOfOrNull { id -> templates.filterIsInstance<Template>().firstOrNull { it.a.a == id } }
     }
 }

@@ -139,7 +139,7 @@ class AppRoot(private val activity: Activity) : Function22 {
             PrintLayoutContent(shelf, root.follow(shelf.stateFlow), 0).A(Lambdas.EmptyScope.INSTANCE, c, 0)
         } else if (article != null) {
             val (id, weightG) = article
-            val label = root.follow(model(ArticleViewModel::class.java, "article:$id", "articleId" to id).uiState).value as pl
+            val label = root.follow(model(ArticleViewModel::class.java, "article:$id", "articleId" to id).uiState).value as FoodLabelState
             text(label.article?.article?.label.orEmpty(), c)
             if (weightG != null) text("$weightG g", c)
             // The print form starts from the food label state's template and printer, once it is loaded.
@@ -152,8 +152,8 @@ class AppRoot(private val activity: Activity) : Function22 {
             ComposeScreenLambda(form, root.follow(form, LayoutState()) { form.formState(store) }, MutableState<Any?>(id), 4)
                 .invoke(Lambdas.EmptyScope.INSTANCE, c, 0)
             when (val outcome = root.follow(form.orderState).value) {
-                is gx3 -> text(UiStrings.format(R.string.batch_done, arrayOf(1, 0), c), c)
-                is fx3 -> text(outcome.a.message.orEmpty(), c)
+                is LabelSent -> text(UiStrings.format(R.string.batch_done, arrayOf(1, 0), c), c)
+                is PrintFailed -> text(outcome.a.message.orEmpty(), c)
             }
         } else {
             val hint = when (kind) {
@@ -260,7 +260,7 @@ class AppRoot(private val activity: Activity) : Function22 {
                 try {
                     val scale = observeTables<List<Scale>>(db.getScaleDao().db, arrayOf("scales", "scale_stores"), StorePriceQuery(store, 23)).first().firstOrNull()
                     val kg = if (scale == null) null else withContext(Dispatchers.IO) {
-                        SuspendTask(dm4(scale.host, scale.port, ml4.valueOf(scale.protocol.uppercase())), f95(mm4()), null, 11.toByte()).u(nl5.a) as Double
+                        SuspendTask(NetworkScale(scale.host, scale.port, ScaleProtocol.valueOf(scale.protocol.uppercase())), ScaleClient(ScaleReadSettings()), null, 11.toByte()).u(nl5.a) as Double
                     }
                     this@RootState.article.value = article.id to kg?.let { Math.round(it * 1000).toInt() }
                 } catch (e: Exception) {

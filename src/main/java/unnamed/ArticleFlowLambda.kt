@@ -24,13 +24,13 @@ class ArticleFlowLambda(val kind: Int, val continuation: Any?, val target: Any?)
     }
 
     private fun articleFlow(vm: ArticleViewModel, record: OperatorRecord?): Any {
-        val store = record?.siteId ?: return flowOf(pl(255))
+        val store = record?.siteId ?: return flowOf(FoodLabelState(255))
         val layouts = StoreLayouts(vm.database, vm.settings!!)
         val choice = combine(layouts.printers(store), layouts.lastPrinterId(), vm.layoutId, vm.pendingLayout) { printers, printerId, layoutId, pending ->
             sl3(sl3(printers, printerId), sl3(layoutId, pending))
         }
         return combine(vm.database.articles(store), vm.database.dailyPrice(store), layouts.templates(store), layouts.defaults(store), choice) { articles, price, templates, defaults, pair ->
-            PrintJobFlow(store, vm, emptyList<Any>(), null).w(articles.firstOrNull { it.article.id == vm.articleId }, price, templates, defaults, pair, null) as pl
+            PrintJobFlow(store, vm, emptyList<Any>(), null).w(articles.firstOrNull { it.article.id == vm.articleId }, price, templates, defaults, pair, null) as FoodLabelState
         }
     }
 }

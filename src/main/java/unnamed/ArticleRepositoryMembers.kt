@@ -139,7 +139,7 @@ val com.zenmetia.core.database.ZenmetiaDatabase.operatorStoreDao get() = getOper
  * The label templates: each live layout of a known kind with its current version (the highest
  * published one) and that version's document, and the organisation's input fields.
  */
-fun ArticleRepository.templates(): Flow<List<u44>> =
+fun ArticleRepository.templates(): Flow<List<Template>> =
     combine(
         observeTables<List<LayoutEntity>>(database.operatorStoreDao.db, arrayOf("layouts"), LayoutQuery(5)),
         observeTables<List<LayoutVersionEntity>>(database.operatorStoreDao.db, arrayOf("layout_versions", "layouts"), LayoutQuery(3)),
@@ -148,11 +148,11 @@ fun ArticleRepository.templates(): Flow<List<u44>> =
         val fields = definitions.map { field ->
             val labels = (runCatching { Json.parseToJsonElement(field.labelJson) }.getOrNull() as? JsonObject)
                 ?.mapValues { (it.value as? JsonPrimitive)?.content.orEmpty() }.orEmpty()
-            kx3(field.key, em3.values().firstOrNull { it.name.equals(field.type, ignoreCase = true) } ?: em3.TEXT, labels)
+            InputField(field.key, InputFieldType.values().firstOrNull { it.name.equals(field.type, ignoreCase = true) } ?: InputFieldType.TEXT, labels)
         }
         layouts.mapNotNull { layout ->
-            val category = po2.values().firstOrNull { it.name.equals(layout.kind, ignoreCase = true) } ?: return@mapNotNull null
+            val category = TemplateCategory.values().firstOrNull { it.name.equals(layout.kind, ignoreCase = true) } ?: return@mapNotNull null
             val current = versions.filter { it.layoutId == layout.id }.maxByOrNull { it.version } ?: return@mapNotNull null
-            u44(jo2(layout.id, null, current.id), dn2(category, fields, runCatching { parseLayoutDocument(current.documentJson) }.getOrNull()))
+            Template(TemplateHeader(layout.id, null, current.id), TemplateLayout(category, fields, runCatching { parseLayoutDocument(current.documentJson) }.getOrNull()))
         }
     }

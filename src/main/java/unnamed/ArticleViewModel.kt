@@ -22,13 +22,13 @@ class ArticleViewModel(
     val pendingLayout = MutableStateFactory.create(null)
 
     /**
-     * Holds the loading food label state, pl(255), until the combined flow first emits.
+     * Holds the loading food label state, FoodLabelState(255), until the combined flow first emits.
      */
     val uiState = StateIn.stateIn(
         Combine.combine(ResumerFlow(auth.stateFlow, 1), ArticleFlowLambda(1, null, this)),
         ScopeProvider.viewModelScope(this),
         SharingPolicy(5000L, Long.MAX_VALUE),
-        pl(255)
+        FoodLabelState(255)
     )
 
     init {

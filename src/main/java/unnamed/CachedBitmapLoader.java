@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class CachedBitmapLoader implements oo {
+public final class CachedBitmapLoader implements LabelImageSource {
     public final AssetCache cache;
 
     public CachedBitmapLoader(AssetCache cache) {

@@ -4,10 +4,10 @@ import com.eticlic.app.R;
 
 /** The batch panel's layout chip labels: kind 0 the chip for no chosen layout, kind 1 a layout's title (its id when it has no document). */
 public final class LayoutChipLabel implements km1 {
-    public final u44 layout;
+    public final Template layout;
     public final byte kind;
 
-    public LayoutChipLabel(u44 layout, byte kind) {
+    public LayoutChipLabel(Template layout, byte kind) {
         this.layout = layout;
         this.kind = kind;
     }

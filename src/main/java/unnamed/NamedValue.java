@@ -2,12 +2,12 @@ package unnamed;
 
 public final class NamedValue {
     public final String name;
-    public final u90 value;
+    public final FormulaSession value;
 
     /**
      * Both values are stored as given; neither is checked for null.
      */
-    public NamedValue(String str, u90 value) {
+    public NamedValue(String str, FormulaSession value) {
         this.name = str;
         this.value = value;
     }

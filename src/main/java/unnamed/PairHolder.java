@@ -56,7 +56,7 @@ public final class PairHolder {
         for (Formula arg : call.args) {
             args.add(evaluate(arg));
         }
-        return (Value) spec.impl.invoke(args, new NamedValue(today(context), new u90(session)));
+        return (Value) spec.impl.invoke(args, new NamedValue(today(context), new FormulaSession(session)));
     }
 
     private static String today(MessageResolver context) {

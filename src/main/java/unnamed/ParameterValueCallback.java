@@ -6,10 +6,10 @@ import java.util.Map;
 /** The batch panel's date parameter input (kind 14): keeps the value typed for the parameter's key among the shelf's chosen values. */
 public final class ParameterValueCallback implements hm1 {
     public final ShelfState viewModel;
-    public final kx3 parameter;
+    public final InputField parameter;
     public final byte kind;
 
-    public ParameterValueCallback(ShelfState viewModel, kx3 parameter, byte kind) {
+    public ParameterValueCallback(ShelfState viewModel, InputField parameter, byte kind) {
         this.viewModel = viewModel;
         this.parameter = parameter;
         this.kind = kind;

@@ -3,16 +3,16 @@ package unnamed
 import java.util.concurrent.ConcurrentHashMap
 
 class PrintDispatcher(
-    private val transports: Set<sy3>,
+    private val transports: Set<PrinterTransport>,
     vg: vg0,
 ) {
     private val transportLocks = ConcurrentHashMap<String, i83>()
     private val pendingCount = MutableStateFactory.d(0)
     val pendingCountFlow: Flow2<Int> = StateIn.d(pendingCount)
 
-    suspend fun printWithTimeout(m: vz3, n: ByteArray): hx3 {
+    suspend fun printWithTimeout(m: ResolvedPrinter, n: ByteArray): PrintOutcome {
         val o = transports.firstOrNull { p -> p.b(m) }
-            ?: return fx3(ow3("aucun transport pour ${m.e}", null))
+            ?: return PrintFailed(NoTransportException("aucun transport pour ${m.e}", null))
         // Jobs with the same m.a share one entry, so their sends run one at a time.
         val p = transportLocks.getOrPut(m.a) { k83() }
         // Compare-and-set retry keeps the count correct under concurrent callers.
@@ -24,11 +24,11 @@ class PrintDispatcher(
             try {
                 // The 30-second limit covers the send and its retry together.
                 ow1.F(30_000L) { sendSafely(o, m, n) }
-                gx3
+                LabelSent
             } catch (e: qe5) {
-                fx3(nw3("délai d'impression dépassé (${30_000L} ms)", null))
-            } catch (e: qw3) {
-                fx3(e)
+                PrintFailed(PrintTimeoutException("délai d'impression dépassé (${30_000L} ms)", null))
+            } catch (e: PrintException) {
+                PrintFailed(e)
             } finally {
                 p.b(null)
             }
@@ -41,7 +41,7 @@ class PrintDispatcher(
         }
     }
 
-    private suspend fun sendToTransport(p: sy3, q: vz3, r: ByteArray) {
+    private suspend fun sendToTransport(p: PrinterTransport, q: ResolvedPrinter, r: ByteArray) {
         val connection = p.a(q)
         connection.j()
         try {
@@ -51,10 +51,10 @@ class PrintDispatcher(
         }
     }
 
-    private suspend fun sendSafely(p: sy3, q: vz3, r: ByteArray) {
+    private suspend fun sendSafely(p: PrinterTransport, q: ResolvedPrinter, r: ByteArray) {
         try {
             sendToTransport(p, q, r)
-        } catch (e: pw3) {
+        } catch (e: PrinterIoException) {
             // Retry once
             sendToTransport(p, q, r)
         }

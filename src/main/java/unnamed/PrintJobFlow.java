@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Variant 0 builds the food label state ({@code pl}), variant 1 the print job state ({@code PrintUiState}).
+ * Variant 0 builds the food label state ({@code FoodLabelState}), variant 1 the print job state ({@code PrintUiState}).
  */
 public final class PrintJobFlow extends f65 implements om1 {
     /**
@@ -89,12 +89,12 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!q62.h(((u44) candidate).a.a, templateId));
-                        u44 template = (u44) candidate;
+                        } while (!q62.h(((Template) candidate).a.a, templateId));
+                        Template template = (Template) candidate;
                         if (template == null) {
                             template = rw.u0(article.article, items, candidates, "food", category, true);
                             if (template == null) {
-                                template = (u44) za0.D0(items);
+                                template = (Template) za0.D0(items);
                             }
                         }
                         DailyPriceOverview overview;
@@ -106,7 +106,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                         } else {
                             overview = null;
                         }
-                        jo2 templateInfo;
+                        TemplateHeader templateInfo;
                         String templateInfoId;
                         if (template != null && (templateInfo = template.a) != null) {
                             templateInfoId = templateInfo.a;
@@ -134,9 +134,9 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 selectedPrinterId = null;
                             }
                         }
-                        return new pl(false, article, dailyPrice, items, templateInfoId, printers, selectedPrinterId, overview);
+                        return new FoodLabelState(false, article, dailyPrice, items, templateInfoId, printers, selectedPrinterId, overview);
                     }
-                    return new pl(254);
+                    return new FoodLabelState(254);
                 }
             default:
                 {
@@ -185,7 +185,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 Object template = iterator.next();
                                 // Kinds are compared with the enum name lower-cased under
                                 // Locale.ROOT, so the device locale cannot change the result.
-                                String categoryName = ((u44) template).c.e.name().toLowerCase(Locale.ROOT);
+                                String categoryName = ((Template) template).c.e.name().toLowerCase(Locale.ROOT);
                                 if (categoryName.equals(kind)) {
                                     filteredTemplates.add(template);
                                 }
@@ -205,8 +205,8 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!q62.h(((u44) candidate).a.a, selection.layoutId));
-                        u44 selectedTemplate = (u44) candidate;
+                        } while (!q62.h(((Template) candidate).a.a, selection.layoutId));
+                        Template selectedTemplate = (Template) candidate;
                         // ISO yyyy-MM-dd date, shared by every entry and by the date field values
                         // so all of them use the same day.
                         String today = LocalDate.now().toString();
@@ -214,22 +214,22 @@ public final class PrintJobFlow extends f65 implements om1 {
                         // article.
                         ArrayList entries = new ArrayList<>(ab0.p0(matchedArticles, 10));
                         for (ArticleWrapper articleWrapper : (ArrayList<ArticleWrapper>) matchedArticles) {
-                            u44 template;
+                            Template template;
                             // An explicit selection overrides the per-article choice for every
                             // entry.
                             if (selectedTemplate == null) {
                                 template = rw.u0(articleWrapper.article, templates, options, shelfState.getKind(), category, manual);
                                 if (template == null) {
-                                    template = (u44) za0.D0(templates);
+                                    template = (Template) za0.D0(templates);
                                 }
                             } else {
                                 template = selectedTemplate;
                             }
                             DailyPriceOverview overview;
                             if (template != null) {
-                                dn2 layout = template.c;
+                                TemplateLayout layout = template.c;
                                 List fields = layout.i;
-                                JsonObject fieldValue = (JsonObject) gp1.v(fields, gp1.q(fields, selection.selections, today, "", null)).a;
+                                JsonObject fieldValue = (JsonObject) InputFieldValues.v(fields, InputFieldValues.q(fields, selection.selections, today, "", null)).a;
                                 Json json = ProductMapper.json;
                                 ArticleEntity articleData = articleWrapper.article;
                                 StorePrice articleDetails = articleWrapper.price;
@@ -246,19 +246,19 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 if (accountEntries == null) {
                                     accountEntries = z61.j;
                                 }
-                                overview = wx1.l(layout, ProductMapper.toProductWithDefaults(articleData, articleDetails, articleExtra, null, dailyPrice, today,
+                                overview = LayoutFiller.l(layout, ProductMapper.toProductWithDefaults(articleData, articleDetails, articleExtra, null, dailyPrice, today,
                                         fieldValue, accountData, accountEntries, 256), shelfState.getNavigator());
                             } else {
                                 overview = null;
                             }
                             Integer quantity;
-                            // Quantity and the hx3 value are keyed by article id. A missing
-                            // quantity defaults to 1, and a missing hx3 stays null.
-                            entries.add(new eu(articleWrapper,
+                            // Quantity and the PrintOutcome value are keyed by article id. A missing
+                            // quantity defaults to 1, and a missing PrintOutcome stays null.
+                            entries.add(new BatchEntry(articleWrapper,
                                     (quantity = (Integer) selection.quantities.get(articleWrapper.article.id)) != null ? quantity.intValue() : 1,
-                                    template, overview, (hx3) selection.layoutOptions.get(articleWrapper.article.id)));
+                                    template, overview, (PrintOutcome) selection.layoutOptions.get(articleWrapper.article.id)));
                         }
-                        jo2 templateInfo;
+                        TemplateHeader templateInfo;
                         String defaultPrinterId;
                         // The default printer id is the selected template's, else the first
                         // non-null one among the entry templates in entry order.
@@ -270,8 +270,8 @@ public final class PrintJobFlow extends f65 implements om1 {
                                     defaultPrinterId = null;
                                     break;
                                 }
-                                u44 entryTemplate = ((eu) entryIterator.next()).c;
-                                jo2 entryInfo;
+                                Template entryTemplate = ((BatchEntry) entryIterator.next()).c;
+                                TemplateHeader entryInfo;
                                 if (entryTemplate != null && (entryInfo = entryTemplate.a) != null) {
                                     defaultPrinterId = entryInfo.i;
                                 } else {
@@ -319,7 +319,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 }
                             }
                         }
-                        u44 activeTemplate;
+                        Template activeTemplate;
                         // The active template's category overrides shelfState.getKind() for the
                         // permission check. With no template, the shelf kind is kept.
                         if (selectedTemplate == null) {
@@ -329,13 +329,13 @@ public final class PrintJobFlow extends f65 implements om1 {
                                     activeTemplate = null;
                                     break;
                                 }
-                                activeTemplate = ((eu) entryIterator.next()).c;
+                                activeTemplate = ((BatchEntry) entryIterator.next()).c;
                             } while (activeTemplate == null);
                         } else {
                             activeTemplate = selectedTemplate;
                         }
                         if (activeTemplate != null) {
-                            po2 templateCategory = activeTemplate.c.e;
+                            TemplateCategory templateCategory = activeTemplate.c.e;
                             if (templateCategory != null) {
                                 String categoryName = templateCategory.name();
                                 if (categoryName != null) {
@@ -344,16 +344,16 @@ public final class PrintJobFlow extends f65 implements om1 {
                             }
                         }
                         Account account = operatorRecord.a();
-                        gw3 blockReason;
+                        BatchBlockReason blockReason;
                         // Checks run in order and the first hit wins: suspended account, then
                         // operatorRecord.d, then a missing account or permission, then
                         // operatorRecord.e without g, then printability. Null means printing is
                         // allowed.
                         reason: {
                             if (account != null && account.i) {
-                                blockReason = gw3.SUSPENDED;
+                                blockReason = BatchBlockReason.SUSPENDED;
                             } else if (operatorRecord.d) {
-                                blockReason = gw3.OFFLINE_EXPIRED;
+                                blockReason = BatchBlockReason.OFFLINE_EXPIRED;
                             } else {
                                 Account currentAccount = operatorRecord.a();
                                 if (currentAccount != null) {
@@ -362,7 +362,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                     String permission = eh2.r("print.", kind);
                                     if (currentAccount.e.contains(permission)) {
                                         if (operatorRecord.e && operatorRecord.g == null) {
-                                            blockReason = gw3.NEEDS_OPERATOR;
+                                            blockReason = BatchBlockReason.NEEDS_OPERATOR;
                                         } else {
                                             printable: {
                                                 // Printing needs at least one entry with a template.
@@ -374,40 +374,40 @@ public final class PrintJobFlow extends f65 implements om1 {
                                                         if (!entryIterator.hasNext()) {
                                                             break printable;
                                                         }
-                                                    } while (((eu) entryIterator.next()).c == null);
+                                                    } while (((BatchEntry) entryIterator.next()).c == null);
                                                     // Once a template is present, a printer must exist
                                                     // and ev1.L must return non-null for it, otherwise
                                                     // the result is NO_PRINTER.
-                                                    blockReason = printer != null && ValueHelper.L(printer) != null ? null : gw3.NO_PRINTER;
+                                                    blockReason = printer != null && ValueHelper.L(printer) != null ? null : BatchBlockReason.NO_PRINTER;
                                                     break reason;
                                                 }
                                             }
-                                            blockReason = gw3.NOT_PRINTABLE;
+                                            blockReason = BatchBlockReason.NOT_PRINTABLE;
                                         }
                                     } else {
-                                        blockReason = gw3.NO_PERMISSION;
+                                        blockReason = BatchBlockReason.NO_PERMISSION;
                                     }
                                 } else {
-                                    blockReason = gw3.NO_PERMISSION;
+                                    blockReason = BatchBlockReason.NO_PERMISSION;
                                 }
                             }
                         }
                         // A template appears once per entry that uses it, so repeats are expected
                         // here and fields are deduplicated below.
                         ArrayList usedTemplates = new ArrayList<>();
-                        for (eu entry : (ArrayList<eu>) entries) {
-                            u44 entryTemplate = entry.c;
+                        for (BatchEntry entry : (ArrayList<BatchEntry>) entries) {
+                            Template entryTemplate = entry.c;
                             if (entryTemplate != null) {
                                 usedTemplates.add(entryTemplate);
                             }
                         }
                         ArrayList allFields = new ArrayList<>();
-                        for (u44 usedTemplate : (ArrayList<u44>) usedTemplates) {
+                        for (Template usedTemplate : (ArrayList<Template>) usedTemplates) {
                             eb0.r0(allFields, usedTemplate.c.i);
                         }
                         ArrayList dateFields = new ArrayList<>();
                         for (Object field : allFields) {
-                            if (((kx3) field).c == em3.DATE) {
+                            if (((InputField) field).c == InputFieldType.DATE) {
                                 dateFields.add(field);
                             }
                         }
@@ -415,14 +415,14 @@ public final class PrintJobFlow extends f65 implements om1 {
                         ArrayList uniqueDateFields = new ArrayList<>();
                         for (Object field : dateFields) {
                             // Deduplication keeps the first field for each key, in entry order.
-                            if (seenKeys.add(((kx3) field).a)) {
+                            if (seenKeys.add(((InputField) field).a)) {
                                 uniqueDateFields.add(field);
                             }
                         }
                         String dailyPriceId = dailyPrice.d;
                         // Values are computed only for the deduplicated date fields, using today
                         // as the date.
-                        LinkedHashMap fieldValues = gp1.q(uniqueDateFields, selection.selections, today, "", null);
+                        LinkedHashMap fieldValues = InputFieldValues.q(uniqueDateFields, selection.selections, today, "", null);
                         PrintStatus printOptions = selection.printerOptions;
                         return new PrintUiState(false, dailyPriceId, entries, templates, selectedTemplate, printers, printer, blockReason,
                                 printOptions, uniqueDateFields, fieldValues);

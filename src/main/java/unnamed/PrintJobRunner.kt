@@ -7,13 +7,13 @@ class PrintJobRunner(
     private val notifier: Converter,
     @JvmField val jobFetcher: AssetCache,
 ) : QuantityStore {
-    suspend fun printOne(m: sx3): hx3? {
+    suspend fun printOne(m: PrintItem): PrintOutcome? {
         // A one-item list is never empty, so printAll cannot return null here and the !! holds.
         val o = printAll(ListUtil.J(m))!!
         return za0.B0(o)
     }
 
-    override suspend fun printAll(m: List<sx3>): List<hx3>? {
+    override suspend fun printAll(m: List<PrintItem>): List<PrintOutcome>? {
         // An empty batch is reported and yields null rather than an empty list.
         if (m.isEmpty()) { Errors.m("lot vide"); return null }
 
@@ -36,25 +36,25 @@ class PrintJobRunner(
         // Results line up with items by index; only failures carry a message.
         val x = m.zip(o) { item, result ->
             qx3(item.e, item.f, item.k.a, item.m, item.h, item.i, item.j,
-                when (result) { is fx3 -> result.a.message; else -> null })
+                when (result) { is PrintFailed -> result.a.message; else -> null })
         }
 
         jobFactory.createPrintJob(r, s, t, u, v, w, x)
 
         // Notification goes out when at least one item succeeded.
-        if (o.any { it is gx3 }) notifier.c.k(n.k.a)
+        if (o.any { it is LabelSent }) notifier.c.k(n.k.a)
         return o
     }
 
-    private suspend fun renderAndPrint(m: sx3): hx3 {
+    private suspend fun renderAndPrint(m: PrintItem): PrintOutcome {
         return try {
-            if (!m.i.k) throw lw3("layout non imprimable", null)
-            val n = ValueHelper.L(m.k) ?: throw lw3("imprimante mal configurée", null)
+            if (!m.i.k) throw PrintSetupException("layout non imprimable", null)
+            val n = ValueHelper.L(m.k) ?: throw PrintSetupException("imprimante mal configurée", null)
 
             val o = rw.M0(a11.a) { printerConfig.B(m, n, jobFetcher) }
             printDispatcher.printWithTimeout(n, o)
-        } catch (e: qw3) {
-            fx3(e)
+        } catch (e: PrintException) {
+            PrintFailed(e)
         }
     }
 }

@@ -20,20 +20,20 @@ val Page.k: Boolean
  * The printer row as the encoder and the dispatcher need it (ValueHelper.L), or null when it is
  * not set up for printing: an unknown brand or no resolution.
  */
-fun printerSettingsOf(printer: Printer): vz3? {
+fun printerSettingsOf(printer: Printer): ResolvedPrinter? {
     val brand = PrinterBrand.ENTRIES.firstOrNull { it.id.equals(printer.brand, ignoreCase = true) } ?: return null
     if (printer.dpi <= 0) return null
     val target = if (brand == PrinterBrand.ZEBRA) PrinterTarget.ZEBRA else PrinterTarget.TSC
     val media = MediaSettings(printer.labelWidthMm, printer.labelHeightMm, printer.gapMm, printer.offsetXMm, printer.offsetYMm)
-    return vz3(printer.id, printer.dpi, printer.name, target, media, printer.connection.lowercase(), printer.address, printer.port)
+    return ResolvedPrinter(printer.id, printer.dpi, printer.name, target, media, printer.connection.lowercase(), printer.address, printer.port)
 }
 
 /** The bytes of one batch item for its printer: its page rasterised at the printer's resolution with the asset images, then encoded. */
-fun LabelEncoder.B(item: sx3, printer: vz3, assets: BitmapProvider): ByteArray =
+fun LabelEncoder.B(item: PrintItem, printer: ResolvedPrinter, assets: BitmapProvider): ByteArray =
     try {
         encode(jw3(item.i, ow1.C(item.i, printer.d, assets), item.j), printer)
     } catch (e: EncodeException) {
-        throw lw3(e.message ?: "encodage impossible", e)
+        throw PrintSetupException(e.message ?: "encodage impossible", e)
     }
 
 /** One printed item as the history records it (PrintedLabel); the page's computed variables are kept as its resolved settings. */

@@ -7,7 +7,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * runner, then records each article's outcome and the batch's counts; a batch that fails as a
  * whole counts every label as failed.
  */
-class PrintJobStep(private val shelf: ShelfState, private val requests: List<sx3>, completion: Any?, val kind: Byte) : suspend (Any?) -> Unit {
+class PrintJobStep(private val shelf: ShelfState, private val requests: List<PrintItem>, completion: Any?, val kind: Byte) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         val outcomes = try {
             shelf.quantityEditor.printAll(requests).orEmpty()
@@ -16,7 +16,7 @@ class PrintJobStep(private val shelf: ShelfState, private val requests: List<sx3
         } catch (e: Exception) {
             emptyList()
         }
-        val printed = outcomes.count { it is gx3 }
+        val printed = outcomes.count { it is LabelSent }
         shelf.layoutOptions.value = shelf.layoutOptions.value + requests.zip(outcomes).associate { (request, outcome) -> request.e.orEmpty() to outcome }
         shelf.printerOptions.value = DoneStatus(printed, requests.size - printed)
     }

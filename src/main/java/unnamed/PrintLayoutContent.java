@@ -65,7 +65,7 @@ public final class PrintLayoutContent implements lm1 {
                     ad5.b(xt1.K(R.string.print_parameters, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((zj5) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
                     Iterator it = ((PrintUiState) this.state.getValue()).parameters.iterator();
                     while (it.hasNext()) {
-                        kx3 parameter = (kx3) it.next();
+                        InputField parameter = (InputField) it.next();
                         String language = ((PrintUiState) this.state.getValue()).language;
                         parameter.getClass();
                         language.getClass();
@@ -112,7 +112,7 @@ public final class PrintLayoutContent implements lm1 {
                 composer.p(false);
                 // Printer chips come from a nested kind 2 instance.
                 p62.h(null, new ck(8.0f, true, new cb1((byte) 1)), new ck(4.0f, true, new cb1((byte) 1)), null, 0, 0, o40.u(-1987511825, new PrintLayoutContent(this.state, this.viewModel), composer), composer, 1573296, 57);
-                gw3 blockReason = ((PrintUiState) this.state.getValue()).blockReason;
+                BatchBlockReason blockReason = ((PrintUiState) this.state.getValue()).blockReason;
                 if (blockReason == null) {
                     composer.V(871254447);
                     composer.p(false);
@@ -245,9 +245,9 @@ public final class PrintLayoutContent implements lm1 {
                     composer2.f0(clearAction);
                 }
                 c80.b(noLayoutSelected, (xl1) clearAction, pz5.b, null, false, null, null, null, null, composer2, 384);
-                for (final u44 layout : (List<u44>) ((PrintUiState) this.state.getValue()).layouts) {
+                for (final Template layout : (List<Template>) ((PrintUiState) this.state.getValue()).layouts) {
                     String layoutId = layout.a.a;
-                    u44 selectedLayout = ((PrintUiState) this.state.getValue()).selectedLayout;
+                    Template selectedLayout = ((PrintUiState) this.state.getValue()).selectedLayout;
                     // Selection is matched by layout id, not by object; a selected layout whose
                     // info is null counts as no selection.
                     String selectedLayoutId = selectedLayout != null && selectedLayout.a != null ? selectedLayout.a.a : null;

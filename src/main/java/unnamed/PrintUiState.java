@@ -14,15 +14,15 @@ public final class PrintUiState {
     public final String language;
     public final List entries;
     public final List layouts;
-    public final u44 selectedLayout;
+    public final Template selectedLayout;
     public final List printers;
     public final Printer selectedPrinter;
-    public final gw3 blockReason;
+    public final BatchBlockReason blockReason;
     public final PrintStatus status;
     public final List parameters;
     public final Map parameterValues;
 
-    public PrintUiState(boolean loading, String language, List entries, List layouts, u44 selectedLayout, List printers, Printer selectedPrinter, gw3 blockReason, PrintStatus status, List parameters, Map parameterValues) {
+    public PrintUiState(boolean loading, String language, List entries, List layouts, Template selectedLayout, List printers, Printer selectedPrinter, BatchBlockReason blockReason, PrintStatus status, List parameters, Map parameterValues) {
         this.loading = loading;
         this.language = language;
         this.entries = entries;
@@ -46,7 +46,7 @@ public final class PrintUiState {
     public int printableCount() {
         int count = 0;
         for (Object entry : entries) {
-            eu item = (eu) entry;
+            BatchEntry item = (BatchEntry) entry;
             if (item.c != null && item.d != null && item.d.page != null && item.d.page.valid) {
                 count++;
             }

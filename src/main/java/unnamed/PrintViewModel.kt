@@ -28,7 +28,7 @@ fun ArticleViewModel2.formState(storeId: String): Flow<LayoutState> =
         observeTables<List<LayoutEntity>>(articleRepository.database.getLayoutDao().db, arrayOf("layouts"), LayoutQuery(5)),
     ) { input, ui, resolution, templates, layouts ->
         val form = input as FormInput
-        val layoutId = form.layoutId as String? ?: ((ui as ArticleUiState).template as u44?)?.a?.a
+        val layoutId = form.layoutId as String? ?: ((ui as ArticleUiState).template as Template?)?.a?.a
         val fields = templates.firstOrNull { it.a.a == layoutId }?.c?.i.orEmpty().map { it.a }
         @Suppress("UNCHECKED_CAST")
         LayoutState(layouts, layoutId, fields, form.values as Map<String, String>, form.copies as Int, emptyList(),

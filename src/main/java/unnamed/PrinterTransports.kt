@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// The three ways of reaching a printer (sy3) and their links (PrinterConnection). Each link opens
+// The three ways of reaching a printer (PrinterTransport) and their links (PrinterConnection). Each link opens
 // with its ConnectionContinuation body and writes and closes with its IoTaskCoroutine bodies, on
 // the IO dispatcher.
 
@@ -41,22 +41,22 @@ class UsbLink(address: UsbAddress, context: Context, device: DeviceInfo) : UsbPr
 }
 
 /** Printers set up with the Bluetooth connection type, by their device address. */
-class BluetoothTransport(private val context: Context) : sy3 {
-    override fun a(printer: vz3): PrinterConnection = BluetoothLink(printer.address!!, context)
+class BluetoothTransport(private val context: Context) : PrinterTransport {
+    override fun a(printer: ResolvedPrinter): PrinterConnection = BluetoothLink(printer.address!!, context)
 
-    override fun b(printer: vz3) = printer.connection == ConnectionType.BLUETOOTH.id && printer.address != null
+    override fun b(printer: ResolvedPrinter) = printer.connection == ConnectionType.BLUETOOTH.id && printer.address != null
 }
 
 /** Printers set up with the TCP connection type: host and port (9100, the raw printing port, when none is set). */
-class TcpTransport : sy3 {
-    override fun a(printer: vz3): PrinterConnection = TcpLink(printer.address!!, printer.port ?: 9100)
+class TcpTransport : PrinterTransport {
+    override fun a(printer: ResolvedPrinter): PrinterConnection = TcpLink(printer.address!!, printer.port ?: 9100)
 
-    override fun b(printer: vz3) = printer.connection == ConnectionType.TCP.id && printer.address != null
+    override fun b(printer: ResolvedPrinter) = printer.connection == ConnectionType.TCP.id && printer.address != null
 }
 
 /** Printers set up with the USB connection type, by their "vvvv:pppp[:serial]" address. */
-class UsbTransport(private val context: Context) : sy3 {
-    override fun a(printer: vz3): PrinterConnection = UsbLink(UsbAddress(printer.address!!), context, DeviceInfo(printer.e))
+class UsbTransport(private val context: Context) : PrinterTransport {
+    override fun a(printer: ResolvedPrinter): PrinterConnection = UsbLink(UsbAddress(printer.address!!), context, DeviceInfo(printer.e))
 
-    override fun b(printer: vz3) = printer.connection == ConnectionType.USB.id && printer.address != null
+    override fun b(printer: ResolvedPrinter) = printer.connection == ConnectionType.USB.id && printer.address != null
 }

@@ -12,7 +12,7 @@ interface LabelRepository {
 
 /** Label layouts (templates) for the shelf screen, their defaults, and the store's printers with the one printed on last. */
 interface LayoutRepository {
-    fun templates(storeId: String): Flow<List<u44>>
+    fun templates(storeId: String): Flow<List<Template>>
 
     fun defaults(storeId: String): Flow<List<Any>>
 
@@ -23,7 +23,7 @@ interface LayoutRepository {
 
 /** Prints a shelf batch (PrintJobRunner): one outcome a label, or null for an empty batch. */
 interface QuantityStore {
-    suspend fun printAll(m: List<sx3>): List<hx3>?
+    suspend fun printAll(m: List<PrintItem>): List<PrintOutcome>?
 }
 
 /** Remembers the quantity last chosen for an article in a manual session. */

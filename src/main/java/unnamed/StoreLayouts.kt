@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.map
 
 /** The shelf screen's layouts and printers from the app's Room copy, and the printer printed on last from the device settings. */
 class StoreLayouts(private val articles: ArticleRepository, private val settings: DeviceSettings) : LayoutRepository {
-    override fun templates(storeId: String): Flow<List<u44>> = articles.templates()
+    override fun templates(storeId: String): Flow<List<Template>> = articles.templates()
 
     /** The layout defaults of the store and of the whole organisation (stored with an empty store id). */
     override fun defaults(storeId: String): Flow<List<Any>> =

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.jsonObject
  * data (ProductMapper, in the store's label locales), the form's values and the weighed weight,
  * printed through the app's PrintJobRunner on the target printer (the
  * named one, else the chosen, else the given, else the resolved, else the store's first) with the copies asked and
- * recorded; the order state becomes the outcome (gx3 printed, fx3 with the error, or NoPrinter).
+ * recorded; the order state becomes the outcome (LabelSent printed, PrintFailed with the error, or NoPrinter).
  */
 class SubmitBlock(
     @JvmField val owner: ArticleViewModel2,
@@ -37,7 +37,7 @@ class SubmitBlock(
 
     private suspend fun print(): Any {
         val storeId = session.siteId!!
-        val chosen = owner.articleRepository.templates().first().firstOrNull { it.a.a == owner.layoutId.value } ?: template as u44
+        val chosen = owner.articleRepository.templates().first().firstOrNull { it.a.a == owner.layoutId.value } ?: template as Template
         val printers = owner.executionContext.printersFor(storeId).first()
         val printerId = owner.selectedPrinter.value ?: owner.printer.value ?: (owner.printerResolution.value as? PrinterFound)?.id
         val printer = (if (target is NamedTarget) printers.firstOrNull { it.name == target.printerName } else null)
@@ -49,8 +49,8 @@ class SubmitBlock(
         val account = (session as? OperatorRecord)?.account()
         val data = ProductMapper.toProduct(article.article, article.price, article.promotion, null, owner.articleRepository.dailyPrice(storeId).first()!!,
             LocalDate.now().toString(), sales, CursorUtil.toUnit(account), weight, account?.m.orEmpty())
-        val page = wx1.l(chosen.c, data, null).page ?: return fx3(lw3("layout non imprimable", null))
-        val item = sx3(storeId, article.article.organizationId, article.article.id, CategoryOrigin(article.article.category), article.article.id, chosen.a.a, "food",
+        val page = LayoutFiller.l(chosen.c, data, null).page ?: return PrintFailed(PrintSetupException("layout non imprimable", null))
+        val item = PrintItem(storeId, article.article.organizationId, article.article.id, CategoryOrigin(article.article.category), article.article.id, chosen.a.a, "food",
             appJson.parseToJsonElement(fields.toString()).jsonObject, page, owner.copies.value as Int, printer, article.article.category, chosen.a.version)
         return owner.printerRunner.printOne(item) ?: SubmitIdle
     }

@@ -114,7 +114,7 @@ public final class SuspendTask extends f65 implements km1 {
          case 3:
             return new SuspendTask((u73) this.value, (c01) first, (mx4) second, completion, (byte) 3);
          case 4:
-            copy = new SuspendTask((u90) first, (String) second, completion, (byte) 4);
+            copy = new SuspendTask((FormulaSession) first, (String) second, completion, (byte) 4);
             copy.value = value;
             return copy;
          case 5:
@@ -122,19 +122,19 @@ public final class SuspendTask extends f65 implements km1 {
             copy.value = value;
             return copy;
          case 6:
-            return new SuspendTask((sx3) this.value, (vz3) first, (PrintJobRunner) second, completion, (byte) 6);
+            return new SuspendTask((PrintItem) this.value, (ResolvedPrinter) first, (PrintJobRunner) second, completion, (byte) 6);
          case 7:
             copy = new SuspendTask((Set) first, (String) second, completion, (byte) 7);
             copy.value = value;
             return copy;
          case 8:
-            return new SuspendTask((DeviceListViewModel) this.value, (Page) first, (vz3) second, completion, (byte) 8);
+            return new SuspendTask((DeviceListViewModel) this.value, (Page) first, (ResolvedPrinter) second, completion, (byte) 8);
          case 9:
             return new SuspendTask((rv2) this.value, (SessionManager) first, (hl0) second, completion, (byte) 9);
          case 10:
             return new SuspendTask((ek4) this.value, (String) first, (String) second, completion, (byte) 10);
          default:
-            copy = new SuspendTask((dm4) first, (f95) second, completion, (byte) 11);
+            copy = new SuspendTask((NetworkScale) first, (ScaleClient) second, completion, (byte) 11);
             copy.value = value;
             return copy;
       }
@@ -159,14 +159,14 @@ public final class SuspendTask extends f65 implements km1 {
                og2[] columns = q2.a;
                iterable.getClass();
                fa2 codec = q2.c;
-               pg2 serializer = g15.Companion.serializer();
+               pg2 serializer = StoredAccount.Companion.serializer();
                serializer.getClass();
                kk encoder = new kk(serializer, (byte) 0);
                ArrayList list = new ArrayList<>(ab0.p0(iterable, 10));
                for (Account account : (Iterable<Account>) iterable) {
                   account.getClass();
                   list.add(
-                     new g15(
+                     new StoredAccount(
                         account.a,
                         account.b,
                         account.c,
@@ -225,7 +225,7 @@ public final class SuspendTask extends f65 implements km1 {
                br signOut = (br) first;
                fo5 scope = (fo5) second;
                int sessionLimit = br.p;
-               u90 session = signOut.d;
+               FormulaSession session = signOut.d;
                int remaining = scope.i.a(u42.a.o());
                ry2 level = ry2.DEBUG;
                // Expiry only adds a status update first. The refresh-failure event below is
@@ -269,7 +269,7 @@ public final class SuspendTask extends f65 implements km1 {
             case 4: {
                j73 prefs = (j73) this.value;
                e02.T(result);
-               qu3 key = (qu3) ((u90) first).m;
+               qu3 key = (qu3) ((FormulaSession) first).m;
                String text = (String) second;
                prefs.getClass();
                prefs.f(key, text);
@@ -289,9 +289,9 @@ public final class SuspendTask extends f65 implements km1 {
             }
             case 6: {
                e02.T(result);
-               sx3 sx = (sx3) this.value;
+               PrintItem sx = (PrintItem) this.value;
                Page page = sx.i;
-               vz3 request = (vz3) first;
+               ResolvedPrinter request = (ResolvedPrinter) first;
                int depth = request.d;
                PrintJobRunner runner = (PrintJobRunner) second;
                bz1 range = ow1.C(page, depth, runner.jobFetcher);
@@ -325,10 +325,10 @@ public final class SuspendTask extends f65 implements km1 {
             case 8: {
                e02.T(result);
                Page page;
-               vz3 request;
+               ResolvedPrinter request;
                return ((DeviceListViewModel) this.value)
                   .getLabelEncoder()
-                  .encode(new jw3(page = (Page) first, ow1.C(page, (request = (vz3) second).d, AnnotationValueFactory.NO_OP_HELPER), 1), request);
+                  .encode(new jw3(page = (Page) first, ow1.C(page, (request = (ResolvedPrinter) second).d, AnnotationValueFactory.NO_OP_HELPER), 1), request);
             }
             case 9:
                e02.T(result);
@@ -340,9 +340,9 @@ public final class SuspendTask extends f65 implements km1 {
                return unit;
             default: {
                // Sends the scale's request over TCP and parses its reply.
-               f95 connector = (f95) second;
-               dm4 endpoint = (dm4) first;
-               ml4 codec = endpoint.c;
+               ScaleClient connector = (ScaleClient) second;
+               NetworkScale endpoint = (NetworkScale) first;
+               ScaleProtocol codec = endpoint.c;
                int port = endpoint.b;
                String host = endpoint.a;
                hl0 scope = (hl0) this.value;
@@ -353,7 +353,7 @@ public final class SuspendTask extends f65 implements km1 {
 
                try {
                   InetSocketAddress address = new InetSocketAddress(host, port);
-                  mm4 config = connector.a;
+                  ScaleReadSettings config = connector.a;
                   // Connecting gives up after 500 ms, and each blocking read gives up after 2500
                   // ms.
                   socket.connect(address, 500);
@@ -366,7 +366,7 @@ public final class SuspendTask extends f65 implements km1 {
                   command.getClass();
                   outputStream.write(command);
                   outputStream.flush();
-                  String response = f95.a(socket);
+                  String response = ScaleClient.a(socket);
                   // A null reply is reported as no answer, with a different message from the one
                   // for a read timeout.
                   if (response == null) {

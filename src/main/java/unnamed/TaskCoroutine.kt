@@ -124,7 +124,7 @@ class TaskCoroutine : f65, km1 {
         coroutine.receiver = value
         return coroutine
       }
-      7 -> return TaskCoroutine(receiver as ez3?, owner as sy3?, input as vz3?, callback as ByteArray?, completion, 7)
+      7 -> return TaskCoroutine(receiver as ez3?, owner as PrinterTransport?, input as ResolvedPrinter?, callback as ByteArray?, completion, 7)
       8 -> {
         val coroutine = TaskCoroutine(owner as s74?, input as st3?, callback as we2?, completion, 8)
         coroutine.receiver = value
@@ -451,8 +451,8 @@ class TaskCoroutine : f65, km1 {
         else {
           e02.T(result)
           val target = receiver as ez3
-          val key = owner as sy3
-          val vz = input as vz3
+          val key = owner as PrinterTransport
+          val vz = input as ResolvedPrinter
           val bytes = callback as ByteArray
           invoked = true
           if (target.c(key, vz, bytes, this) === suspended) {

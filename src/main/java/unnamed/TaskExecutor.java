@@ -101,9 +101,9 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                                         }
                                         Iterable items = workData.entries;
                                         ArrayList requests = new ArrayList<>();
-                                        for (eu item : (Iterable<eu>) items) {
-                                            u44 printerRef = item.c;
-                                            sx3 request;
+                                        for (BatchEntry item : (Iterable<BatchEntry>) items) {
+                                            Template printerRef = item.c;
+                                            PrintItem request;
                                             // An item gets a request only if it has a printerRef
                                             // and an enabled page. Other items are skipped
                                             // silently.
@@ -116,7 +116,7 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                                                         page = null;
                                                     }
                                                     if (page != null) {
-                                                        request = new sx3(spec.id, spec.version, operator.code, target,
+                                                        request = new PrintItem(spec.id, spec.version, operator.code, target,
                                                                 item.a.article.id, printerRef.a.a,
                                                                 Objects.requireNonNull(printerRef.c.e.name()
                                                                 .toLowerCase(Locale.ROOT)), new kotlinx.serialization.json.JsonObject(java.util.Collections.emptyMap()),

@@ -29,7 +29,7 @@ class ViewModelBlock(val kind: Byte, val continuation: Any?, val target: Any?) :
         val templates = vm.articleRepository.templates().first()
         val template = templates.firstOrNull { it.a.a == vm.layoutId.value }
             ?: rw.u0(article, templates, vm.articleRepository.observeLayoutDefaults().first(), "food", siteId, false)
-            ?: templates.firstOrNull { it.c.e == po2.FOOD }
+            ?: templates.firstOrNull { it.c.e == TemplateCategory.FOOD }
         return ArticleUiState(wrapper, template?.a, template, template?.c?.document, null, vm.orderState.value, vm.values.value as Map<*, *>?)
     }
 }

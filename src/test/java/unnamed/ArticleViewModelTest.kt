@@ -64,19 +64,19 @@ class ArticleViewModelTest {
             withTimeout(30_000) { auth.authState.first { it is OperatorRecord && it.selectedAccount == "store-1" } }
         }
         val vm = ArticleViewModel(repository, Converter(settings), auth, settings, SavedStateHandle(mapOf("articleId" to "a-1")))
-        assertTrue((vm.uiState.value as pl).loading)
+        assertTrue((vm.uiState.value as FoodLabelState).loading)
         val job = vm.viewModelScope.launch { vm.uiState.collect {} }
-        awaitUntil { (vm.uiState.value as pl).article != null && vm.layoutId.value != null }
+        awaitUntil { (vm.uiState.value as FoodLabelState).article != null && vm.layoutId.value != null }
 
         // The food label state (PrintJobFlow variant 0): the store's article with its price, and the stored printer.
-        val state = vm.uiState.value as pl
+        val state = vm.uiState.value as FoodLabelState
         assertEquals("a-1", state.article.article.id)
         assertEquals(199, state.article.price!!.price)
         assertEquals("p-2", state.printerId)
         assertEquals("lay-9", vm.layoutId.value)
         // A stored printer the store no longer has falls back to the first.
         runBlocking { settings.k("gone") }
-        awaitUntil { (vm.uiState.value as pl).printerId == "p-1" }
+        awaitUntil { (vm.uiState.value as FoodLabelState).printerId == "p-1" }
         job.cancel()
 
         val error = assertThrows(IllegalStateException::class.java) {

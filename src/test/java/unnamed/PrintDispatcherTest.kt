@@ -9,17 +9,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class PrintDispatcherTest {
-    private val printer = vz3("p1", 203, "Caisse 1", PrinterTarget.TSC, MediaSettings(null, null, 2.0, 0.0, 0.0))
+    private val printer = ResolvedPrinter("p1", 203, "Caisse 1", PrinterTarget.TSC, MediaSettings(null, null, 2.0, 0.0, 0.0))
 
     /** A transport serving the printers [serves] accepts; each write runs [onWrite] with the attempt number. */
-    private class Transport(val serves: Boolean, val onWrite: suspend (Int) -> Unit = {}) : sy3 {
+    private class Transport(val serves: Boolean, val onWrite: suspend (Int) -> Unit = {}) : PrinterTransport {
         val events = mutableListOf<String>()
         val received = mutableListOf<ByteArray>()
         var attempts = 0
 
-        override fun b(printer: vz3) = serves
+        override fun b(printer: ResolvedPrinter) = serves
 
-        override fun a(printer: vz3) = object : PrinterConnection {
+        override fun a(printer: ResolvedPrinter) = object : PrinterConnection {
             override suspend fun j() { events += "open" }
             override suspend fun d(bytes: ByteArray) {
                 events += "write"
@@ -37,7 +37,7 @@ class PrintDispatcherTest {
         val dispatcher = PrintDispatcher(linkedSetOf(other, serving), Dispatchers.IO)
         val bytes = "PRINT 1,1\r\n".toByteArray()
 
-        assertSame(gx3, dispatcher.printWithTimeout(printer, bytes))
+        assertSame(LabelSent, dispatcher.printWithTimeout(printer, bytes))
         assertEquals(listOf("open", "write", "close"), serving.events)
         assertTrue(serving.received.single().contentEquals(bytes))
         assertTrue(other.events.isEmpty())
@@ -48,8 +48,8 @@ class PrintDispatcherTest {
     fun noTransportForThePrinterFails() = runTest {
         val result = PrintDispatcher(setOf(Transport(serves = false)), Dispatchers.IO).printWithTimeout(printer, ByteArray(1))
 
-        val error = (result as fx3).a
-        assertTrue(error is ow3)
+        val error = (result as PrintFailed).a
+        assertTrue(error is NoTransportException)
         assertEquals("aucun transport pour Caisse 1", error.message)
     }
 
@@ -59,8 +59,8 @@ class PrintDispatcherTest {
 
         val result = PrintDispatcher(setOf(stuck), Dispatchers.IO).printWithTimeout(printer, ByteArray(1))
 
-        val error = (result as fx3).a
-        assertTrue(error is nw3)
+        val error = (result as PrintFailed).a
+        assertTrue(error is PrintTimeoutException)
         assertEquals("délai d'impression dépassé (30000 ms)", error.message)
         assertEquals(30_000L, testScheduler.currentTime)
         // the link is closed even though the write never finished
@@ -69,19 +69,19 @@ class PrintDispatcherTest {
 
     @Test
     fun transientFailureIsRetriedOnceOnly() = runTest {
-        val flaky = Transport(serves = true) { attempt -> if (attempt == 1) throw pw3("écriture interrompue", null) }
-        assertSame(gx3, PrintDispatcher(setOf(flaky), Dispatchers.IO).printWithTimeout(printer, ByteArray(1)))
+        val flaky = Transport(serves = true) { attempt -> if (attempt == 1) throw PrinterIoException("écriture interrompue", null) }
+        assertSame(LabelSent, PrintDispatcher(setOf(flaky), Dispatchers.IO).printWithTimeout(printer, ByteArray(1)))
         assertEquals(listOf("open", "write", "close", "open", "write", "close"), flaky.events)
 
-        val broken = Transport(serves = true) { throw pw3("écriture interrompue", null) }
+        val broken = Transport(serves = true) { throw PrinterIoException("écriture interrompue", null) }
         val result = PrintDispatcher(setOf(broken), Dispatchers.IO).printWithTimeout(printer, ByteArray(1))
-        assertEquals("écriture interrompue", (result as fx3).a.message)
+        assertEquals("écriture interrompue", (result as PrintFailed).a.message)
         assertEquals(2, broken.attempts)
 
         // other printing failures are not retried
-        val refused = Transport(serves = true) { throw lw3("refusé", null) }
+        val refused = Transport(serves = true) { throw PrintSetupException("refusé", null) }
         val refusal = PrintDispatcher(setOf(refused), Dispatchers.IO).printWithTimeout(printer, ByteArray(1))
-        assertTrue((refusal as fx3).a is lw3)
+        assertTrue((refusal as PrintFailed).a is PrintSetupException)
         assertEquals(1, refused.attempts)
     }
 }

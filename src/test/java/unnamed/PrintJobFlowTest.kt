@@ -33,14 +33,14 @@ class PrintJobFlowTest {
     private fun selection(layoutId: String? = null, quantities: Map<String, Int> = emptyMap(), printer: String? = null) =
         ShelfSelection(layoutId, quantities, printer, IdleStatus, emptyMap(), emptyMap())
 
-    private val date = kx3("best-before", em3.DATE)
-    private val shelfTemplate = template("t-shelf", po2.SHELF, "p-2", date, kx3("promo", em3.TEXT))
-    private val foodTemplate = template("t-food", po2.FOOD, null, date)
+    private val date = InputField("best-before", InputFieldType.DATE)
+    private val shelfTemplate = template("t-shelf", TemplateCategory.SHELF, "p-2", date, InputField("promo", InputFieldType.TEXT))
+    private val foodTemplate = template("t-food", TemplateCategory.FOOD, null, date)
 
     private fun batch(
         record: OperatorRecord,
         printers: List<Printer> = listOf(printer("p-1"), printer("p-2")),
-        templates: List<u44> = listOf(foodTemplate, shelfTemplate),
+        templates: List<Template> = listOf(foodTemplate, shelfTemplate),
         dailyPrice: DailyPrice? = DailyPrice("s-1", "Centre", "nl"),
         selection: ShelfSelection = selection(quantities = mapOf("a-2" to 4)),
     ): PrintUiState = PrintJobFlow(shelf("a-2:1,a-1:1,a-9:1"), record, "s-1", null).w(
@@ -51,13 +51,13 @@ class PrintJobFlowTest {
     @Test
     fun shelfBatchIsBlockedForTheFirstReasonThatApplies() {
         val allowed = account(setOf("print.shelf"))
-        assertEquals(gw3.SUSPENDED, batch(record(account(setOf("print.shelf"), suspended = true), offline = true)).blockReason)
-        assertEquals(gw3.OFFLINE_EXPIRED, batch(record(allowed, offline = true, lastRefresh = null)).blockReason)
-        assertEquals(gw3.NO_PERMISSION, batch(record(null)).blockReason)
-        assertEquals(gw3.NO_PERMISSION, batch(record(account(setOf("print.food")))).blockReason)
-        assertEquals(gw3.NOT_PRINTABLE, batch(record(allowed), templates = emptyList()).blockReason)
-        assertEquals(gw3.NO_PRINTER, batch(record(allowed), printers = emptyList()).blockReason)
-        assertEquals(gw3.NO_PRINTER, batch(record(allowed), printers = listOf(printer("p-1", brand = "Unknown"))).blockReason)
+        assertEquals(BatchBlockReason.SUSPENDED, batch(record(account(setOf("print.shelf"), suspended = true), offline = true)).blockReason)
+        assertEquals(BatchBlockReason.OFFLINE_EXPIRED, batch(record(allowed, offline = true, lastRefresh = null)).blockReason)
+        assertEquals(BatchBlockReason.NO_PERMISSION, batch(record(null)).blockReason)
+        assertEquals(BatchBlockReason.NO_PERMISSION, batch(record(account(setOf("print.food")))).blockReason)
+        assertEquals(BatchBlockReason.NOT_PRINTABLE, batch(record(allowed), templates = emptyList()).blockReason)
+        assertEquals(BatchBlockReason.NO_PRINTER, batch(record(allowed), printers = emptyList()).blockReason)
+        assertEquals(BatchBlockReason.NO_PRINTER, batch(record(allowed), printers = listOf(printer("p-1", brand = "Unknown"))).blockReason)
 
         // Without the day's prices nothing is resolved.
         val empty = batch(record(allowed), dailyPrice = null)
@@ -72,7 +72,7 @@ class PrintJobFlowTest {
         assertNull(state.blockReason)
         assertEquals("nl", state.language)
         // Entries follow the shelf's article ids; an id without an article is dropped.
-        val entries = state.entries.map { it as eu }
+        val entries = state.entries.map { it as BatchEntry }
         assertEquals(listOf("a-2", "a-1"), entries.map { it.a.article.id })
         assertEquals(listOf(4, 1), entries.map { it.b })
         // Only the shelf-kind templates are offered, and each article takes its own default.

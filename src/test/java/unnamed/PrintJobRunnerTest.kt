@@ -42,10 +42,10 @@ class PrintJobRunnerTest {
         Printer("prn-1", "org-1", "store-1", "Comptoir", brand, null, 203, "tcp", "127.0.0.1", standIn.port(), 60.0, 40.0, 2.0, 0.0, 0.0, "2024-05-01", null)
 
     private fun item(code: String, copies: Int, printer: Printer, page: Page = TestPageFactory.createTestPage("Caisse 1", 203, "TSPL", 60.0, 40.0)) =
-        sx3("store-1", "org-1", null, CategoryOrigin("Fruits"), code, "layout-1", "shelf", JsonObject(mapOf("code" to JsonPrimitive(code))), page, copies, printer, "manual", "lv-1")
+        PrintItem("store-1", "org-1", null, CategoryOrigin("Fruits"), code, "layout-1", "shelf", JsonObject(mapOf("code" to JsonPrimitive(code))), page, copies, printer, "manual", "lv-1")
 
     /** The app's runner over the given transports (the app's own has Bluetooth, USB and TCP), with the app's repository. */
-    private fun runner(transports: Set<sy3>? = null): Pair<PrintJobRunner, PrintJobRepository> {
+    private fun runner(transports: Set<PrinterTransport>? = null): Pair<PrintJobRunner, PrintJobRepository> {
         val repository = component.printJobRepository.get()
         if (transports == null) return component.printJobRunner.get() to repository
         return PrintJobRunner(component.labelEncoder.get(), PrintDispatcher(transports, Dispatchers.IO), repository, Converter(component.deviceSettings.get()), component.assetCache.get()) to repository
@@ -58,7 +58,7 @@ class PrintJobRunnerTest {
 
         val results = runner.printAll(listOf(item("A1", 2, printer), item("A2", 1, printer)))!!
 
-        assertEquals(listOf<hx3>(gx3, gx3), results)
+        assertEquals(listOf<PrintOutcome>(LabelSent, LabelSent), results)
         val settings = printerSettingsOf(printer)!!
         val encoder = component.labelEncoder.get()
         val expected = encoder.B(item("A1", 2, printer), settings, runner.jobFetcher) + encoder.B(item("A2", 1, printer), settings, runner.jobFetcher)
@@ -95,9 +95,9 @@ class PrintJobRunnerTest {
 
         assertEquals(
             listOf("aucun transport pour Comptoir", "imprimante mal configurée", "layout non imprimable"),
-            results.map { (it as fx3).a.message },
+            results.map { (it as PrintFailed).a.message },
         )
-        assertTrue(results.map { (it as fx3).a }.let { it[0] is ow3 && it[1] is lw3 && it[2] is lw3 })
+        assertTrue(results.map { (it as PrintFailed).a }.let { it[0] is NoTransportException && it[1] is PrintSetupException && it[2] is PrintSetupException })
         val recorded = repository.observePrintJobs().first()
         assertEquals(listOf("failed", "failed", "failed"), recorded.map { it.status })
         assertEquals(setOf("aucun transport pour Comptoir", "imprimante mal configurée", "layout non imprimable"), recorded.map { it.error }.toSet())
@@ -105,6 +105,6 @@ class PrintJobRunnerTest {
         // no label printed: the last printer is not remembered, and an empty batch gives null
         assertNull(component.deviceSettings.get().lastPrinterIdFlow.first())
         assertNull(runner.printAll(emptyList()))
-        assertTrue(runner.printOne(item("A4", 1, printer("epson"))) is fx3)
+        assertTrue(runner.printOne(item("A4", 1, printer("epson"))) is PrintFailed)
     }
 }

@@ -33,7 +33,7 @@ class PrinterTransportsTest {
     private val bytes = ByteArray(5_000) { (it % 251).toByte() }
 
     private fun printer(connection: String, address: String, port: Int? = null) =
-        vz3("p1", 203, "Etiqueteuse", PrinterTarget.TSC, MediaSettings(null, null, 2.0, 0.0, 0.0), connection, address, port)
+        ResolvedPrinter("p1", 203, "Etiqueteuse", PrinterTarget.TSC, MediaSettings(null, null, 2.0, 0.0, 0.0), connection, address, port)
 
     /** Drains a piped stream on its own thread (the shadow pipes hold 1 KB, and a full one wakes its writer once a second), giving what arrived. */
     private fun drain(stream: InputStream): () -> ByteArray {
@@ -58,13 +58,13 @@ class PrinterTransportsTest {
         TcpLabelPrinter(0).use { standIn ->
             val dispatcher = PrintDispatcher(setOf(BluetoothTransport(context), UsbTransport(context), TcpTransport()), Dispatchers.IO)
 
-            assertSame(gx3, dispatcher.printWithTimeout(printer("tcp", "127.0.0.1", standIn.port()), bytes))
+            assertSame(LabelSent, dispatcher.printWithTimeout(printer("tcp", "127.0.0.1", standIn.port()), bytes))
 
             assertTrue(bytes.contentEquals(standIn.awaitBytes(bytes.size, 5000)))
             // nothing listens on a port held by an unconnected socket (so no link can connect to itself through it)
             val holder = java.net.Socket().apply { bind(java.net.InetSocketAddress("127.0.0.1", 0)) }
             val port = holder.localPort
-            val failure = holder.use { (dispatcher.printWithTimeout(printer("tcp", "127.0.0.1", port), bytes) as fx3).a }
+            val failure = holder.use { (dispatcher.printWithTimeout(printer("tcp", "127.0.0.1", port), bytes) as PrintFailed).a }
             assertTrue(failure is ConnectionFailedException)
             assertTrue(failure.message!!.startsWith("connexion à 127.0.0.1:$port impossible : "))
         }

@@ -12,7 +12,7 @@ import standin.TcpScale;
 /** Job: read a weight from a network scale (SuspendTask's scale request over TCP, MT-SICS codec). */
 public class ScaleReadingTest {
     private static Object weigh(int port) {
-        return new SuspendTask(new dm4("127.0.0.1", port, ml4.MT_SICS), new f95(new mm4()), null, (byte) 11).u(nl5.a);
+        return new SuspendTask(new NetworkScale("127.0.0.1", port, ScaleProtocol.MT_SICS), new ScaleClient(new ScaleReadSettings()), null, (byte) 11).u(nl5.a);
     }
 
     @Test
@@ -50,11 +50,11 @@ public class ScaleReadingTest {
     @Test
     public void replyOtherThanAStableWeightIsAnError() throws Exception {
         try {
-            ml4.MT_SICS.a("S D      1.250 kg");
+            ScaleProtocol.MT_SICS.a("S D      1.250 kg");
             fail();
         } catch (WrappedErrorException e) {
             assertEquals("la balance n'a pas de poids stable (D)", e.getMessage());
         }
-        assertEquals(0.5, ml4.MT_SICS.a("S S    500.0 g"), 1e-9);
+        assertEquals(0.5, ScaleProtocol.MT_SICS.a("S S    500.0 g"), 1e-9);
     }
 }

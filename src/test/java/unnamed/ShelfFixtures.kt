@@ -15,8 +15,8 @@ object ShelfFixtures {
     fun printer(id: String, brand: String = "Zebra", port: Int = 9100) =
         Printer(id, "org", "s-1", id, brand, null, 203, "tcp", "127.0.0.1", port, 50.0, 30.0, 2.0, 0.0, 0.0, "2026-01-01", null)
 
-    fun template(id: String, category: po2, printerId: String? = null, vararg fields: kx3, document: ParsedDocument? = null) =
-        u44(jo2(id, printerId, "lv-$id"), dn2(category, fields.toList(), document))
+    fun template(id: String, category: TemplateCategory, printerId: String? = null, vararg fields: InputField, document: ParsedDocument? = null) =
+        Template(TemplateHeader(id, printerId, "lv-$id"), TemplateLayout(category, fields.toList(), document))
 
     fun account(rights: Set<String>, suspended: Boolean = false) = Account(
         "s-1", null, "s-1", null, rights, "staff", "Ana Dupont", "active", suspended,

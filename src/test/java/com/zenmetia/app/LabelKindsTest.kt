@@ -23,9 +23,9 @@ import unnamed.ComponentSet
 import unnamed.PrintUiState
 import unnamed.ShelfState
 import unnamed.TextElement
-import unnamed.eu
+import unnamed.BatchEntry
 import unnamed.getUnsynced
-import unnamed.pl
+import unnamed.FoodLabelState
 import unnamed.pointSeedPrinterAt
 
 /**
@@ -82,7 +82,7 @@ class LabelKindsTest {
         // day, price per kilo and computed price per 100 g (as a bitmap), and its EAN-13 only when it has one (the
         // printer adds the check digit).
         val shelf = app.activity.viewModelStore.let { store -> store.keys().mapNotNull { store[it] as? ShelfState }.single() }
-        val pages = (shelf.stateFlow.value as PrintUiState).entries.map { (it as eu).d.page }
+        val pages = (shelf.stateFlow.value as PrintUiState).entries.map { (it as BatchEntry).d.page }
         assertEquals(listOf(
             listOf("Pain gris / Grijs brood", "2,79 \u20ac", "3,49 \u20ac / kg", "0,35 \u20ac / 100 g"),
             listOf("Fromage / Kaas", "18,90 \u20ac", "18,90 \u20ac / kg", "1,89 \u20ac / 100 g"),
@@ -118,7 +118,7 @@ class LabelKindsTest {
         app.await { app.shows("1250 g") && AppRun.find(app.root(), Button::class.java).any { it.text == "Imprimer" && it.isEnabled } }
         // The article's food label state (PrintJobFlow variant 0): its name, the food layout, the store's printer and a preview.
         assertTrue(app.shows("Fromage"))
-        val label = app.activity.viewModelStore.let { store -> store.keys().mapNotNull { store[it] as? ArticleViewModel }.last() }.uiState.value as pl
+        val label = app.activity.viewModelStore.let { store -> store.keys().mapNotNull { store[it] as? ArticleViewModel }.last() }.uiState.value as FoodLabelState
         assertEquals(listOf("lay-2", "prn-1"), listOf(label.templateId, label.printerId))
         assertTrue(label.overview.page != null)
         AppRun.find(app.root(), EditText::class.java).single { it.hint == "Copies" }.setText("2")

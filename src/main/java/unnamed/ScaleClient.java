@@ -7,10 +7,10 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
 /** Talks to network scales: sends the protocol's request and reads one reply line. */
-public final class f95 {
-    public final mm4 a;
+public final class ScaleClient {
+    public final ScaleReadSettings a;
 
-    public f95(mm4 a) {
+    public ScaleClient(ScaleReadSettings a) {
         this.a = a;
     }
 

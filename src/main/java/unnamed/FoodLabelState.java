@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** The food label state: the article, its price, the templates, the chosen template and printer, and the preview. */
-public final class pl {
+public final class FoodLabelState {
     public final boolean loading;
     public final ArticleWrapper article;
     public final DailyPrice dailyPrice;
@@ -14,7 +14,7 @@ public final class pl {
     public final String printerId;
     public final DailyPriceOverview overview;
 
-    public pl(boolean loading, ArticleWrapper article, DailyPrice dailyPrice, List templates, String templateId, List printers, String printerId, DailyPriceOverview overview) {
+    public FoodLabelState(boolean loading, ArticleWrapper article, DailyPrice dailyPrice, List templates, String templateId, List printers, String printerId, DailyPriceOverview overview) {
         this.loading = loading;
         this.article = article;
         this.dailyPrice = dailyPrice;
@@ -26,7 +26,7 @@ public final class pl {
     }
 
     /** Kotlin default-arguments form: the bits of mask set take the default (loading true, lists empty, the rest null). */
-    public pl(int mask) {
+    public FoodLabelState(int mask) {
         this((mask & 1) != 0, null, null, Collections.emptyList(), null, Collections.emptyList(), null, null);
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** One entry of a shelf batch: the article, its quantity, its template, its preview and its last print outcome. */
-public final class eu {
+public final class BatchEntry {
     public final ArticleWrapper a;
     public final int b;
-    public final u44 c;
+    public final Template c;
     public final DailyPriceOverview d;
-    public final hx3 e;
+    public final PrintOutcome e;
 
-    public eu(ArticleWrapper article, int quantity, u44 template, DailyPriceOverview overview, hx3 outcome) {
+    public BatchEntry(ArticleWrapper article, int quantity, Template template, DailyPriceOverview overview, PrintOutcome outcome) {
         this.a = article;
         this.b = quantity;
         this.c = template;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Fills a layout with an article's data. */
-public final class wx1 {
-    private wx1() {
+public final class LayoutFiller {
+    private LayoutFiller() {
     }
 
-    public static DailyPriceOverview l(dn2 layout, ResolvedProduct data, Object navigator) {
+    public static DailyPriceOverview l(TemplateLayout layout, ResolvedProduct data, Object navigator) {
         // The product fills the document's article paths, the sales (the field values) its param paths and the context its store paths.
         Page page = null;
         if (layout.document != null) {

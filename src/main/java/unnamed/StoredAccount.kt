@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder
  * An account as the saving lambda (SuspendTask kind 0) stores it: Account's fields with the
  * sign-in methods as a list. It is written in Account's JSON form.
  */
-class g15(
+class StoredAccount(
     @JvmField val a: String,
     @JvmField val b: String?,
     @JvmField val c: String,
@@ -35,13 +35,13 @@ class g15(
         fun serializer(): pg2 = SerializerAdapter(AsAccount)
     }
 
-    private object AsAccount : KSerializer<g15> {
+    private object AsAccount : KSerializer<StoredAccount> {
         override val descriptor: SerialDescriptor = Account.serializer().descriptor
 
-        override fun serialize(encoder: Encoder, value: g15) = Account.serializer().serialize(encoder, value.toAccount())
+        override fun serialize(encoder: Encoder, value: StoredAccount) = Account.serializer().serialize(encoder, value.toAccount())
 
-        override fun deserialize(decoder: Decoder): g15 = Account.serializer().deserialize(decoder).let {
-            g15(it.name, it.email, it.phone, it.password, it.authMethod.toList(), it.role, it.fullName, it.status, it.suspended,
+        override fun deserialize(decoder: Decoder): StoredAccount = Account.serializer().deserialize(decoder).let {
+            StoredAccount(it.name, it.email, it.phone, it.password, it.authMethod.toList(), it.role, it.fullName, it.status, it.suspended,
                 it.createdDate, it.createdAt, it.updatedAt, it.locales, it.lastSeenAt, it.isOnline, it.lastActiveDate, it.lastActiveAt, it.lastLogin)
         }
     }

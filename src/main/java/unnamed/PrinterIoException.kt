@@ -1,4 +1,4 @@
 package unnamed
 
 /** A transient input/output failure on the printer link; the dispatcher retries the send once. */
-open class pw3(message: String, cause: Throwable?) : qw3(message, cause)
+open class PrinterIoException(message: String, cause: Throwable?) : PrintException(message, cause)

@@ -1,10 +1,10 @@
 package unnamed
 
 /** A way of reaching printers (Bluetooth, USB or TCP). */
-interface sy3 {
+interface PrinterTransport {
     /** Opens nothing yet: gives the link to [printer], to be opened, written and closed by the caller. */
-    fun a(printer: vz3): PrinterConnection
+    fun a(printer: ResolvedPrinter): PrinterConnection
 
     /** Whether this transport serves [printer]. */
-    fun b(printer: vz3): Boolean
+    fun b(printer: ResolvedPrinter): Boolean
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The reading settings of a scale connector. */
-public final class mm4 {
+public final class ScaleReadSettings {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A template's category; its lower-cased name is the label kind ("shelf", "food", "price"). */
-public enum po2 {
+public enum TemplateCategory {
     SHELF,
     FOOD,
     PRICE

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
  * layout, article data, the built label page, the number of copies, the printer and the layout
  * version the page was built from.
  */
-class sx3(
+class PrintItem(
     @JvmField val a: String,
     @JvmField val b: String,
     @JvmField val c: String?,

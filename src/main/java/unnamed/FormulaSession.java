@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Map;
 
 /** The formula session of one evaluation: hands each error to the document's diagnostic session. */
-public final class u90 implements Session {
+public final class FormulaSession implements Session {
     public final Session2 reporter;
 
-    public u90(Session2 reporter) {
+    public FormulaSession(Session2 reporter) {
         this.reporter = reporter;
     }
 

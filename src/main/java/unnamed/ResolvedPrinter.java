@@ -4,7 +4,7 @@ package unnamed;
  * A printer ready for printing: its id (a), resolution in dpi (d) and name (e), with the language
  * target and media that the encoder reads.
  */
-public final class vz3 extends PrinterSettings {
+public final class ResolvedPrinter extends PrinterSettings {
     public final String a;
     public final int d;
     public final String e;
@@ -14,11 +14,11 @@ public final class vz3 extends PrinterSettings {
     public final String address;
     public final Integer port;
 
-    public vz3(String a, int d, String e, PrinterTarget target, MediaSettings media) {
+    public ResolvedPrinter(String a, int d, String e, PrinterTarget target, MediaSettings media) {
         this(a, d, e, target, media, null, null, null);
     }
 
-    public vz3(String a, int d, String e, PrinterTarget target, MediaSettings media, String connection, String address, Integer port) {
+    public ResolvedPrinter(String a, int d, String e, PrinterTarget target, MediaSettings media, String connection, String address, Integer port) {
         super(target, d, media);
         this.a = a;
         this.d = d;

@@ -6,12 +6,12 @@ import java.util.Locale;
  * A scale protocol: the weight request it sends (j) and the reading of the reply (a). MT-SICS asks
  * "S" for a stable weight and answers "S S <value> <unit>"; other answers are errors of the scale.
  */
-public enum ml4 {
+public enum ScaleProtocol {
     MT_SICS("S\r\n");
 
     public final String j;
 
-    ml4(String j) {
+    ScaleProtocol(String j) {
         this.j = j;
     }
 
@@ -42,8 +42,8 @@ public enum ml4 {
     }
 
     /** The codec of a scale's stored protocol name, or null when the app does not speak it. */
-    public static ml4 of(String protocol) {
-        for (ml4 codec : values()) {
+    public static ScaleProtocol of(String protocol) {
+        for (ScaleProtocol codec : values()) {
             if (codec.name().equalsIgnoreCase(protocol)) {
                 return codec;
             }

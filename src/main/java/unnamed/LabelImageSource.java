@@ -3,6 +3,6 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /** Looks a label image up by its file name (CachedBitmapLoader implements it over AssetCache). */
-public interface oo {
+public interface LabelImageSource {
     Bitmap a(String filename);
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The label was sent to the printer. */
-object gx3 : hx3()
+object LabelSent : PrintOutcome()

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The type of a layout input field. */
-public enum em3 {
+public enum InputFieldType {
     TEXT,
     NUMBER,
     DATE

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The label could not be printed; [a] says why. */
-class fx3(val a: qw3) : hx3()
+class PrintFailed(val a: PrintException) : PrintOutcome()

@@ -6,17 +6,17 @@ import java.util.List;
 import java.util.Map;
 
 /** The values of a layout's input fields. */
-public final class gp1 {
-    private gp1() {
+public final class InputFieldValues {
+    private InputFieldValues() {
     }
 
     /** Each field's value: the one chosen, else today for a date field, else the empty text. */
     public static LinkedHashMap<String, Object> q(List fields, Map chosen, String today, String empty, Object unused) {
         LinkedHashMap<String, Object> values = new LinkedHashMap<>();
         for (Object item : fields) {
-            kx3 field = (kx3) item;
+            InputField field = (InputField) item;
             Object value = chosen != null ? chosen.get(field.a) : null;
-            values.put(field.a, value != null ? value : field.c == em3.DATE ? today : empty);
+            values.put(field.a, value != null ? value : field.c == InputFieldType.DATE ? today : empty);
         }
         return values;
     }
@@ -26,7 +26,7 @@ public final class gp1 {
         LinkedHashMap<String, JsonElement> json = new LinkedHashMap<>();
         List<String> missing = new ArrayList<>();
         for (Object item : fields) {
-            kx3 field = (kx3) item;
+            InputField field = (InputField) item;
             Object value = values.get(field.a);
             String text = value == null ? "" : value.toString();
             if (text.isEmpty()) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Why a shelf batch cannot be printed (null when it can). */
-public enum gw3 {
+public enum BatchBlockReason {
     SUSPENDED,
     OFFLINE_EXPIRED,
     NO_PERMISSION,

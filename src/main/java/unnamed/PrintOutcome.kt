@@ -1,0 +1,4 @@
+package unnamed
+
+/** Outcome of sending one label to a printer: [LabelSent] when sent, [PrintFailed] with the error otherwise. */
+sealed class PrintOutcome
