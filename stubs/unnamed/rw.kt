@@ -52,6 +52,6 @@ object rw {
             ?.content?.get(kind) as? JsonPrimitive)?.takeIf { it.isString }?.content
         val forKind = defaults.orEmpty().filterIsInstance<LayoutDefaultEntity>().filter { it.kind == kind }
         val storeDefault = (forKind.firstOrNull { it.storeId == storeId } ?: forKind.firstOrNull { storeId == null || it.storeId.isEmpty() })?.layoutId
-        return listOfNotNull(own, storeDefault).firstNotNullOfOrNull { id -> templates.filterIsInstance<Template>().firstOrNull { it.a.a == id } }
+        return listOfNotNull(own, storeDefault).firstNotNullOfOrNull { id -> templates.filterIsInstance<Template>().firstOrNull { it.header.id == id } }
     }
 }

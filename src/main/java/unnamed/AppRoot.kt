@@ -153,7 +153,7 @@ class AppRoot(private val activity: Activity) : Function22 {
                 .invoke(Lambdas.EmptyScope.INSTANCE, c, 0)
             when (val outcome = root.follow(form.orderState).value) {
                 is LabelSent -> text(UiStrings.format(R.string.batch_done, arrayOf(1, 0), c), c)
-                is PrintFailed -> text(outcome.a.message.orEmpty(), c)
+                is PrintFailed -> text(outcome.error.message.orEmpty(), c)
             }
         } else {
             val hint = when (kind) {

@@ -2,17 +2,17 @@ package unnamed;
 
 /** One entry of a shelf batch: the article, its quantity, its template, its preview and its last print outcome. */
 public final class BatchEntry {
-    public final ArticleWrapper a;
-    public final int b;
-    public final Template c;
-    public final DailyPriceOverview d;
-    public final PrintOutcome e;
+    public final ArticleWrapper article;
+    public final int quantity;
+    public final Template template;
+    public final DailyPriceOverview overview;
+    public final PrintOutcome outcome;
 
     public BatchEntry(ArticleWrapper article, int quantity, Template template, DailyPriceOverview overview, PrintOutcome outcome) {
-        this.a = article;
-        this.b = quantity;
-        this.c = template;
-        this.d = overview;
-        this.e = outcome;
+        this.article = article;
+        this.quantity = quantity;
+        this.template = template;
+        this.overview = overview;
+        this.outcome = outcome;
     }
 }

@@ -10,7 +10,7 @@ public final class CachedBitmapLoader implements LabelImageSource {
     }
 
     @Override
-    public final Bitmap a(String filename) {
+    public final Bitmap load(String filename) {
         // The filename is passed through unchanged, so every lookup goes through the shared cache.
         return this.cache.getBitmap(filename);
     }

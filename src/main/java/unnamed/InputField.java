@@ -5,8 +5,8 @@ import java.util.Map;
 
 /** An input field of a layout: its key, its type and its label by language. */
 public final class InputField {
-    public final String a;
-    public final InputFieldType c;
+    public final String key;
+    public final InputFieldType type;
     public final Map<String, String> labels;
 
     public InputField(String key, InputFieldType type) {
@@ -14,8 +14,8 @@ public final class InputField {
     }
 
     public InputField(String key, InputFieldType type, Map<String, String> labels) {
-        this.a = key;
-        this.c = type;
+        this.key = key;
+        this.type = type;
         this.labels = labels;
     }
 }

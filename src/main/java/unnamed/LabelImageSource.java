@@ -4,5 +4,5 @@ import android.graphics.Bitmap;
 
 /** Looks a label image up by its file name (CachedBitmapLoader implements it over AssetCache). */
 public interface LabelImageSource {
-    Bitmap a(String filename);
+    Bitmap load(String filename);
 }

@@ -16,7 +16,7 @@ public final class LayoutChipLabel implements km1 {
     public Object C(Object composer, Object changed) {
         ho1 c = (ho1) composer;
         String text = kind == 0 ? xt1.K(R.string.print_layout_auto, c)
-                : layout.c.document != null ? layout.c.document.title : layout.a.a;
+                : layout.layout.document != null ? layout.layout.document.title : layout.header.id;
         ad5.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         return nl5.a;
     }

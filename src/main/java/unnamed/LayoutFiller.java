@@ -5,7 +5,7 @@ public final class LayoutFiller {
     private LayoutFiller() {
     }
 
-    public static DailyPriceOverview l(TemplateLayout layout, ResolvedProduct data, Object navigator) {
+    public static DailyPriceOverview fill(TemplateLayout layout, ResolvedProduct data, Object navigator) {
         // The product fills the document's article paths, the sales (the field values) its param paths and the context its store paths.
         Page page = null;
         if (layout.document != null) {

@@ -18,7 +18,7 @@ public final class ParameterValueCallback implements hm1 {
     @Override
     public Object H(Object value) {
         Map<String, Object> values = new LinkedHashMap<>(viewModel.getSelections().getValue());
-        values.put(parameter.a, value);
+        values.put(parameter.key, value);
         viewModel.getSelections().setValue(values);
         return nl5.a;
     }

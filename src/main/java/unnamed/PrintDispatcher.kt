@@ -11,10 +11,10 @@ class PrintDispatcher(
     val pendingCountFlow: Flow2<Int> = StateIn.d(pendingCount)
 
     suspend fun printWithTimeout(m: ResolvedPrinter, n: ByteArray): PrintOutcome {
-        val o = transports.firstOrNull { p -> p.b(m) }
-            ?: return PrintFailed(NoTransportException("aucun transport pour ${m.e}", null))
+        val o = transports.firstOrNull { p -> p.serves(m) }
+            ?: return PrintFailed(NoTransportException("aucun transport pour ${m.name}", null))
         // Jobs with the same m.a share one entry, so their sends run one at a time.
-        val p = transportLocks.getOrPut(m.a) { k83() }
+        val p = transportLocks.getOrPut(m.id) { k83() }
         // Compare-and-set retry keeps the count correct under concurrent callers.
         do {
             val current = pendingCount.value
@@ -42,7 +42,7 @@ class PrintDispatcher(
     }
 
     private suspend fun sendToTransport(p: PrinterTransport, q: ResolvedPrinter, r: ByteArray) {
-        val connection = p.a(q)
+        val connection = p.link(q)
         connection.j()
         try {
             connection.d(r)

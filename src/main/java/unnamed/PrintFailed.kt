@@ -1,4 +1,4 @@
 package unnamed
 
-/** The label could not be printed; [a] says why. */
-class PrintFailed(val a: PrintException) : PrintOutcome()
+/** The label could not be printed; [error] says why. */
+class PrintFailed(val error: PrintException) : PrintOutcome()

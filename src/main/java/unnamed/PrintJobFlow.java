@@ -89,7 +89,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!q62.h(((Template) candidate).a.a, templateId));
+                        } while (!q62.h(((Template) candidate).header.id, templateId));
                         Template template = (Template) candidate;
                         if (template == null) {
                             template = rw.u0(article.article, items, candidates, "food", category, true);
@@ -108,8 +108,8 @@ public final class PrintJobFlow extends f65 implements om1 {
                         }
                         TemplateHeader templateInfo;
                         String templateInfoId;
-                        if (template != null && (templateInfo = template.a) != null) {
-                            templateInfoId = templateInfo.a;
+                        if (template != null && (templateInfo = template.header) != null) {
+                            templateInfoId = templateInfo.id;
                         } else {
                             templateInfoId = null;
                         }
@@ -185,7 +185,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 Object template = iterator.next();
                                 // Kinds are compared with the enum name lower-cased under
                                 // Locale.ROOT, so the device locale cannot change the result.
-                                String categoryName = ((Template) template).c.e.name().toLowerCase(Locale.ROOT);
+                                String categoryName = ((Template) template).layout.category.name().toLowerCase(Locale.ROOT);
                                 if (categoryName.equals(kind)) {
                                     filteredTemplates.add(template);
                                 }
@@ -205,7 +205,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!q62.h(((Template) candidate).a.a, selection.layoutId));
+                        } while (!q62.h(((Template) candidate).header.id, selection.layoutId));
                         Template selectedTemplate = (Template) candidate;
                         // ISO yyyy-MM-dd date, shared by every entry and by the date field values
                         // so all of them use the same day.
@@ -227,9 +227,9 @@ public final class PrintJobFlow extends f65 implements om1 {
                             }
                             DailyPriceOverview overview;
                             if (template != null) {
-                                TemplateLayout layout = template.c;
-                                List fields = layout.i;
-                                JsonObject fieldValue = (JsonObject) InputFieldValues.v(fields, InputFieldValues.q(fields, selection.selections, today, "", null)).a;
+                                TemplateLayout layout = template.layout;
+                                List fields = layout.fields;
+                                JsonObject fieldValue = (JsonObject) InputFieldValues.toJson(fields, InputFieldValues.valuesOf(fields, selection.selections, today, "", null)).a;
                                 Json json = ProductMapper.json;
                                 ArticleEntity articleData = articleWrapper.article;
                                 StorePrice articleDetails = articleWrapper.price;
@@ -246,7 +246,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 if (accountEntries == null) {
                                     accountEntries = z61.j;
                                 }
-                                overview = LayoutFiller.l(layout, ProductMapper.toProductWithDefaults(articleData, articleDetails, articleExtra, null, dailyPrice, today,
+                                overview = LayoutFiller.fill(layout, ProductMapper.toProductWithDefaults(articleData, articleDetails, articleExtra, null, dailyPrice, today,
                                         fieldValue, accountData, accountEntries, 256), shelfState.getNavigator());
                             } else {
                                 overview = null;
@@ -262,18 +262,18 @@ public final class PrintJobFlow extends f65 implements om1 {
                         String defaultPrinterId;
                         // The default printer id is the selected template's, else the first
                         // non-null one among the entry templates in entry order.
-                        if (selectedTemplate == null || (templateInfo = selectedTemplate.a) == null
-                                || (defaultPrinterId = templateInfo.i) == null) {
+                        if (selectedTemplate == null || (templateInfo = selectedTemplate.header) == null
+                                || (defaultPrinterId = templateInfo.printerId) == null) {
                             Iterator entryIterator = entries.iterator();
                             do {
                                 if (!entryIterator.hasNext()) {
                                     defaultPrinterId = null;
                                     break;
                                 }
-                                Template entryTemplate = ((BatchEntry) entryIterator.next()).c;
+                                Template entryTemplate = ((BatchEntry) entryIterator.next()).template;
                                 TemplateHeader entryInfo;
-                                if (entryTemplate != null && (entryInfo = entryTemplate.a) != null) {
-                                    defaultPrinterId = entryInfo.i;
+                                if (entryTemplate != null && (entryInfo = entryTemplate.header) != null) {
+                                    defaultPrinterId = entryInfo.printerId;
                                 } else {
                                     defaultPrinterId = null;
                                 }
@@ -329,13 +329,13 @@ public final class PrintJobFlow extends f65 implements om1 {
                                     activeTemplate = null;
                                     break;
                                 }
-                                activeTemplate = ((BatchEntry) entryIterator.next()).c;
+                                activeTemplate = ((BatchEntry) entryIterator.next()).template;
                             } while (activeTemplate == null);
                         } else {
                             activeTemplate = selectedTemplate;
                         }
                         if (activeTemplate != null) {
-                            TemplateCategory templateCategory = activeTemplate.c.e;
+                            TemplateCategory templateCategory = activeTemplate.layout.category;
                             if (templateCategory != null) {
                                 String categoryName = templateCategory.name();
                                 if (categoryName != null) {
@@ -374,7 +374,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                                         if (!entryIterator.hasNext()) {
                                                             break printable;
                                                         }
-                                                    } while (((BatchEntry) entryIterator.next()).c == null);
+                                                    } while (((BatchEntry) entryIterator.next()).template == null);
                                                     // Once a template is present, a printer must exist
                                                     // and ev1.L must return non-null for it, otherwise
                                                     // the result is NO_PRINTER.
@@ -396,18 +396,18 @@ public final class PrintJobFlow extends f65 implements om1 {
                         // here and fields are deduplicated below.
                         ArrayList usedTemplates = new ArrayList<>();
                         for (BatchEntry entry : (ArrayList<BatchEntry>) entries) {
-                            Template entryTemplate = entry.c;
+                            Template entryTemplate = entry.template;
                             if (entryTemplate != null) {
                                 usedTemplates.add(entryTemplate);
                             }
                         }
                         ArrayList allFields = new ArrayList<>();
                         for (Template usedTemplate : (ArrayList<Template>) usedTemplates) {
-                            eb0.r0(allFields, usedTemplate.c.i);
+                            eb0.r0(allFields, usedTemplate.layout.fields);
                         }
                         ArrayList dateFields = new ArrayList<>();
                         for (Object field : allFields) {
-                            if (((InputField) field).c == InputFieldType.DATE) {
+                            if (((InputField) field).type == InputFieldType.DATE) {
                                 dateFields.add(field);
                             }
                         }
@@ -415,14 +415,14 @@ public final class PrintJobFlow extends f65 implements om1 {
                         ArrayList uniqueDateFields = new ArrayList<>();
                         for (Object field : dateFields) {
                             // Deduplication keeps the first field for each key, in entry order.
-                            if (seenKeys.add(((InputField) field).a)) {
+                            if (seenKeys.add(((InputField) field).key)) {
                                 uniqueDateFields.add(field);
                             }
                         }
                         String dailyPriceId = dailyPrice.d;
                         // Values are computed only for the deduplicated date fields, using today
                         // as the date.
-                        LinkedHashMap fieldValues = InputFieldValues.q(uniqueDateFields, selection.selections, today, "", null);
+                        LinkedHashMap fieldValues = InputFieldValues.valuesOf(uniqueDateFields, selection.selections, today, "", null);
                         PrintStatus printOptions = selection.printerOptions;
                         return new PrintUiState(false, dailyPriceId, entries, templates, selectedTemplate, printers, printer, blockReason,
                                 printOptions, uniqueDateFields, fieldValues);

@@ -26,30 +26,30 @@ class PrintJobRunner(
         val o = m.map { x -> renderAndPrint(x) }
 
         // Create a single PrintJob for the batch
-        val r = n.a
-        val s = n.b
-        val t = n.c
-        val u = n.d
-        val v = n.g
-        val w = n.l
+        val r = n.storeId
+        val s = n.organizationId
+        val t = n.articleId
+        val u = n.origin
+        val v = n.kind
+        val w = n.source
 
         // Results line up with items by index; only failures carry a message.
         val x = m.zip(o) { item, result ->
-            qx3(item.e, item.f, item.k.a, item.m, item.h, item.i, item.j,
-                when (result) { is PrintFailed -> result.a.message; else -> null })
+            qx3(item.articleCode, item.layoutId, item.printer.a, item.layoutVersionId, item.articleData, item.page, item.copies,
+                when (result) { is PrintFailed -> result.error.message; else -> null })
         }
 
         jobFactory.createPrintJob(r, s, t, u, v, w, x)
 
         // Notification goes out when at least one item succeeded.
-        if (o.any { it is LabelSent }) notifier.c.k(n.k.a)
+        if (o.any { it is LabelSent }) notifier.c.k(n.printer.a)
         return o
     }
 
     private suspend fun renderAndPrint(m: PrintItem): PrintOutcome {
         return try {
-            if (!m.i.k) throw PrintSetupException("layout non imprimable", null)
-            val n = ValueHelper.L(m.k) ?: throw PrintSetupException("imprimante mal configurée", null)
+            if (!m.page.k) throw PrintSetupException("layout non imprimable", null)
+            val n = ValueHelper.L(m.printer) ?: throw PrintSetupException("imprimante mal configurée", null)
 
             val o = rw.M0(a11.a) { printerConfig.B(m, n, jobFetcher) }
             printDispatcher.printWithTimeout(n, o)

@@ -31,7 +31,7 @@ fun printerSettingsOf(printer: Printer): ResolvedPrinter? {
 /** The bytes of one batch item for its printer: its page rasterised at the printer's resolution with the asset images, then encoded. */
 fun LabelEncoder.B(item: PrintItem, printer: ResolvedPrinter, assets: BitmapProvider): ByteArray =
     try {
-        encode(jw3(item.i, ow1.C(item.i, printer.d, assets), item.j), printer)
+        encode(jw3(item.page, ow1.C(item.page, printer.dpi, assets), item.copies), printer)
     } catch (e: EncodeException) {
         throw PrintSetupException(e.message ?: "encodage impossible", e)
     }

@@ -17,7 +17,7 @@ class PrintJobStep(private val shelf: ShelfState, private val requests: List<Pri
             emptyList()
         }
         val printed = outcomes.count { it is LabelSent }
-        shelf.layoutOptions.value = shelf.layoutOptions.value + requests.zip(outcomes).associate { (request, outcome) -> request.e.orEmpty() to outcome }
+        shelf.layoutOptions.value = shelf.layoutOptions.value + requests.zip(outcomes).associate { (request, outcome) -> request.articleCode.orEmpty() to outcome }
         shelf.printerOptions.value = DoneStatus(printed, requests.size - printed)
     }
 }

@@ -76,12 +76,12 @@ public final class PrintLayoutContent implements lm1 {
                         if (label == null) {
                             label = (String) parameter.labels.get("fr");
                             if (label == null) {
-                                label = parameter.a;
+                                label = parameter.key;
                             }
                         }
                         String displayLabel = label;
                         // A parameter with no stored value is shown with an empty string.
-                        String value = (String) ((PrintUiState) this.state.getValue()).parameterValues.get(parameter.a);
+                        String value = (String) ((PrintUiState) this.state.getValue()).parameterValues.get(parameter.key);
                         if (value == null) {
                             value = "";
                         }
@@ -246,11 +246,11 @@ public final class PrintLayoutContent implements lm1 {
                 }
                 c80.b(noLayoutSelected, (xl1) clearAction, pz5.b, null, false, null, null, null, null, composer2, 384);
                 for (final Template layout : (List<Template>) ((PrintUiState) this.state.getValue()).layouts) {
-                    String layoutId = layout.a.a;
+                    String layoutId = layout.header.id;
                     Template selectedLayout = ((PrintUiState) this.state.getValue()).selectedLayout;
                     // Selection is matched by layout id, not by object; a selected layout whose
                     // info is null counts as no selection.
-                    String selectedLayoutId = selectedLayout != null && selectedLayout.a != null ? selectedLayout.a.a : null;
+                    String selectedLayoutId = selectedLayout != null && selectedLayout.header != null ? selectedLayout.header.id : null;
                     boolean layoutSelected = q62.h(layoutId, selectedLayoutId);
                     boolean layoutChanged = composer2.h(this.viewModel) | composer2.h(layout);
                     Object selectLayout = composer2.K();

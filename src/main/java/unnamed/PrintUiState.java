@@ -47,7 +47,7 @@ public final class PrintUiState {
         int count = 0;
         for (Object entry : entries) {
             BatchEntry item = (BatchEntry) entry;
-            if (item.c != null && item.d != null && item.d.page != null && item.d.page.valid) {
+            if (item.template != null && item.overview != null && item.overview.page != null && item.overview.page.valid) {
                 count++;
             }
         }

@@ -28,8 +28,8 @@ fun ArticleViewModel2.formState(storeId: String): Flow<LayoutState> =
         observeTables<List<LayoutEntity>>(articleRepository.database.getLayoutDao().db, arrayOf("layouts"), LayoutQuery(5)),
     ) { input, ui, resolution, templates, layouts ->
         val form = input as FormInput
-        val layoutId = form.layoutId as String? ?: ((ui as ArticleUiState).template as Template?)?.a?.a
-        val fields = templates.firstOrNull { it.a.a == layoutId }?.c?.i.orEmpty().map { it.a }
+        val layoutId = form.layoutId as String? ?: ((ui as ArticleUiState).template as Template?)?.header?.id
+        val fields = templates.firstOrNull { it.header.id == layoutId }?.layout?.fields.orEmpty().map { it.key }
         @Suppress("UNCHECKED_CAST")
         LayoutState(layouts, layoutId, fields, form.values as Map<String, String>, form.copies as Int, emptyList(),
             form.selectedPrinter as String? ?: form.printer as String? ?: (resolution as? PrinterFound)?.id)

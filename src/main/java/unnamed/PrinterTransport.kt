@@ -3,8 +3,8 @@ package unnamed
 /** A way of reaching printers (Bluetooth, USB or TCP). */
 interface PrinterTransport {
     /** Opens nothing yet: gives the link to [printer], to be opened, written and closed by the caller. */
-    fun a(printer: ResolvedPrinter): PrinterConnection
+    fun link(printer: ResolvedPrinter): PrinterConnection
 
     /** Whether this transport serves [printer]. */
-    fun b(printer: ResolvedPrinter): Boolean
+    fun serves(printer: ResolvedPrinter): Boolean
 }

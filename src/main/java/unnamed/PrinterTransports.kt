@@ -42,21 +42,21 @@ class UsbLink(address: UsbAddress, context: Context, device: DeviceInfo) : UsbPr
 
 /** Printers set up with the Bluetooth connection type, by their device address. */
 class BluetoothTransport(private val context: Context) : PrinterTransport {
-    override fun a(printer: ResolvedPrinter): PrinterConnection = BluetoothLink(printer.address!!, context)
+    override fun link(printer: ResolvedPrinter): PrinterConnection = BluetoothLink(printer.address!!, context)
 
-    override fun b(printer: ResolvedPrinter) = printer.connection == ConnectionType.BLUETOOTH.id && printer.address != null
+    override fun serves(printer: ResolvedPrinter) = printer.connection == ConnectionType.BLUETOOTH.id && printer.address != null
 }
 
 /** Printers set up with the TCP connection type: host and port (9100, the raw printing port, when none is set). */
 class TcpTransport : PrinterTransport {
-    override fun a(printer: ResolvedPrinter): PrinterConnection = TcpLink(printer.address!!, printer.port ?: 9100)
+    override fun link(printer: ResolvedPrinter): PrinterConnection = TcpLink(printer.address!!, printer.port ?: 9100)
 
-    override fun b(printer: ResolvedPrinter) = printer.connection == ConnectionType.TCP.id && printer.address != null
+    override fun serves(printer: ResolvedPrinter) = printer.connection == ConnectionType.TCP.id && printer.address != null
 }
 
 /** Printers set up with the USB connection type, by their "vvvv:pppp[:serial]" address. */
 class UsbTransport(private val context: Context) : PrinterTransport {
-    override fun a(printer: ResolvedPrinter): PrinterConnection = UsbLink(UsbAddress(printer.address!!), context, DeviceInfo(printer.e))
+    override fun link(printer: ResolvedPrinter): PrinterConnection = UsbLink(UsbAddress(printer.address!!), context, DeviceInfo(printer.name))
 
-    override fun b(printer: ResolvedPrinter) = printer.connection == ConnectionType.USB.id && printer.address != null
+    override fun serves(printer: ResolvedPrinter) = printer.connection == ConnectionType.USB.id && printer.address != null
 }

@@ -8,17 +8,17 @@ import java.nio.charset.StandardCharsets;
 
 /** Talks to network scales: sends the protocol's request and reads one reply line. */
 public final class ScaleClient {
-    public final ScaleReadSettings a;
+    public final ScaleReadSettings settings;
 
-    public ScaleClient(ScaleReadSettings a) {
-        this.a = a;
+    public ScaleClient(ScaleReadSettings settings) {
+        this.settings = settings;
     }
 
     /**
      * Reads one reply line (ended by LF, the CR before it dropped) as ASCII; null when the scale
      * closes the link before sending anything.
      */
-    public static String a(Socket socket) throws IOException {
+    public static String readLine(Socket socket) throws IOException {
         InputStream in = socket.getInputStream();
         ByteArrayOutputStream line = new ByteArrayOutputStream();
         int b;

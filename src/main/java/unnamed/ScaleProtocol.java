@@ -3,20 +3,20 @@ package unnamed;
 import java.util.Locale;
 
 /**
- * A scale protocol: the weight request it sends (j) and the reading of the reply (a). MT-SICS asks
+ * A scale protocol: the weight request it sends and the reading of the reply. MT-SICS asks
  * "S" for a stable weight and answers "S S <value> <unit>"; other answers are errors of the scale.
  */
 public enum ScaleProtocol {
     MT_SICS("S\r\n");
 
-    public final String j;
+    public final String request;
 
-    ScaleProtocol(String j) {
-        this.j = j;
+    ScaleProtocol(String request) {
+        this.request = request;
     }
 
     /** The weight in kilograms of a reply line. */
-    public Double a(String reply) throws WrappedErrorException {
+    public Double parseWeight(String reply) throws WrappedErrorException {
         String[] parts = reply.trim().split("\\s+");
         if (parts.length < 4 || !parts[0].equals("S")) {
             throw new WrappedErrorException("réponse de balance illisible : " + reply.trim(), null);

@@ -15,7 +15,7 @@ public final class SelectionCallback implements xl1 {
     @Override
     public Object b() {
         if (kind == 12) {
-            viewModel.getLayoutId().setValue(((Template) choice).a.a);
+            viewModel.getLayoutId().setValue(((Template) choice).header.id);
         } else {
             viewModel.getPrinter().setValue(((Printer) choice).id);
         }

@@ -10,26 +10,27 @@ import kotlinx.serialization.encoding.Encoder
  * sign-in methods as a list. It is written in Account's JSON form.
  */
 class StoredAccount(
-    @JvmField val a: String,
-    @JvmField val b: String?,
-    @JvmField val c: String,
-    @JvmField val d: String?,
-    @JvmField val e: List<String>,
-    @JvmField val f: String,
-    @JvmField val g: String,
-    @JvmField val h: String,
-    @JvmField val i: Boolean,
-    @JvmField val j: String?,
-    @JvmField val k: String?,
-    @JvmField val l: String?,
-    @JvmField val m: List<String>,
-    @JvmField val n: String?,
-    @JvmField val o: Boolean,
-    @JvmField val p: String?,
-    @JvmField val q: String?,
-    @JvmField val r: String?,
+    @JvmField val name: String,
+    @JvmField val email: String?,
+    @JvmField val phone: String,
+    @JvmField val password: String?,
+    @JvmField val authMethods: List<String>,
+    @JvmField val role: String,
+    @JvmField val fullName: String,
+    @JvmField val status: String,
+    @JvmField val suspended: Boolean,
+    @JvmField val createdDate: String?,
+    @JvmField val createdAt: String?,
+    @JvmField val updatedAt: String?,
+    @JvmField val locales: List<String>,
+    @JvmField val lastSeenAt: String?,
+    @JvmField val isOnline: Boolean,
+    @JvmField val lastActiveDate: String?,
+    @JvmField val lastActiveAt: String?,
+    @JvmField val lastLogin: String?,
 ) {
-    fun toAccount() = Account(a, b, c, d, e.toSet(), f, g, h, i, j, k, l, m, n, o, p, q, r)
+    fun toAccount() = Account(name, email, phone, password, authMethods.toSet(), role, fullName, status, suspended, createdDate, createdAt, updatedAt, locales,
+        lastSeenAt, isOnline, lastActiveDate, lastActiveAt, lastLogin)
 
     companion object {
         fun serializer(): pg2 = SerializerAdapter(AsAccount)

@@ -37,7 +37,7 @@ class SubmitBlock(
 
     private suspend fun print(): Any {
         val storeId = session.siteId!!
-        val chosen = owner.articleRepository.templates().first().firstOrNull { it.a.a == owner.layoutId.value } ?: template as Template
+        val chosen = owner.articleRepository.templates().first().firstOrNull { it.header.id == owner.layoutId.value } ?: template as Template
         val printers = owner.executionContext.printersFor(storeId).first()
         val printerId = owner.selectedPrinter.value ?: owner.printer.value ?: (owner.printerResolution.value as? PrinterFound)?.id
         val printer = (if (target is NamedTarget) printers.firstOrNull { it.name == target.printerName } else null)
@@ -49,9 +49,9 @@ class SubmitBlock(
         val account = (session as? OperatorRecord)?.account()
         val data = ProductMapper.toProduct(article.article, article.price, article.promotion, null, owner.articleRepository.dailyPrice(storeId).first()!!,
             LocalDate.now().toString(), sales, CursorUtil.toUnit(account), weight, account?.m.orEmpty())
-        val page = LayoutFiller.l(chosen.c, data, null).page ?: return PrintFailed(PrintSetupException("layout non imprimable", null))
-        val item = PrintItem(storeId, article.article.organizationId, article.article.id, CategoryOrigin(article.article.category), article.article.id, chosen.a.a, "food",
-            appJson.parseToJsonElement(fields.toString()).jsonObject, page, owner.copies.value as Int, printer, article.article.category, chosen.a.version)
+        val page = LayoutFiller.fill(chosen.layout, data, null).page ?: return PrintFailed(PrintSetupException("layout non imprimable", null))
+        val item = PrintItem(storeId, article.article.organizationId, article.article.id, CategoryOrigin(article.article.category), article.article.id, chosen.header.id, "food",
+            appJson.parseToJsonElement(fields.toString()).jsonObject, page, owner.copies.value as Int, printer, article.article.category, chosen.header.version)
         return owner.printerRunner.printOne(item) ?: SubmitIdle
     }
 }

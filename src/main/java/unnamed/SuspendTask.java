@@ -290,12 +290,12 @@ public final class SuspendTask extends f65 implements km1 {
             case 6: {
                e02.T(result);
                PrintItem sx = (PrintItem) this.value;
-               Page page = sx.i;
+               Page page = sx.page;
                ResolvedPrinter request = (ResolvedPrinter) first;
-               int depth = request.d;
+               int depth = request.dpi;
                PrintJobRunner runner = (PrintJobRunner) second;
                bz1 range = ow1.C(page, depth, runner.jobFetcher);
-               return runner.printerConfig.encode(new jw3(sx.i, range, sx.j), request);
+               return runner.printerConfig.encode(new jw3(sx.page, range, sx.copies), request);
             }
             case 7: {
                fy3 source = (fy3) this.value;
@@ -328,7 +328,7 @@ public final class SuspendTask extends f65 implements km1 {
                ResolvedPrinter request;
                return ((DeviceListViewModel) this.value)
                   .getLabelEncoder()
-                  .encode(new jw3(page = (Page) first, ow1.C(page, (request = (ResolvedPrinter) second).d, AnnotationValueFactory.NO_OP_HELPER), 1), request);
+                  .encode(new jw3(page = (Page) first, ow1.C(page, (request = (ResolvedPrinter) second).dpi, AnnotationValueFactory.NO_OP_HELPER), 1), request);
             }
             case 9:
                e02.T(result);
@@ -342,9 +342,9 @@ public final class SuspendTask extends f65 implements km1 {
                // Sends the scale's request over TCP and parses its reply.
                ScaleClient connector = (ScaleClient) second;
                NetworkScale endpoint = (NetworkScale) first;
-               ScaleProtocol codec = endpoint.c;
-               int port = endpoint.b;
-               String host = endpoint.a;
+               ScaleProtocol codec = endpoint.protocol;
+               int port = endpoint.port;
+               String host = endpoint.host;
                hl0 scope = (hl0) this.value;
                e02.T(result);
                // The socket is created before the try so the finally block closes it whichever
@@ -353,7 +353,7 @@ public final class SuspendTask extends f65 implements km1 {
 
                try {
                   InetSocketAddress address = new InetSocketAddress(host, port);
-                  ScaleReadSettings config = connector.a;
+                  ScaleReadSettings config = connector.settings;
                   // Connecting gives up after 500 ms, and each blocking read gives up after 2500
                   // ms.
                   socket.connect(address, 500);
@@ -362,18 +362,18 @@ public final class SuspendTask extends f65 implements km1 {
                   // later data.
                   socket.setTcpNoDelay(true);
                   OutputStream outputStream = socket.getOutputStream();
-                  byte[] command = codec.j.getBytes(n70.b);
+                  byte[] command = codec.request.getBytes(n70.b);
                   command.getClass();
                   outputStream.write(command);
                   outputStream.flush();
-                  String response = ScaleClient.a(socket);
+                  String response = ScaleClient.readLine(socket);
                   // A null reply is reported as no answer, with a different message from the one
                   // for a read timeout.
                   if (response == null) {
                      throw new WrappedErrorException("la balance " + host + " n'a pas répondu", null);
                   }
 
-                  return codec.a(response);
+                  return codec.parseWeight(response);
                } catch (SocketTimeoutException timeout) {
                   // SocketTimeoutException is an IOException, so its catch must stay before the
                   // general one.

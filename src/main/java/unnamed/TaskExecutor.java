@@ -102,7 +102,7 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                                         Iterable items = workData.entries;
                                         ArrayList requests = new ArrayList<>();
                                         for (BatchEntry item : (Iterable<BatchEntry>) items) {
-                                            Template printerRef = item.c;
+                                            Template printerRef = item.template;
                                             PrintItem request;
                                             // An item gets a request only if it has a printerRef
                                             // and an enabled page. Other items are skipped
@@ -110,17 +110,17 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                                             if (printerRef == null) {
                                                 request = null;
                                             } else {
-                                                Page page = item.d.page;
+                                                Page page = item.overview.page;
                                                 if (page != null) {
                                                     if (!page.valid) {
                                                         page = null;
                                                     }
                                                     if (page != null) {
                                                         request = new PrintItem(spec.id, spec.version, operator.code, target,
-                                                                item.a.article.id, printerRef.a.a,
-                                                                Objects.requireNonNull(printerRef.c.e.name()
+                                                                item.article.article.id, printerRef.header.id,
+                                                                Objects.requireNonNull(printerRef.layout.category.name()
                                                                 .toLowerCase(Locale.ROOT)), new kotlinx.serialization.json.JsonObject(java.util.Collections.emptyMap()),
-                                                                page, item.b, printer, shelfState.getSource(), printerRef.a.version);
+                                                                page, item.quantity, printer, shelfState.getSource(), printerRef.header.version);
                                                     } else {
                                                         request = null;
                                                     }

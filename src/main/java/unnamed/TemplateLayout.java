@@ -4,8 +4,8 @@ import java.util.List;
 
 /** A template's layout: its category (shelf, food...), its input fields and its label document (null when it has none). */
 public final class TemplateLayout {
-    public final TemplateCategory e;
-    public final List<InputField> i;
+    public final TemplateCategory category;
+    public final List<InputField> fields;
     public final ParsedDocument document;
 
     public TemplateLayout(TemplateCategory category, List<InputField> fields) {
@@ -13,8 +13,8 @@ public final class TemplateLayout {
     }
 
     public TemplateLayout(TemplateCategory category, List<InputField> fields, ParsedDocument document) {
-        this.e = category;
-        this.i = fields;
+        this.category = category;
+        this.fields = fields;
         this.document = document;
     }
 }

@@ -26,7 +26,7 @@ class LayoutDocumentParseTest {
         val price = StorePrice("sp-2", "store-1", "art-1", 279, "2024-06-01T00:00:00+00:00", "2024-05-01T08:00:00+00:00", null)
         val data = ProductMapper.toProduct(article, price, null, null, TypeRef("store-1", "Magasin Centre", "fr"), "2024-06-02",
             JsonObject(emptyMap()), UnitSettings(), null, listOf("fr"))
-        val page = LayoutFiller.l(TemplateLayout(TemplateCategory.SHELF, emptyList(), document), data, null).page
+        val page = LayoutFiller.fill(TemplateLayout(TemplateCategory.SHELF, emptyList(), document), data, null).page
 
         assertEquals(58.0 to 40.0, page.width to page.height)
         val texts = page.elements.filterIsInstance<TextElement>().map { it.lines.joinToString(" ") }

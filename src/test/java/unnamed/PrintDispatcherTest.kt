@@ -17,9 +17,9 @@ class PrintDispatcherTest {
         val received = mutableListOf<ByteArray>()
         var attempts = 0
 
-        override fun b(printer: ResolvedPrinter) = serves
+        override fun serves(printer: ResolvedPrinter) = serves
 
-        override fun a(printer: ResolvedPrinter) = object : PrinterConnection {
+        override fun link(printer: ResolvedPrinter) = object : PrinterConnection {
             override suspend fun j() { events += "open" }
             override suspend fun d(bytes: ByteArray) {
                 events += "write"
@@ -48,7 +48,7 @@ class PrintDispatcherTest {
     fun noTransportForThePrinterFails() = runTest {
         val result = PrintDispatcher(setOf(Transport(serves = false)), Dispatchers.IO).printWithTimeout(printer, ByteArray(1))
 
-        val error = (result as PrintFailed).a
+        val error = (result as PrintFailed).error
         assertTrue(error is NoTransportException)
         assertEquals("aucun transport pour Caisse 1", error.message)
     }
@@ -59,7 +59,7 @@ class PrintDispatcherTest {
 
         val result = PrintDispatcher(setOf(stuck), Dispatchers.IO).printWithTimeout(printer, ByteArray(1))
 
-        val error = (result as PrintFailed).a
+        val error = (result as PrintFailed).error
         assertTrue(error is PrintTimeoutException)
         assertEquals("délai d'impression dépassé (30000 ms)", error.message)
         assertEquals(30_000L, testScheduler.currentTime)
@@ -75,13 +75,13 @@ class PrintDispatcherTest {
 
         val broken = Transport(serves = true) { throw PrinterIoException("écriture interrompue", null) }
         val result = PrintDispatcher(setOf(broken), Dispatchers.IO).printWithTimeout(printer, ByteArray(1))
-        assertEquals("écriture interrompue", (result as PrintFailed).a.message)
+        assertEquals("écriture interrompue", (result as PrintFailed).error.message)
         assertEquals(2, broken.attempts)
 
         // other printing failures are not retried
         val refused = Transport(serves = true) { throw PrintSetupException("refusé", null) }
         val refusal = PrintDispatcher(setOf(refused), Dispatchers.IO).printWithTimeout(printer, ByteArray(1))
-        assertTrue((refusal as PrintFailed).a is PrintSetupException)
+        assertTrue((refusal as PrintFailed).error is PrintSetupException)
         assertEquals(1, refused.attempts)
     }
 }

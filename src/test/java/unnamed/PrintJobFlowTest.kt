@@ -73,13 +73,13 @@ class PrintJobFlowTest {
         assertEquals("nl", state.language)
         // Entries follow the shelf's article ids; an id without an article is dropped.
         val entries = state.entries.map { it as BatchEntry }
-        assertEquals(listOf("a-2", "a-1"), entries.map { it.a.article.id })
-        assertEquals(listOf(4, 1), entries.map { it.b })
+        assertEquals(listOf("a-2", "a-1"), entries.map { it.article.article.id })
+        assertEquals(listOf(4, 1), entries.map { it.quantity })
         // Only the shelf-kind templates are offered, and each article takes its own default.
         assertEquals(listOf(shelfTemplate), state.layouts)
-        assertSame(shelfTemplate, entries[0].c)
+        assertSame(shelfTemplate, entries[0].template)
         // Each label is filled in the store's language and the account's label locales.
-        val context = entries[0].d.data.context
+        val context = entries[0].overview.data.context
         assertEquals(listOf("\"nl\"", "[\"fr\",\"nl\"]"), listOf(context["locale"].toString(), context["locales"].toString()))
         // The template's default printer wins over the remembered one.
         assertEquals("p-2", state.selectedPrinter.id)

@@ -95,9 +95,9 @@ class PrintJobRunnerTest {
 
         assertEquals(
             listOf("aucun transport pour Comptoir", "imprimante mal configurée", "layout non imprimable"),
-            results.map { (it as PrintFailed).a.message },
+            results.map { (it as PrintFailed).error.message },
         )
-        assertTrue(results.map { (it as PrintFailed).a }.let { it[0] is NoTransportException && it[1] is PrintSetupException && it[2] is PrintSetupException })
+        assertTrue(results.map { (it as PrintFailed).error }.let { it[0] is NoTransportException && it[1] is PrintSetupException && it[2] is PrintSetupException })
         val recorded = repository.observePrintJobs().first()
         assertEquals(listOf("failed", "failed", "failed"), recorded.map { it.status })
         assertEquals(setOf("aucun transport pour Comptoir", "imprimante mal configurée", "layout non imprimable"), recorded.map { it.error }.toSet())

@@ -64,7 +64,7 @@ class PrinterTransportsTest {
             // nothing listens on a port held by an unconnected socket (so no link can connect to itself through it)
             val holder = java.net.Socket().apply { bind(java.net.InetSocketAddress("127.0.0.1", 0)) }
             val port = holder.localPort
-            val failure = holder.use { (dispatcher.printWithTimeout(printer("tcp", "127.0.0.1", port), bytes) as PrintFailed).a }
+            val failure = holder.use { (dispatcher.printWithTimeout(printer("tcp", "127.0.0.1", port), bytes) as PrintFailed).error }
             assertTrue(failure is ConnectionFailedException)
             assertTrue(failure.message!!.startsWith("connexion à 127.0.0.1:$port impossible : "))
         }
@@ -77,9 +77,9 @@ class PrinterTransportsTest {
         shadowOf(adapter).setEnabled(true)
         val transport = BluetoothTransport(context)
         val target = printer("bluetooth", "00:11:22:33:44:55")
-        assertTrue(transport.b(target) && !TcpTransport().b(target))
+        assertTrue(transport.serves(target) && !TcpTransport().serves(target))
 
-        val link = transport.a(target) as BluetoothLink
+        val link = transport.link(target) as BluetoothLink
         link.j()
         val received = drain(shadowOf(link.socket).outputStreamSink)
         link.d(bytes)
@@ -96,7 +96,7 @@ class PrinterTransportsTest {
         }
         shadowOf(adapter).setEnabled(false)
         try {
-            transport.a(target).j()
+            transport.link(target).j()
             fail()
         } catch (e: UnavailableException) {
             assertEquals("Bluetooth désactivé", e.message)
@@ -139,20 +139,20 @@ class PrinterTransportsTest {
         val target = printer("usb", "1234:00ab")
 
         try {
-            transport.a(target).j()
+            transport.link(target).j()
             fail("opened without the USB permission")
         } catch (e: UnavailableException) {
             assertEquals("autorisation USB non accordée pour LabelPrinter", e.message)
         }
         try {
-            transport.a(printer("usb", "1234:00ac")).j()
+            transport.link(printer("usb", "1234:00ac")).j()
             fail("opened a missing device")
         } catch (e: ConnectionFailedException) {
             assertEquals("imprimante USB absente (1234:00ac)", e.message)
         }
 
         shadowOf(manager).addOrUpdateUsbDevice(device, true)
-        val link = transport.a(target) as UsbLink
+        val link = transport.link(target) as UsbLink
         link.j()
         assertEquals(7, link.usbInterface.interfaceClass)
         // within the shadow pipe's 1 KB, read back once sent (releasing the interface closes the pipe)

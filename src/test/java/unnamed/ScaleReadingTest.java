@@ -50,11 +50,11 @@ public class ScaleReadingTest {
     @Test
     public void replyOtherThanAStableWeightIsAnError() throws Exception {
         try {
-            ScaleProtocol.MT_SICS.a("S D      1.250 kg");
+            ScaleProtocol.MT_SICS.parseWeight("S D      1.250 kg");
             fail();
         } catch (WrappedErrorException e) {
             assertEquals("la balance n'a pas de poids stable (D)", e.getMessage());
         }
-        assertEquals(0.5, ScaleProtocol.MT_SICS.a("S S    500.0 g"), 1e-9);
+        assertEquals(0.5, ScaleProtocol.MT_SICS.parseWeight("S S    500.0 g"), 1e-9);
     }
 }

@@ -62,7 +62,7 @@ class ShelfStateTest {
         assertEquals(mapOf("art-1" to 500, "art-2" to 1), cart.cart.value)
         val last = shown.last()
         // The batch's entries follow the quantities.
-        assertEquals(listOf(500, 1), last.entries.map { (it as BatchEntry).b })
+        assertEquals(listOf(500, 1), last.entries.map { (it as BatchEntry).quantity })
         job.cancel()
 
         // Saved quantities win over the article ids when the screen is rebuilt.

@@ -82,7 +82,7 @@ class LabelKindsTest {
         // day, price per kilo and computed price per 100 g (as a bitmap), and its EAN-13 only when it has one (the
         // printer adds the check digit).
         val shelf = app.activity.viewModelStore.let { store -> store.keys().mapNotNull { store[it] as? ShelfState }.single() }
-        val pages = (shelf.stateFlow.value as PrintUiState).entries.map { (it as BatchEntry).d.page }
+        val pages = (shelf.stateFlow.value as PrintUiState).entries.map { (it as BatchEntry).overview.page }
         assertEquals(listOf(
             listOf("Pain gris / Grijs brood", "2,79 \u20ac", "3,49 \u20ac / kg", "0,35 \u20ac / 100 g"),
             listOf("Fromage / Kaas", "18,90 \u20ac", "18,90 \u20ac / kg", "1,89 \u20ac / 100 g"),
