@@ -18,10 +18,6 @@ object ow1 {
         return call.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
     }
 
-    /** The label page rasterised at the printer's resolution (the app's rasterisePage, merged under this name). */
-    @JvmStatic
-    fun C(page: Page, dpi: Int, assets: Any?): bz1 = rasterisePage(page, dpi, assets)
-
     /** Int.checkParallelism(). */
     @JvmStatic
     fun f(parallelism: Int) {

@@ -11,4 +11,9 @@ public class LabelJob {
         this.bitmap = bitmap;
         this.copies = copies;
     }
+
+    /** A built label page: its size and elements are the layout the encoder reads. */
+    public LabelJob(Page page, MonoBitmap bitmap, int copies) {
+        this(new LabelLayout(page.width, page.height, page.elements), bitmap, copies);
+    }
 }

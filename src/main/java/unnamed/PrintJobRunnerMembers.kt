@@ -31,7 +31,7 @@ fun printerSettingsOf(printer: Printer): ResolvedPrinter? {
 /** The bytes of one batch item for its printer: its page rasterised at the printer's resolution with the asset images, then encoded. */
 fun LabelEncoder.B(item: PrintItem, printer: ResolvedPrinter, assets: BitmapProvider): ByteArray =
     try {
-        encode(jw3(item.page, ow1.C(item.page, printer.dpi, assets), item.copies), printer)
+        encode(LabelJob(item.page, rasterisePage(item.page, printer.dpi, assets), item.copies), printer)
     } catch (e: EncodeException) {
         throw PrintSetupException(e.message ?: "encodage impossible", e)
     }
@@ -75,11 +75,11 @@ private fun dotsPerMm(dpi: Int): Double = when (dpi) {
 }
 
 /**
- * The page drawn at the printer's resolution as a 1-bit image (ow1.C): texts, frames, lines and
+ * The page drawn at the printer's resolution as a 1-bit image: texts, frames, lines and
  * images (taken from [assets] when it is a BitmapProvider) become black dots; barcodes are left
  * out, the printer draws them from the encoder's commands.
  */
-fun rasterisePage(page: Page, dpi: Int, assets: Any?): bz1 {
+fun rasterisePage(page: Page, dpi: Int, assets: Any?): MonoBitmap {
     val scale = dotsPerMm(dpi)
     val width = Math.max(1, Math.ceil(page.width * scale).toInt())
     val height = Math.max(1, Math.ceil(page.height * scale).toInt())
@@ -110,5 +110,5 @@ fun rasterisePage(page: Page, dpi: Int, assets: Any?): bz1 {
         }
     }
     bitmap.recycle()
-    return bz1(data, bytesPerRow, height)
+    return MonoBitmap(data, bytesPerRow, height)
 }

@@ -294,8 +294,8 @@ public final class SuspendTask extends f65 implements km1 {
                ResolvedPrinter request = (ResolvedPrinter) first;
                int depth = request.dpi;
                PrintJobRunner runner = (PrintJobRunner) second;
-               bz1 range = ow1.C(page, depth, runner.jobFetcher);
-               return runner.printerConfig.encode(new jw3(sx.page, range, sx.copies), request);
+               MonoBitmap range = PrintJobRunnerMembersKt.rasterisePage(page, depth, runner.jobFetcher);
+               return runner.printerConfig.encode(new LabelJob(sx.page, range, sx.copies), request);
             }
             case 7: {
                fy3 source = (fy3) this.value;
@@ -328,7 +328,7 @@ public final class SuspendTask extends f65 implements km1 {
                ResolvedPrinter request;
                return ((DeviceListViewModel) this.value)
                   .getLabelEncoder()
-                  .encode(new jw3(page = (Page) first, ow1.C(page, (request = (ResolvedPrinter) second).dpi, AnnotationValueFactory.NO_OP_HELPER), 1), request);
+                  .encode(new LabelJob(page = (Page) first, PrintJobRunnerMembersKt.rasterisePage(page, (request = (ResolvedPrinter) second).dpi, AnnotationValueFactory.NO_OP_HELPER), 1), request);
             }
             case 9:
                e02.T(result);
