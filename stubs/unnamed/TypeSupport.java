@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.serialization.descriptors.SerialKind (merged renamed base; the byte picks the kind; PolymorphicKind base).
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public class TypeSupport implements SerialKind {
     public final byte kind;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
 import java.lang.reflect.InvocationTargetException;
 
 public final class AndroidViewModelFactory extends ViewModelFactory {
@@ -36,9 +38,9 @@ public final class AndroidViewModelFactory extends ViewModelFactory {
         if (application2 != null) {
             return createViewModel(cls, application2);
         }
-        // Only ApplicationViewModel subclasses need an application. Others are created without
+        // Only AndroidViewModel subclasses need an application. Others are created without
         // one.
-        if (ApplicationViewModel.class.isAssignableFrom(cls)) {
+        if (AndroidViewModel.class.isAssignableFrom(cls)) {
             Errors.illegalArgument("CreationExtras must have an application by `APPLICATION_KEY`");
             return null;
         }
@@ -48,7 +50,7 @@ public final class AndroidViewModelFactory extends ViewModelFactory {
     public final ViewModel createViewModel(Class cls, Application application2) {
         // getConstructor finds only a public constructor taking exactly Application. Each
         // reflection failure is reported together with the class.
-        if (ApplicationViewModel.class.isAssignableFrom(cls)) {
+        if (AndroidViewModel.class.isAssignableFrom(cls)) {
             try {
                 Object newInstance = cls.getConstructor(new Class[]{Application.class}).newInstance(new Object[]{application2});
                 newInstance.getClass();

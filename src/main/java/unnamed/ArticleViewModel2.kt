@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ArticleViewModel2(
@@ -11,7 +12,7 @@ class ArticleViewModel2(
     @JvmField val context: ExecutionContext,
     @JvmField val executionContext: ContextStack,
     @JvmField val binder: Binder
-) : BaseViewModel(), PrintViewModel {
+) : ViewModel(), PrintViewModel {
     @JvmField
     var activeTask: RunningTask? = null
 

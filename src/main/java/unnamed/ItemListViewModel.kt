@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -7,7 +8,7 @@ class ItemListViewModel(
     val repository: PrintJobRepository,
     val settings: ArticleRepository,
     auth: AuthRepository
-) : BaseViewModel() {
+) : ViewModel() {
 
     val currentUser: Derived = FlowOps.wrap(FlowAdapter(auth.userFlow, 9))
     val itemsState: StateCell = StateFlows.of(null)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /** View model built by ServiceProvider; nothing calls a member of it. */
 public final class OverviewViewModel extends ViewModel {
     public final SessionRepository sessionRepository;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.zenmetia.core.data.sync.SyncWorker
 import java.util.LinkedHashSet
 import java.util.Locale
@@ -13,7 +14,7 @@ class SyncViewModel(
     @JvmField val authManager: OperatorRepository,
     @JvmField val appConfig: Defaults?,
     @JvmField val app: DeviceSettings,
-) : jr5() {
+) : ViewModel() {
     @JvmField
     var syncJob: xy4? = null
 
