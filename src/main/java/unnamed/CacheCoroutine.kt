@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Merged coroutine bodies; [kind] selects the block: 0 launches a job for every element
@@ -74,7 +75,7 @@ class CacheCoroutine(
         val kind = this.kind
         val target = this.target
         val source = this.source
-        var result: Any? = il0.COROUTINE_SUSPENDED
+        var result: Any? = COROUTINE_SUSPENDED
         val unit = nl5.a
         when (kind.toInt()) {
             0 -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 
 class CachedBodyReader(
@@ -11,7 +12,7 @@ class CachedBodyReader(
     suspend fun decodeBody(
         charset: Charset,
         typeInfo: di5,
-        content: by4,
+        content: ByteReadChannel,
     ): Any? {
         if (charset == n70.a && typeInfo.a == sq4::class) {
             try {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Two pointer-input suspend blocks sharing one class, chosen by [variant]:
  * 0 waits for touch slop and reports a drag, an up or a cancel;
@@ -48,7 +50,7 @@ class DragSuspendLambda : of4, km1 {
     }
 
     override fun u(result: Any?): Any? {
-        val suspended = il0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val slopHolder = captured as o94

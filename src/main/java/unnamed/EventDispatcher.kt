@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class EventDispatcher(@JvmField val scope: jh4) {
+class EventDispatcher(@JvmField val scope: RoomDatabase) {
 
     @JvmField
     val listeners: UpsertAdapter = UpsertAdapter(InsertBinder(16.toByte()), UpdateBinder(12.toByte()))

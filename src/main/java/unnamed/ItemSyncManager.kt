@@ -1,6 +1,10 @@
 package unnamed
 
-class ItemSyncManager(@JvmField val database: jh4) {
+import androidx.room.RoomDatabase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class ItemSyncManager(@JvmField val database: RoomDatabase) {
     @JvmField
     val itemQueue = PendingQueue(PendingOpsProducer(7), PendingOpsConsumer(6))
 
@@ -14,10 +18,10 @@ class ItemSyncManager(@JvmField val database: jh4) {
      * Returns the suspension marker if the transaction suspends. Otherwise any result is replaced
      * by Unit.
      */
-    fun refreshItems(list: ArrayList<*>, continuation: c75): Any? {
+    fun refreshItems(list: ArrayList<*>, continuation: Continuation<Any?>): Any? {
         val block = SyncTransactionLambda(this, list, null, 7)
         val outcome = q62.D(database, block, continuation)
-        if (outcome === il0.COROUTINE_SUSPENDED) {
+        if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }
         return nl5.a
@@ -47,7 +51,7 @@ class ItemSyncManager(@JvmField val database: jh4) {
             val result = frame.result
             val label = frame.label
             val unit = nl5.a
-            val suspended = il0.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             // Label 1 means the first transaction has finished and the second is still pending.
             // Label 2 means both are done.
             if (label != 0) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 class PrintJobRunner(
     @JvmField val printerConfig: LabelEncoder,
     private val printDispatcher: PrintDispatcher,
@@ -51,7 +53,7 @@ class PrintJobRunner(
             if (!m.page.k) throw PrintSetupException("layout non imprimable", null)
             val n = ValueHelper.L(m.printer) ?: throw PrintSetupException("imprimante mal configurée", null)
 
-            val o = rw.M0(a11.a) { printerConfig.B(m, n, jobFetcher) }
+            val o = rw.M0(Dispatchers.Default) { printerConfig.B(m, n, jobFetcher) }
             printDispatcher.printWithTimeout(n, o)
         } catch (e: PrintException) {
             PrintFailed(e)

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineName
+
 /**
  * Applies the configured timeouts to a request before sending it.
  */
@@ -98,7 +101,7 @@ class RequestTimeoutCoroutine(
                     val executionJob = request.e
                     // The timer runs in the sender's scope, and a handler wrapping it is
                     // registered on the request's execution job.
-                    val timeoutJob = rw.l0(sender, dl0("request-timeout"), null, r(timeout, request, executionJob, null, 14), 2)
+                    val timeoutJob = rw.l0(sender, CoroutineName("request-timeout"), null, r(timeout, request, executionJob, null, 14), 2)
                     request.e.J(wh1(timeoutJob, 10))
                 }
             }
@@ -109,7 +112,7 @@ class RequestTimeoutCoroutine(
         this.request = null
         this.resumed = true
         val outcome = sender!!.j.a(request, this)
-        val suspended = il0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ResultContinuation extends uj0 {
     public Object result;
     public int label;
@@ -15,6 +17,6 @@ public final class ResultContinuation extends uj0 {
         // continuation, which then reports COROUTINE_SUSPENDED.
         this.label |= Integer.MIN_VALUE;
         pz5.g(this);
-        return il0.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

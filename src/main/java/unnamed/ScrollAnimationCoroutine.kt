@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ScrollAnimationCoroutine(
     @JvmField val logic: ao4,
     @JvmField val velocityRef: o94,
@@ -78,7 +80,7 @@ class ScrollAnimationCoroutine(
             this.savedVelocity = velocity
             this.resumed = true
             value = flingBehavior.a(block, available, this)
-            val suspended = il0.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (value === suspended) {
                 return suspended
             }

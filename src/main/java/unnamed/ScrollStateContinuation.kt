@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Merged coroutine bodies on a scrollable state; [kind] selects the block.
  */
@@ -55,7 +57,7 @@ class ScrollStateContinuation(
         var result: Any? = null
         val unit = nl5.a
         val state = this.state
-        val suspended = il0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val started = this.flag

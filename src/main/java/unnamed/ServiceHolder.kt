@@ -95,7 +95,7 @@ class ServiceHolder internal constructor(
         database.getScaleDao().scaleStores.replaceAll(scaleStores)
         val operatorStoreDao = database.getOperatorStoreDao()
         suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-            operatorStoreDao.refreshItems(ArrayList(operatorStores), object : c75, Continuation<Any?> by c {})
+            operatorStoreDao.refreshItems(ArrayList(operatorStores), c)
         }
         database.getLayoutDao().layoutDefaults.replaceAll(defaults)
         database.getStoreExclusionDao().replaceAll(exclusions)

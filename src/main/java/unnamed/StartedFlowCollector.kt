@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+
 // Runs [block] on a connection, wrapped in a transaction when [inTransaction] is set.
 class StartedFlowCollector(
     val inTransaction: Boolean,
     val readOnly: Boolean,
-    val database: jh4,
+    val database: RoomDatabase,
     val block: (Any?) -> Any?,
     val variant: Byte,
 ) {

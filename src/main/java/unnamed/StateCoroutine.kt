@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Two suspend lambdas sharing one class; [state] selects which collector is used.
  */
@@ -59,7 +61,7 @@ class StateCoroutine : f65, km1 {
     var outcome: Any? = nl5.a
     val flow = this.flow
     val source = this.source
-    val suspended: Any = il0.COROUTINE_SUSPENDED
+    val suspended: Any = COROUTINE_SUSPENDED
     when (state.toInt()) {
       0 -> {
         val started = invoked

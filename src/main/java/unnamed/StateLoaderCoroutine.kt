@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Merged coroutine bodies on [owner]; [kind] selects the block.
  */
@@ -41,7 +43,7 @@ class StateLoaderCoroutine(
         val kind = this.kind
         val owner = this.owner
         var result: Any? = null
-        val suspended = il0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = nl5.a
         when (kind.toInt()) {
             0 -> {

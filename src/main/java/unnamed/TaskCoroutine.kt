@@ -2,11 +2,13 @@ package unnamed
 
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
+import androidx.room.RoomDatabase
 import java.io.File
 import java.time.OffsetDateTime
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambdas sharing one class; [state] selects the body that runs.
@@ -80,7 +82,7 @@ class TaskCoroutine : f65, km1 {
     when (state.toInt()) {
       0 -> {
         (n(completion as tj0, argument as qb) as TaskCoroutine).u(unit)
-        return il0.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
       }
       1 -> return (n(completion as tj0, argument as hl0) as TaskCoroutine).u(unit)
       2 -> return (n(completion as tj0, argument as hl0) as TaskCoroutine).u(unit)
@@ -136,7 +138,7 @@ class TaskCoroutine : f65, km1 {
         return coroutine
       }
       10 -> {
-        val coroutine = TaskCoroutine(owner as jh4?, input as a40?, callback as mm0?, completion, 10)
+        val coroutine = TaskCoroutine(owner as RoomDatabase?, input as a40?, callback as mm0?, completion, 10)
         coroutine.receiver = value
         return coroutine
       }
@@ -156,7 +158,7 @@ class TaskCoroutine : f65, km1 {
    */
   override fun u(result: Any?): Any? {
     val unit: Any = nl5.a
-    val suspended: Any = il0.COROUTINE_SUSPENDED
+    val suspended: Any = COROUTINE_SUSPENDED
     when (state.toInt()) {
       0 -> {
         val started = invoked
@@ -522,7 +524,6 @@ class TaskCoroutine : f65, km1 {
         else {
           e02.T(result)
           val scope = receiver as hl0
-          a11.a
           val context = t03.a.o
           val block = ContextBlock(owner as rv2, input as gv2, scope, callback as ro, null, 2)
           invoked = true
@@ -551,7 +552,7 @@ class TaskCoroutine : f65, km1 {
           // transaction element and database.i.
           val element = (receiver as hl0).e().B(nz.s)
           val dispatcher = element as al0
-          val database = owner as jh4
+          val database = owner as RoomDatabase
           val transaction = nf5(dispatcher)
           val base = yj5.P(dispatcher as f0, transaction)
           val local = database.i

@@ -25,7 +25,6 @@ import unnamed.ShelfArticle
 import unnamed.TagSync
 import unnamed.ContinuationFrame
 import unnamed.Derived
-import unnamed.c75
 import unnamed.q62
 import unnamed.EventDispatcher
 import unnamed.ItemSyncManager
@@ -85,7 +84,7 @@ class ZenmetiaDatabaseTest {
         suspendCoroutineUninterceptedOrReturn<Any?> { c -> dao.dispatchAll(items, object : ContinuationFrame, kotlin.coroutines.Continuation<Any?> by c {}) }
 
     private suspend fun operatorStores(items: ArrayList<OperatorStore>, dao: ItemSyncManager) =
-        suspendCoroutineUninterceptedOrReturn<Any?> { c -> dao.refreshItems(items, object : c75, kotlin.coroutines.Continuation<Any?> by c {}) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> dao.refreshItems(items, c) }
 
     @Test
     fun writesRowsAndReadsThemBackThroughTheQueries() = runBlocking {

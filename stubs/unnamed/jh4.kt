@@ -1,4 +1,0 @@
-// Stand-in for androidx.room.RoomDatabase.
-package unnamed
-
-typealias jh4 = androidx.room.RoomDatabase
