@@ -1,7 +1,9 @@
 // Stand-in for the supabase-auth lifecycle observer (a LifecycleObserver) started with its session manager and scope.
 package unnamed;
 
-public class gt4 implements mv2 {
+import androidx.lifecycle.LifecycleObserver;
+
+public class gt4 implements LifecycleObserver {
     public final SessionManager manager;
     public final hl0 scope;
 

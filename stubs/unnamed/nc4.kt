@@ -2,18 +2,21 @@
 // start event, cancels it on the stop event, and resumes the waiting continuation on ON_DESTROY.
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.coroutineScope
 
 class nc4(
-    private val startEvent: fv2?,
+    private val startEvent: Lifecycle.Event?,
     private val jobRef: p94,
     private val scope: hl0,
-    private val stopEvent: fv2?,
+    private val stopEvent: Lifecycle.Event?,
     private val continuation: a40,
     private val mutex: k83,
     private val block: ro,
-) : mv2 {
-    fun onStateChanged(event: fv2) {
+) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == startEvent) {
             val body: suspend (Any?) -> Any? = {
                 mutex.e(null)
@@ -30,7 +33,7 @@ class nc4(
             (jobRef.j as u92?)?.l(null)
             jobRef.j = null
         }
-        if (event == fv2.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             continuation.o(kotlin.Result.success(kotlin.Unit))
         }
     }

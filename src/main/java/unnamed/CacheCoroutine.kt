@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import java.io.File
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -63,7 +65,7 @@ class CacheCoroutine(
                 copy.scope = value
                 copy
             }
-            else -> CacheCoroutine(first as rv2, second as gv2, source as hl0, target as ro, tj, 2)
+            else -> CacheCoroutine(first as Lifecycle, second as Lifecycle.State, source as hl0, target as ro, tj, 2)
         }
     }
 
@@ -257,7 +259,7 @@ class CacheCoroutine(
                 return result
             }
             else -> {
-                val lifecycle = this.first as rv2
+                val lifecycle = this.first as Lifecycle
                 val started = this.resumed
                 val observerRef: p94
                 val jobRef: p94
@@ -266,14 +268,14 @@ class CacheCoroutine(
                     e02.T(input)
                     // If the lifecycle is already DESTROYED, the coroutine returns without
                     // registering an observer or running the block.
-                    if (lifecycle.h == gv2.DESTROYED) {
+                    if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                         return unit
                     }
                     jobRef = p94()
                     observerRef = p94()
                     var outcome: Any? = null
                     try {
-                        val requested = this.second as gv2
+                        val requested = this.second as Lifecycle.State
                         val launchScope = source as hl0
                         val block = target as ro
                         // Both refs are stored before suspending so that the cleanup after a
@@ -287,21 +289,21 @@ class CacheCoroutine(
                         // Only ordinals 2, 3 and 4 of the requested state choose a start and stop
                         // event pair. Any other ordinal gives null for both.
                         val startEvent = when (ordinal) {
-                            2 -> fv2.ON_CREATE
-                            3 -> fv2.ON_START
-                            4 -> fv2.ON_RESUME
+                            2 -> Lifecycle.Event.ON_CREATE
+                            3 -> Lifecycle.Event.ON_START
+                            4 -> Lifecycle.Event.ON_RESUME
                             else -> null
                         }
                         val stopEvent = when (ordinal) {
-                            2 -> fv2.ON_DESTROY
-                            3 -> fv2.ON_STOP
-                            4 -> fv2.ON_PAUSE
+                            2 -> Lifecycle.Event.ON_DESTROY
+                            3 -> Lifecycle.Event.ON_STOP
+                            4 -> Lifecycle.Event.ON_PAUSE
                             else -> null
                         }
                         val mutex = k83()
                         val observer = nc4(startEvent, jobRef, launchScope, stopEvent, continuation, mutex, block)
                         observerRef.j = observer
-                        lifecycle.a(observer)
+                        lifecycle.addObserver(observer)
                         outcome = continuation.s()
                     } catch (e: Throwable) {
                         failure = e
@@ -329,9 +331,9 @@ class CacheCoroutine(
                 if (job != null) {
                     job.l(null)
                 }
-                val observer = observerRef.j as mv2?
+                val observer = observerRef.j as LifecycleObserver?
                 if (observer != null) {
-                    lifecycle.f(observer)
+                    lifecycle.removeObserver(observer)
                 }
                 // The failure is rethrown only after the job has been cancelled and the observer
                 // removed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -130,7 +131,7 @@ public final class SuspendTask extends f65 implements km1 {
          case 8:
             return new SuspendTask((DeviceListViewModel) this.value, (Page) first, (ResolvedPrinter) second, completion, (byte) 8);
          case 9:
-            return new SuspendTask((rv2) this.value, (SessionManager) first, (hl0) second, completion, (byte) 9);
+            return new SuspendTask((Lifecycle) this.value, (SessionManager) first, (hl0) second, completion, (byte) 9);
          case 10:
             return new SuspendTask((ek4) this.value, (String) first, (String) second, completion, (byte) 10);
          default:
@@ -332,7 +333,7 @@ public final class SuspendTask extends f65 implements km1 {
             }
             case 9:
                e02.T(result);
-               ((rv2) this.value).a(new gt4((SessionManager) first, (hl0) second));
+               ((Lifecycle) this.value).addObserver(new gt4((SessionManager) first, (hl0) second));
                return unit;
             case 10:
                e02.T(result);

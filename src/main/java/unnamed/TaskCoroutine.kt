@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
+import androidx.lifecycle.Lifecycle
 import androidx.room.RoomDatabase
 import java.io.File
 import java.time.OffsetDateTime
@@ -133,7 +134,7 @@ class TaskCoroutine : f65, km1 {
         return coroutine
       }
       9 -> {
-        val coroutine = TaskCoroutine(owner as rv2?, input as gv2?, callback as ro?, completion, 9)
+        val coroutine = TaskCoroutine(owner as Lifecycle?, input as Lifecycle.State?, callback as ro?, completion, 9)
         coroutine.receiver = value
         return coroutine
       }
@@ -525,7 +526,7 @@ class TaskCoroutine : f65, km1 {
           e02.T(result)
           val scope = receiver as hl0
           val context = t03.a.o
-          val block = ContextBlock(owner as rv2, input as gv2, scope, callback as ro, null, 2)
+          val block = ContextBlock(owner as Lifecycle, input as Lifecycle.State, scope, callback as ro, null, 2)
           invoked = true
           if (rw.M0(context, block, this) === suspended) {
             outcome = suspended
