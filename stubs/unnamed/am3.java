@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.text.ParagraphStyleKt (a = ParagraphStyle.fastMerge).
 package unnamed;
 
+import java.util.Objects;
+
 public final class am3 {
     private am3() {
     }
@@ -12,13 +14,13 @@ public final class am3 {
     public static ParagraphStyle a(ParagraphStyle style, int textAlign, int textDirection, long lineHeight, uc5 textIndent, dr3 platformStyle, nw2 lineHeightStyle, int lineBreak, int hyphens, id5 textMotion) {
         boolean update = (textAlign != UNSPECIFIED && textAlign != style.textAlign)
                 || (!xd5.a(lineHeight, xd5.c) && !xd5.a(lineHeight, style.lineHeight))
-                || (textIndent != null && !q62.h(textIndent, style.textIndent))
+                || (textIndent != null && !Objects.equals(textIndent, style.textIndent))
                 || (textDirection != UNSPECIFIED && textDirection != style.textDirection)
-                || (platformStyle != null && !q62.h(platformStyle, style.platformStyle))
-                || (lineHeightStyle != null && !q62.h(lineHeightStyle, style.lineHeightStyle))
+                || (platformStyle != null && !Objects.equals(platformStyle, style.platformStyle))
+                || (lineHeightStyle != null && !Objects.equals(lineHeightStyle, style.lineHeightStyle))
                 || (lineBreak != UNSPECIFIED && lineBreak != style.lineBreak)
                 || (hyphens != UNSPECIFIED && hyphens != style.hyphens)
-                || (textMotion != null && !q62.h(textMotion, style.textMotion));
+                || (textMotion != null && !Objects.equals(textMotion, style.textMotion));
         if (!update) {
             return style;
         }

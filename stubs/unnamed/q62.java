@@ -1,17 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (obfuscated name); also kotlin.io.FilesKt.writeBytes and
-// androidx.room's DBUtil.performSuspending / withTransaction / createFlow.
+// Stand-in for androidx.room's DBUtil.performSuspending / withTransaction / createFlow (obfuscated name).
 package unnamed;
 
 public final class q62 {
-    public static boolean h(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-    public static void L(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
-    }
-    public static void R(java.io.File file, byte[] bytes) {
-        kotlin.io.FilesKt.writeBytes(file, bytes);
-    }
     /** DBUtil.performSuspending with the caller's continuation first. */
     public static Object E(Object continuation, Object db, boolean isReadOnly, boolean inTransaction, Object block) {
         return RoomCalls.performSuspending(db, isReadOnly, inTransaction, block, (kotlin.coroutines.Continuation) continuation);

@@ -1,14 +1,8 @@
-// Stand-in for androidx.room.util.SQLiteStatementUtil (getColumnIndexOrThrow).
+// Stand-in for androidx.compose.ui.node.TraversableNodeKt (obfuscated name).
 package unnamed;
-
-import androidx.sqlite.SQLiteStatement;
 
 public final class tz1 {
     private tz1() {
-    }
-
-    public static int B(SQLiteStatement statement, String name) {
-        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
     /** TraversableNode.traverseAncestors: stand-in nodes have no parent links, so none are visited. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 @gr4
 public final class AnyOfCondition implements FilterCondition {
@@ -37,7 +38,7 @@ public final class AnyOfCondition implements FilterCondition {
             return false;
         }
         AnyOfCondition anyOfCondition = (AnyOfCondition) obj;
-        return q62.h(this.conditions, anyOfCondition.conditions);
+        return Objects.equals(this.conditions, anyOfCondition.conditions);
     }
 
     public final int hashCode() {

@@ -240,7 +240,7 @@ class CacheCoroutine(
                                 val bytes = downloaded as ByteArray
                                 // Write to a temporary file first, then move it into place
                                 val partial = File(owner!!.imageDir, file!!.name + ".part")
-                                q62.R(partial, bytes)
+                                partial.writeBytes(bytes)
                                 // If the rename fails, the partial file is removed. The target
                                 // stays absent, so a later pass downloads it again.
                                 if (!partial.renameTo(file)) {

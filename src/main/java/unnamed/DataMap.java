@@ -47,7 +47,7 @@ public final class DataMap {
                 HashMap hashMap = ((DataMap) other).entries;
                 HashMap hashMap2 = this.entries;
                 Set set = hashMap2.keySet();
-                if (q62.h(set, hashMap.keySet())) {
+                if (Objects.equals(set, hashMap.keySet())) {
                     Iterator it = set.iterator();
                     do {
                         if (!it.hasNext()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 public final class Delete implements mt3 {
     public final JsonObject oldRecord;
@@ -31,7 +32,7 @@ public final class Delete implements mt3 {
             return false;
         }
         Delete delete = (Delete) obj;
-        return q62.h(this.oldRecord, delete.oldRecord) && q62.h(this.columns, delete.columns) && q62.h(this.commitTimestamp, delete.commitTimestamp) && q62.h(this.serializer, delete.serializer);
+        return Objects.equals(this.oldRecord, delete.oldRecord) && Objects.equals(this.columns, delete.columns) && Objects.equals(this.commitTimestamp, delete.commitTimestamp) && Objects.equals(this.serializer, delete.serializer);
     }
 
     public final int hashCode() {

@@ -22,6 +22,7 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
 import sun.misc.Unsafe;
 
 /**
@@ -211,12 +212,12 @@ public final class IoTaskCoroutine extends f65 implements km1 {
             Object capturedArg = this.capturedArg;
             switch (this.stateIndex) {
                 case 0:
-                    e02.T($result);
+                    ResultKt.throwOnFailure($result);
                     j73 mutable = (j73) this.receiver;
                     mutable.d(((AuthConfig) capturedArg).key);
                     return unit;
                 case 1:
-                    e02.T($result);
+                    ResultKt.throwOnFailure($result);
                     ApkInstaller session = (ApkInstaller) this.receiver;
                     File file = (File) capturedArg;
                     PackageInstaller packageInstaller = session.context.getPackageManager().getPackageInstaller();
@@ -276,7 +277,7 @@ public final class IoTaskCoroutine extends f65 implements km1 {
                     session2.close();
                     return unit;
                 case 2:
-                    e02.T($result);
+                    ResultKt.throwOnFailure($result);
                     j73 mutable2 = (j73) this.receiver;
                     DeviceSettings deviceSettings = (DeviceSettings) capturedArg;
                     mutable2.d(deviceSettings.selectedStoreId);
@@ -285,7 +286,7 @@ public final class IoTaskCoroutine extends f65 implements km1 {
                     mutable2.d(deviceSettings.lastPrinterId);
                     return unit;
                 case 3:
-                    e02.T($result);
+                    ResultKt.throwOnFailure($result);
                     BluetoothConnection bluetoothConnection = (BluetoothConnection) capturedArg;
                     // Flush and close each swallow their own failure, so the fields are always
                     // cleared. Running this on an already closed connection does nothing.
@@ -307,7 +308,7 @@ public final class IoTaskCoroutine extends f65 implements km1 {
                     bluetoothConnection.socket = null;
                     return unit;
                 case 4:
-                    e02.T($result);
+                    ResultKt.throwOnFailure($result);
                     BluetoothConnection bluetoothConnection2 = (BluetoothConnection) this.receiver;
                     OutputStream OutputStream2 = bluetoothConnection2.outputStream;
                     // A null stream means the connection was closed or never opened.
@@ -333,14 +334,14 @@ public final class IoTaskCoroutine extends f65 implements km1 {
                         throw new ConnectionException("écriture Bluetooth vers " + bluetoothConnection2.address + " interrompue : " + e.getMessage(), e);
                     }
                 case 5:
-                    e02.T($result);
+                    ResultKt.throwOnFailure($result);
                     // Yields false only when receiver is null and the gate is not ready.
                     if (this.receiver == null && !((ConnectionGate) capturedArg).isReady()) {
                         z = false;
                     }
                     return Boolean.valueOf(z);
                 case 6:
-                    e02.T($result);
+                    ResultKt.throwOnFailure($result);
                     hl0 scope = (hl0) this.receiver;
                     JobSlot slot = (JobSlot) capturedArg;
                     // Takes the current job out of the slot atomically. The job is handed to the
@@ -359,19 +360,19 @@ public final class IoTaskCoroutine extends f65 implements km1 {
                     }
                     return Boolean.valueOf(z);
                 case 7:
-                    e02.T($result);
+                    ResultKt.throwOnFailure($result);
                     Entry entry = (Entry) this.receiver;
                     // Yields true only when entry is a RankedEntry whose rank is at most the
                     // captured entry's rank. For example, rank 2 against 3 gives true, and 4
                     // against 3 gives false. capturedArg must then also be a RankedEntry.
                     return !(entry instanceof RankedEntry) || ((RankedEntry) entry).rank > ((RankedEntry) (Entry) capturedArg).rank ? false : z;
                 case 8:
-                    e02.T($result);
+                    ResultKt.throwOnFailure($result);
                     j73 mutable3 = (j73) this.receiver;
                     mutable3.d((qu3) ((Session2) capturedArg).preference);
                     return unit;
                 case 9:
-                    e02.T($result);
+                    ResultKt.throwOnFailure($result);
                     yk0 parentContext = ((hl0) this.receiver).e();
                     Task task = (Task) capturedArg;
                     try {
@@ -412,17 +413,17 @@ public final class IoTaskCoroutine extends f65 implements km1 {
                     }
                 case 10:
                     Counter counter = (Counter) capturedArg;
-                    e02.T($result);
+                    ResultKt.throwOnFailure($result);
                     Action action = (Action) this.receiver;
                     // Any other action leaves the counter unchanged.
-                    if (q62.h(action, IncrementAction.INSTANCE)) {
+                    if (Objects.equals(action, IncrementAction.INSTANCE)) {
                         counter.set(counter.get() + 1);
-                    } else if (q62.h(action, ResetAction.INSTANCE)) {
+                    } else if (Objects.equals(action, ResetAction.INSTANCE)) {
                         counter.set(0);
                     }
                     return unit;
                 case 11:
-                    e02.T($result);
+                    ResultKt.throwOnFailure($result);
                     Controller controller = (Controller) this.receiver;
                     // The controller is detached before the optional cleanup runs. A null cleanup
                     // is skipped.
@@ -433,7 +434,7 @@ public final class IoTaskCoroutine extends f65 implements km1 {
                     }
                     return unit;
                 case 12:
-                    e02.T($result);
+                    ResultKt.throwOnFailure($result);
                     wk0 element = ((hl0) this.receiver).e().B(nz.s);
                     // The context must hold an element for nz.s, otherwise this throws
                     // NullPointerException.
@@ -470,7 +471,7 @@ public final class IoTaskCoroutine extends f65 implements km1 {
                     }
                     return obj;
                 case 13:
-                    e02.T($result);
+                    ResultKt.throwOnFailure($result);
                     TcpChannel tcpChannel = (TcpChannel) capturedArg;
                     try {
                         OutputStream outputStream = (OutputStream) tcpChannel.output;
@@ -492,7 +493,7 @@ public final class IoTaskCoroutine extends f65 implements km1 {
                     tcpChannel.socket = null;
                     return unit;
                 case 14:
-                    e02.T($result);
+                    ResultKt.throwOnFailure($result);
                     TcpChannel tcpChannel2 = (TcpChannel) this.receiver;
                     OutputStream outputStream2 = (OutputStream) tcpChannel2.output;
                     if (outputStream2 == null) {
@@ -513,7 +514,7 @@ public final class IoTaskCoroutine extends f65 implements km1 {
                         throw new ConnectionException("écriture vers " + (String) tcpChannel2.host + ":" + tcpChannel2.port + " interrompue : " + e3.getMessage(), e3);
                     }
                 case 15:
-                    e02.T($result);
+                    ResultKt.throwOnFailure($result);
                     UsbChannel usbChannel = (UsbChannel) capturedArg;
                     UsbDeviceConnection connection = (UsbDeviceConnection) usbChannel.connection;
                     UsbInterface intf = (UsbInterface) usbChannel.usbInterface;
@@ -537,7 +538,7 @@ public final class IoTaskCoroutine extends f65 implements km1 {
                     usbChannel.endpoint = null;
                     return unit;
                 default:
-                    e02.T($result);
+                    ResultKt.throwOnFailure($result);
                     UsbChannel usbChannel2 = (UsbChannel) this.receiver;
                     UsbEndpoint ep = (UsbEndpoint) usbChannel2.endpoint;
                     if (ep == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class ParagraphStyle implements nf {
     public final int textAlign;
     public final int textDirection;
@@ -51,7 +53,7 @@ public final class ParagraphStyle implements nf {
                 ParagraphStyle paragraphStyle = (ParagraphStyle) obj;
                 // lineHeight is compared through xd5.a rather than ==, and the nullable fields
                 // through q62.h.
-                if (this.textAlign == paragraphStyle.textAlign && this.textDirection == paragraphStyle.textDirection && xd5.a(this.lineHeight, paragraphStyle.lineHeight) && q62.h(this.textIndent, paragraphStyle.textIndent) && q62.h(this.platformStyle, paragraphStyle.platformStyle) && q62.h(this.lineHeightStyle, paragraphStyle.lineHeightStyle) && this.lineBreak == paragraphStyle.lineBreak && this.hyphens == paragraphStyle.hyphens && q62.h(this.textMotion, paragraphStyle.textMotion)) {
+                if (this.textAlign == paragraphStyle.textAlign && this.textDirection == paragraphStyle.textDirection && xd5.a(this.lineHeight, paragraphStyle.lineHeight) && Objects.equals(this.textIndent, paragraphStyle.textIndent) && Objects.equals(this.platformStyle, paragraphStyle.platformStyle) && Objects.equals(this.lineHeightStyle, paragraphStyle.lineHeightStyle) && this.lineBreak == paragraphStyle.lineBreak && this.hyphens == paragraphStyle.hyphens && Objects.equals(this.textMotion, paragraphStyle.textMotion)) {
                     return true;
                 }
             }

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
+import kotlin.ResultKt;
 
 /**
  * Variant 0 builds the food label state ({@code FoodLabelState}), variant 1 the print job state ({@code PrintUiState}).
@@ -66,7 +68,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                     List items = this.items;
                     List candidates = this.candidates;
                     sl3 arguments = this.arguments;
-                    e02.T(obj);
+                    ResultKt.throwOnFailure(obj);
                     // arguments holds two pairs. j is (printer list, stored printer id) and k is
                     // (template id, count).
                     sl3 printerArguments = (sl3) arguments.a;
@@ -89,7 +91,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!q62.h(((Template) candidate).header.id, templateId));
+                        } while (!Objects.equals(((Template) candidate).header.id, templateId));
                         Template template = (Template) candidate;
                         if (template == null) {
                             template = rw.u0(article.article, items, candidates, "food", category, true);
@@ -123,7 +125,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 break;
                             }
                             printerCandidate = printerIterator.next();
-                        } while (!q62.h(((Printer) printerCandidate).id, printerId));
+                        } while (!Objects.equals(((Printer) printerCandidate).id, printerId));
                         Printer printer = (Printer) printerCandidate;
                         String selectedPrinterId;
                         if (printer == null || (selectedPrinterId = printer.id) == null) {
@@ -145,7 +147,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                     List templates = this.candidates;
                     List options = this.options;
                     sl3 arguments = this.arguments;
-                    e02.T(obj);
+                    ResultKt.throwOnFailure(obj);
                     sl3 printerArguments = (sl3) arguments.a;
                     ShelfSelection selection = (ShelfSelection) arguments.b;
                     ShelfState shelfState = (ShelfState) this.target;
@@ -169,14 +171,14 @@ public final class PrintJobFlow extends f65 implements om1 {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!q62.h(((ArticleWrapper) candidate).article.id, articleId));
+                            } while (!Objects.equals(((ArticleWrapper) candidate).article.id, articleId));
                             ArticleWrapper articleWrapper = (ArticleWrapper) candidate;
                             if (articleWrapper != null) {
                                 matchedArticles.add(articleWrapper);
                             }
                         }
                         // A manual shelf skips kind filtering and passes manual=true to rw.u0.
-                        boolean manual = q62.h(shelfState.getSource(), "manual");
+                        boolean manual = Objects.equals(shelfState.getSource(), "manual");
                         if (!manual) {
                             // Keep only templates of the shelf's kind, unless none match.
                             ArrayList filteredTemplates = new ArrayList<>();
@@ -205,7 +207,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!q62.h(((Template) candidate).header.id, selection.layoutId));
+                        } while (!Objects.equals(((Template) candidate).header.id, selection.layoutId));
                         Template selectedTemplate = (Template) candidate;
                         // ISO yyyy-MM-dd date, shared by every entry and by the date field values
                         // so all of them use the same day.
@@ -288,7 +290,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 break;
                             }
                             printerCandidate = printerIterator.next();
-                        } while (!q62.h(((Printer) printerCandidate).id, selection.printer));
+                        } while (!Objects.equals(((Printer) printerCandidate).id, selection.printer));
                         Printer printer = (Printer) printerCandidate;
                         // Each fallback runs only when the earlier lookup found no printer. The
                         // printer stays null only if za0.Z0 returns null.
@@ -301,7 +303,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                     break;
                                 }
                                 defaultCandidate = defaultIterator.next();
-                            } while (!q62.h(((Printer) defaultCandidate).id, defaultPrinterId));
+                            } while (!Objects.equals(((Printer) defaultCandidate).id, defaultPrinterId));
                             printer = (Printer) defaultCandidate;
                             if (printer == null) {
                                 Iterator storedIterator = printers.iterator();
@@ -312,7 +314,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                         break;
                                     }
                                     storedCandidate = storedIterator.next();
-                                } while (!q62.h(((Printer) storedCandidate).id, printerId));
+                                } while (!Objects.equals(((Printer) storedCandidate).id, printerId));
                                 printer = (Printer) storedCandidate;
                                 if (printer == null) {
                                     printer = (Printer) za0.Z0(printers);

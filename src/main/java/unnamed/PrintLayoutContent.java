@@ -4,6 +4,7 @@ import com.eticlic.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 // kind 0: print settings panel, kind 1: layout choices, kind 2: printer choices
 public final class PrintLayoutContent implements lm1 {
@@ -158,10 +159,10 @@ public final class PrintLayoutContent implements lm1 {
                 final PrintStatus status = ((PrintUiState) this.state.getValue()).status;
                 // Idle shows nothing, printing shows a progress row, done shows counts; any other
                 // status goes to cb1.c() and returns null.
-                if (q62.h(status, IdleStatus.INSTANCE)) {
+                if (Objects.equals(status, IdleStatus.INSTANCE)) {
                     composer.V(-110435529);
                     composer.p(false);
-                } else if (q62.h(status, printingStatus)) {
+                } else if (Objects.equals(status, printingStatus)) {
                     composer.V(871519746);
                     ck spacing = new ck(8.0f, true, new cb1((byte) 1));
                     gv alignment = kj4.v;
@@ -224,7 +225,7 @@ public final class PrintLayoutContent implements lm1 {
                 // Printing is enabled only when there is no block reason, nothing is printing and
                 // printableCount() is above zero. Example: idle, unblocked, but 0 printable keeps
                 // the button disabled.
-                i23.c((xl1) printFunction, nv4.a, uiState.blockReason == null && !q62.h(uiState.status, printingStatus) && uiState.printableCount() > 0, null, null, null, null, null, o40.u(1231940227, new PrintButtonLabel(this.state, (byte) 0), composer), composer, 805306416, 504);
+                i23.c((xl1) printFunction, nv4.a, uiState.blockReason == null && !Objects.equals(uiState.status, printingStatus) && uiState.printableCount() > 0, null, null, null, null, null, o40.u(1231940227, new PrintButtonLabel(this.state, (byte) 0), composer), composer, 805306416, 504);
                 return nl5.a;
             case 1:
                 di1 layoutScope = (di1) obj;
@@ -251,7 +252,7 @@ public final class PrintLayoutContent implements lm1 {
                     // Selection is matched by layout id, not by object; a selected layout whose
                     // info is null counts as no selection.
                     String selectedLayoutId = selectedLayout != null && selectedLayout.header != null ? selectedLayout.header.id : null;
-                    boolean layoutSelected = q62.h(layoutId, selectedLayoutId);
+                    boolean layoutSelected = Objects.equals(layoutId, selectedLayoutId);
                     boolean layoutChanged = composer2.h(this.viewModel) | composer2.h(layout);
                     Object selectLayout = composer2.K();
                     if (layoutChanged || selectLayout == xe0.a) {
@@ -274,7 +275,7 @@ public final class PrintLayoutContent implements lm1 {
                     String printerId = printer.id;
                     Printer selectedPrinter = ((PrintUiState) this.state.getValue()).selectedPrinter;
                     // Printers are matched by id; a null selectedPrinter compares against null.
-                    boolean printerSelected = q62.h(printerId, selectedPrinter != null ? selectedPrinter.id : null);
+                    boolean printerSelected = Objects.equals(printerId, selectedPrinter != null ? selectedPrinter.id : null);
                     boolean printerChanged = composer3.h(this.viewModel) | composer3.h(printer);
                     Object selectPrinter = composer3.K();
                     if (printerChanged || selectPrinter == xe0.a) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import java.util.Map;
 
 /**
@@ -31,13 +32,13 @@ public final class StorePriceQuery implements hm1 {
             stmt.bindText(query, 1);
             // Column indices are looked up by name, so the order of columns in the table does not
             // matter.
-            final int idI = tz1.B(stmt, "id");
-            final int storeIdI = tz1.B(stmt, "storeId");
-            final int articleIdI = tz1.B(stmt, "articleId");
-            final int priceCentsI = tz1.B(stmt, "priceCents");
-            final int validFromI = tz1.B(stmt, "validFrom");
-            final int updatedAtI = tz1.B(stmt, "updatedAt");
-            final int deletedAtI = tz1.B(stmt, "deletedAt");
+            final int idI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            final int storeIdI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "storeId");
+            final int articleIdI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "articleId");
+            final int priceCentsI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "priceCents");
+            final int validFromI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "validFrom");
+            final int updatedAtI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "updatedAt");
+            final int deletedAtI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "deletedAt");
             final java.util.ArrayList<StorePrice> result = new java.util.ArrayList<StorePrice>();
             while (stmt.next()) {
                 final String id = stmt.getText(idI);
@@ -145,14 +146,14 @@ public final class StorePriceQuery implements hm1 {
                     final Cursor stmt3 = db3.prepare(sql3);
                     try {
                         stmt3.bindText(query, 1);
-                        final int idI2 = tz1.B(stmt3, "id");
-                        final int organizationIdI = tz1.B(stmt3, "organizationId");
-                        final int codeI = tz1.B(stmt3, "code");
-                        final int labelJsonI = tz1.B(stmt3, "labelJson");
-                        final int positionI = tz1.B(stmt3, "position");
-                        final int labelKindsCsvI = tz1.B(stmt3, "labelKindsCsv");
-                        final int updatedAtI2 = tz1.B(stmt3, "updatedAt");
-                        final int deletedAtI2 = tz1.B(stmt3, "deletedAt");
+                        final int idI2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "id");
+                        final int organizationIdI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "organizationId");
+                        final int codeI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "code");
+                        final int labelJsonI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "labelJson");
+                        final int positionI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "position");
+                        final int labelKindsCsvI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "labelKindsCsv");
+                        final int updatedAtI2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "updatedAt");
+                        final int deletedAtI2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "deletedAt");
                         final java.util.ArrayList<Category> result3 = new java.util.ArrayList<Category>();
                         while (stmt3.next()) {
                             final String id2 = stmt3.getText(idI2);
@@ -309,14 +310,14 @@ public final class StorePriceQuery implements hm1 {
                     try {
                         stmt7.bindText(query, 1);
                         stmt7.bindText(query, 2);
-                        final int idI3 = tz1.B(stmt7, "id");
-                        final int organizationIdI2 = tz1.B(stmt7, "organizationId");
-                        final int storeIdI2 = tz1.B(stmt7, "storeId");
-                        final int displayNameI = tz1.B(stmt7, "displayName");
-                        final int roleIdI = tz1.B(stmt7, "roleId");
-                        final int activeI = tz1.B(stmt7, "active");
-                        final int updatedAtI3 = tz1.B(stmt7, "updatedAt");
-                        final int deletedAtI3 = tz1.B(stmt7, "deletedAt");
+                        final int idI3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt7, "id");
+                        final int organizationIdI2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt7, "organizationId");
+                        final int storeIdI2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt7, "storeId");
+                        final int displayNameI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt7, "displayName");
+                        final int roleIdI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt7, "roleId");
+                        final int activeI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt7, "active");
+                        final int updatedAtI3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt7, "updatedAt");
+                        final int deletedAtI3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt7, "deletedAt");
                         final java.util.ArrayList<Operator> result5 = new java.util.ArrayList<Operator>();
                         while (stmt7.next()) {
                             final String id3 = stmt7.getText(idI3);
@@ -352,15 +353,15 @@ public final class StorePriceQuery implements hm1 {
                     try {
                         stmt8.bindText(query, 1);
                         stmt8.bindText(query, 2);
-                        final int idI4 = tz1.B(stmt8, "id");
-                        final int organizationIdI3 = tz1.B(stmt8, "organizationId");
-                        final int storeIdI3 = tz1.B(stmt8, "storeId");
-                        final int displayNameI2 = tz1.B(stmt8, "displayName");
-                        final int roleIdI2 = tz1.B(stmt8, "roleId");
-                        final int activeI2 = tz1.B(stmt8, "active");
-                        final int updatedAtI4 = tz1.B(stmt8, "updatedAt");
-                        final int deletedAtI4 = tz1.B(stmt8, "deletedAt");
-                        final int roleNameJsonI = tz1.B(stmt8, "roleNameJson");
+                        final int idI4 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt8, "id");
+                        final int organizationIdI3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt8, "organizationId");
+                        final int storeIdI3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt8, "storeId");
+                        final int displayNameI2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt8, "displayName");
+                        final int roleIdI2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt8, "roleId");
+                        final int activeI2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt8, "active");
+                        final int updatedAtI4 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt8, "updatedAt");
+                        final int deletedAtI4 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt8, "deletedAt");
+                        final int roleNameJsonI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt8, "roleNameJson");
                         final java.util.ArrayList<OperatorWithRole> result6 = new java.util.ArrayList<OperatorWithRole>();
                         while (stmt8.next()) {
                             // This column is read before the others, which is fine because every
@@ -429,24 +430,24 @@ public final class StorePriceQuery implements hm1 {
                         // The row limit is bound as a parameter and never built into the SQL
                         // string.
                         stmt10.bindLong(2, 200L);
-                        final int idI5 = tz1.B(stmt10, "id");
-                        final int batchIdI = tz1.B(stmt10, "batchId");
-                        final int organizationIdI4 = tz1.B(stmt10, "organizationId");
-                        final int storeIdI4 = tz1.B(stmt10, "storeId");
-                        final int deviceIdI = tz1.B(stmt10, "deviceId");
-                        final int userIdI = tz1.B(stmt10, "userId");
-                        final int operatorIdI = tz1.B(stmt10, "operatorId");
-                        final int printerIdI = tz1.B(stmt10, "printerId");
-                        final int articleIdI2 = tz1.B(stmt10, "articleId");
-                        final int layoutVersionIdI = tz1.B(stmt10, "layoutVersionId");
-                        final int paramsJsonI = tz1.B(stmt10, "paramsJson");
-                        final int resolvedJsonI = tz1.B(stmt10, "resolvedJson");
-                        final int copiesI = tz1.B(stmt10, "copies");
-                        final int statusI = tz1.B(stmt10, "status");
-                        final int errorI = tz1.B(stmt10, "error");
-                        final int printedAtI = tz1.B(stmt10, "printedAt");
-                        final int syncedI = tz1.B(stmt10, "synced");
-                        final int rejectedI = tz1.B(stmt10, "rejected");
+                        final int idI5 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt10, "id");
+                        final int batchIdI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt10, "batchId");
+                        final int organizationIdI4 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt10, "organizationId");
+                        final int storeIdI4 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt10, "storeId");
+                        final int deviceIdI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt10, "deviceId");
+                        final int userIdI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt10, "userId");
+                        final int operatorIdI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt10, "operatorId");
+                        final int printerIdI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt10, "printerId");
+                        final int articleIdI2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt10, "articleId");
+                        final int layoutVersionIdI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt10, "layoutVersionId");
+                        final int paramsJsonI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt10, "paramsJson");
+                        final int resolvedJsonI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt10, "resolvedJson");
+                        final int copiesI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt10, "copies");
+                        final int statusI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt10, "status");
+                        final int errorI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt10, "error");
+                        final int printedAtI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt10, "printedAt");
+                        final int syncedI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt10, "synced");
+                        final int rejectedI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt10, "rejected");
                         final java.util.ArrayList<PrintJob> result7 = new java.util.ArrayList<PrintJob>();
                         while (stmt10.next()) {
                             final String id5 = stmt10.getText(idI5);
@@ -551,23 +552,23 @@ public final class StorePriceQuery implements hm1 {
                     try {
                         stmt14.bindText(query, 1);
                         stmt14.bindText(query, 2);
-                        final int idI6 = tz1.B(stmt14, "id");
-                        final int organizationIdI5 = tz1.B(stmt14, "organizationId");
-                        final int storeIdI5 = tz1.B(stmt14, "storeId");
-                        final int nameI = tz1.B(stmt14, "name");
-                        final int brandI = tz1.B(stmt14, "brand");
-                        final int modelI = tz1.B(stmt14, "model");
-                        final int dpiI = tz1.B(stmt14, "dpi");
-                        final int connectionI = tz1.B(stmt14, "connection");
-                        final int addressI = tz1.B(stmt14, "address");
-                        final int portI = tz1.B(stmt14, "port");
-                        final int labelWidthMmI = tz1.B(stmt14, "labelWidthMm");
-                        final int labelHeightMmI = tz1.B(stmt14, "labelHeightMm");
-                        final int gapMmI = tz1.B(stmt14, "gapMm");
-                        final int offsetXMmI = tz1.B(stmt14, "offsetXMm");
-                        final int offsetYMmI = tz1.B(stmt14, "offsetYMm");
-                        final int updatedAtI5 = tz1.B(stmt14, "updatedAt");
-                        final int deletedAtI5 = tz1.B(stmt14, "deletedAt");
+                        final int idI6 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt14, "id");
+                        final int organizationIdI5 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt14, "organizationId");
+                        final int storeIdI5 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt14, "storeId");
+                        final int nameI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt14, "name");
+                        final int brandI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt14, "brand");
+                        final int modelI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt14, "model");
+                        final int dpiI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt14, "dpi");
+                        final int connectionI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt14, "connection");
+                        final int addressI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt14, "address");
+                        final int portI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt14, "port");
+                        final int labelWidthMmI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt14, "labelWidthMm");
+                        final int labelHeightMmI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt14, "labelHeightMm");
+                        final int gapMmI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt14, "gapMm");
+                        final int offsetXMmI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt14, "offsetXMm");
+                        final int offsetYMmI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt14, "offsetYMm");
+                        final int updatedAtI5 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt14, "updatedAt");
+                        final int deletedAtI5 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt14, "deletedAt");
                         final java.util.ArrayList<Printer> result9 = new java.util.ArrayList<Printer>();
                         while (stmt14.next()) {
                             final String id6 = stmt14.getText(idI6);
@@ -606,15 +607,15 @@ public final class StorePriceQuery implements hm1 {
                     final Cursor stmt15 = db15.prepare(sql15);
                     try {
                         stmt15.bindText(query, 1);
-                        final int idI7 = tz1.B(stmt15, "id");
-                        final int organizationIdI6 = tz1.B(stmt15, "organizationId");
-                        final int storeIdI6 = tz1.B(stmt15, "storeId");
-                        final int nameI2 = tz1.B(stmt15, "name");
-                        final int protocolI = tz1.B(stmt15, "protocol");
-                        final int hostI = tz1.B(stmt15, "host");
-                        final int portI2 = tz1.B(stmt15, "port");
-                        final int updatedAtI6 = tz1.B(stmt15, "updatedAt");
-                        final int deletedAtI6 = tz1.B(stmt15, "deletedAt");
+                        final int idI7 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt15, "id");
+                        final int organizationIdI6 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt15, "organizationId");
+                        final int storeIdI6 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt15, "storeId");
+                        final int nameI2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt15, "name");
+                        final int protocolI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt15, "protocol");
+                        final int hostI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt15, "host");
+                        final int portI2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt15, "port");
+                        final int updatedAtI6 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt15, "updatedAt");
+                        final int deletedAtI6 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt15, "deletedAt");
                         // Only the first row is read. When no row matches, the result is null.
                         if (stmt15.next()) {
                             final String id7 = stmt15.getText(idI7);
@@ -647,15 +648,15 @@ public final class StorePriceQuery implements hm1 {
                     try {
                         stmt16.bindText(query, 1);
                         stmt16.bindText(query, 2);
-                        final int idI8 = tz1.B(stmt16, "id");
-                        final int organizationIdI7 = tz1.B(stmt16, "organizationId");
-                        final int storeIdI7 = tz1.B(stmt16, "storeId");
-                        final int nameI3 = tz1.B(stmt16, "name");
-                        final int protocolI2 = tz1.B(stmt16, "protocol");
-                        final int hostI2 = tz1.B(stmt16, "host");
-                        final int portI3 = tz1.B(stmt16, "port");
-                        final int updatedAtI7 = tz1.B(stmt16, "updatedAt");
-                        final int deletedAtI7 = tz1.B(stmt16, "deletedAt");
+                        final int idI8 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt16, "id");
+                        final int organizationIdI7 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt16, "organizationId");
+                        final int storeIdI7 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt16, "storeId");
+                        final int nameI3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt16, "name");
+                        final int protocolI2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt16, "protocol");
+                        final int hostI2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt16, "host");
+                        final int portI3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt16, "port");
+                        final int updatedAtI7 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt16, "updatedAt");
+                        final int deletedAtI7 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt16, "deletedAt");
                         final java.util.ArrayList<Scale> result10 = new java.util.ArrayList<Scale>();
                         while (stmt16.next()) {
                             final String id8 = stmt16.getText(idI8);
@@ -716,9 +717,9 @@ public final class StorePriceQuery implements hm1 {
                     final Cursor stmt17 = db17.prepare(sql17);
                     try {
                         stmt17.bindText(query, 1);
-                        final int tableI = tz1.B(stmt17, "table");
-                        final int updatedAtI8 = tz1.B(stmt17, "updatedAt");
-                        final int syncedAtI = tz1.B(stmt17, "syncedAt");
+                        final int tableI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt17, "table");
+                        final int updatedAtI8 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt17, "updatedAt");
+                        final int syncedAtI = SQLiteStatementUtil.getColumnIndexOrThrow(stmt17, "syncedAt");
                         // The result is null when the table has no cursor row yet.
                         if (stmt17.next()) {
                             final String table = stmt17.getText(tableI);

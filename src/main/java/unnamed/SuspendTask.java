@@ -10,7 +10,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
+import kotlin.ResultKt;
 
 // Several merged suspend lambdas; the state byte selects which body runs.
 public final class SuspendTask extends f65 implements km1 {
@@ -154,7 +156,7 @@ public final class SuspendTask extends f65 implements km1 {
          switch (state) {
             case 0: {
                j73 prefs = (j73) this.value;
-               e02.T(result);
+               ResultKt.throwOnFailure(result);
                qu3 key = ((AuthConfig) first).b;
                Iterable iterable = (List) second;
                og2[] columns = q2.a;
@@ -200,7 +202,7 @@ public final class SuspendTask extends f65 implements km1 {
             case 1: {
                qu3 preference = ((DeviceSettings) second).deviceKiosk;
                j73 prefs = (j73) this.value;
-               e02.T(result);
+               ResultKt.throwOnFailure(result);
                Boolean flag = (Boolean) first;
                // This is a three-way setting: null removes the entry, true stores "on" and false
                // stores "off".
@@ -222,7 +224,7 @@ public final class SuspendTask extends f65 implements km1 {
             }
             case 2: {
                sb4 sb = (sb4) this.value;
-               e02.T(result);
+               ResultKt.throwOnFailure(result);
                br signOut = (br) first;
                fo5 scope = (fo5) second;
                int sessionLimit = br.p;
@@ -252,7 +254,7 @@ public final class SuspendTask extends f65 implements km1 {
                return unit;
             }
             case 3: {
-               e02.T(result);
+               ResultKt.throwOnFailure(result);
                Iterable values = (Iterable) (Set) ((u73) this.value).getValue();
                cb3 controller = (c01) first;
                mx4 exclusions = (mx4) second;
@@ -269,7 +271,7 @@ public final class SuspendTask extends f65 implements km1 {
             }
             case 4: {
                j73 prefs = (j73) this.value;
-               e02.T(result);
+               ResultKt.throwOnFailure(result);
                qu3 key = (qu3) ((FormulaSession) first).m;
                String text = (String) second;
                prefs.getClass();
@@ -277,7 +279,7 @@ public final class SuspendTask extends f65 implements km1 {
                return unit;
             }
             case 5: {
-               e02.T(result);
+               ResultKt.throwOnFailure(result);
                hl0 scope = (hl0) this.value;
                js3 firstArg;
                ua5 secondArg;
@@ -289,7 +291,7 @@ public final class SuspendTask extends f65 implements km1 {
                return rw.l0(scope, null, dispatch, new ok0(firstArg, secondArg, null, (byte) 2), 1);
             }
             case 6: {
-               e02.T(result);
+               ResultKt.throwOnFailure(result);
                PrintItem sx = (PrintItem) this.value;
                Page page = sx.page;
                ResolvedPrinter request = (ResolvedPrinter) first;
@@ -300,7 +302,7 @@ public final class SuspendTask extends f65 implements km1 {
             }
             case 7: {
                fy3 source = (fy3) this.value;
-               e02.T(result);
+               ResultKt.throwOnFailure(result);
                Iterable iterable = (Iterable) (Set) first;
                String expected = (String) second;
                // An empty collection counts as all matching. Any other iterable is walked until
@@ -315,7 +317,7 @@ public final class SuspendTask extends f65 implements km1 {
                      }
 
                      name = (String) iterator.next();
-                  } while (q62.h(source.i.get(name), expected));
+                  } while (Objects.equals(source.i.get(name), expected));
 
                   return matched;
                }
@@ -324,7 +326,7 @@ public final class SuspendTask extends f65 implements km1 {
                return matched;
             }
             case 8: {
-               e02.T(result);
+               ResultKt.throwOnFailure(result);
                Page page;
                ResolvedPrinter request;
                return ((DeviceListViewModel) this.value)
@@ -332,11 +334,11 @@ public final class SuspendTask extends f65 implements km1 {
                   .encode(new LabelJob(page = (Page) first, PrintJobRunnerMembersKt.rasterisePage(page, (request = (ResolvedPrinter) second).dpi, AnnotationValueFactory.NO_OP_HELPER), 1), request);
             }
             case 9:
-               e02.T(result);
+               ResultKt.throwOnFailure(result);
                ((Lifecycle) this.value).addObserver(new gt4((SessionManager) first, (hl0) second));
                return unit;
             case 10:
-               e02.T(result);
+               ResultKt.throwOnFailure(result);
                ((RetryPolicy) ((ek4) this.value).a).u((String) first, (String) second);
                return unit;
             default: {
@@ -347,7 +349,7 @@ public final class SuspendTask extends f65 implements km1 {
                int port = endpoint.port;
                String host = endpoint.host;
                hl0 scope = (hl0) this.value;
-               e02.T(result);
+               ResultKt.throwOnFailure(result);
                // The socket is created before the try so the finally block closes it whichever
                // step fails.
                Socket socket = new Socket();

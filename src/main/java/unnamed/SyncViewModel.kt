@@ -27,7 +27,7 @@ class SyncViewModel(
         PreferenceFlow(app.itemEntry5, this, 9),
         mr5.a(this),
         bu4.a(),
-        if (!q62.h(Locale.getDefault().language, "nl")) "fr" else "nl",
+        if (Locale.getDefault().language != "nl") "fr" else "nl",
     )
 
     @JvmField

@@ -196,7 +196,7 @@ class TaskCoroutine : f65, km1 {
           e02.T(result)
           // If the target already equals the current value, it returns without animating and
           // without notifying the listener.
-          if (q62.h(receiver, animatable.e.getValue())) {
+          if (receiver == animatable.e.getValue()) {
             return unit
           }
           val target = owner as wd
@@ -604,14 +604,14 @@ class TaskCoroutine : f65, km1 {
         val next: Any
         // Exactly three outcomes map to UI states. Anything else goes to cb1.c() and the UI state
         // is left unchanged.
-        if (q62.h(submitOutcome, SubmitSucceeded)) {
+        if (submitOutcome == SubmitSucceeded) {
           next = FormSucceeded
         }
-        else if (q62.h(submitOutcome, SubmitFailed)) {
+        else if (submitOutcome == SubmitFailed) {
           next = FormFailed
         }
         else {
-          if (!q62.h(submitOutcome, SubmitRejected)) {
+          if (submitOutcome != SubmitRejected) {
             cb1.c()
             return null
           }

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class WildcardTypeImpl implements WildcardType, Type {
     /**
@@ -42,7 +43,7 @@ public final class WildcardTypeImpl implements WildcardType, Type {
             return "? super " + yj5.T(type);
         }
         Type type2 = this.upperBound;
-        if (type2 == null || q62.h(type2, Object.class)) {
+        if (type2 == null || Objects.equals(type2, Object.class)) {
             return "?";
         }
         return "? extends " + yj5.T(this.upperBound);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 public abstract class sg2 implements mf2 {
     public final Object j;
@@ -24,7 +25,7 @@ public abstract class sg2 implements mf2 {
             return false;
         }
         sg2 other = (sg2) obj;
-        return q62.h(c(), other.c()) && q62.h(this.j, other.j);
+        return Objects.equals(c(), other.c()) && Objects.equals(this.j, other.j);
     }
 
     public final int hashCode() {

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ApkUpdater;
 import unnamed.ComponentOwner;
 import unnamed.ComponentSet;
@@ -60,7 +61,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                         this.repository.reportInstallError(intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE"), false);
                         return;
                     } else {
-                        q62.L("repository");
+                        Intrinsics.throwUninitializedPropertyAccessException("repository");
                         throw null;
                     }
                 } else {
@@ -69,7 +70,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                         this.repository.reportInstallError(null, true);
                         return;
                     } else {
-                        q62.L("repository");
+                        Intrinsics.throwUninitializedPropertyAccessException("repository");
                         throw null;
                     }
                 }
