@@ -1,6 +1,8 @@
 // Stand-in for the kotlinx.coroutines lambda that waits for a job to finish (kind 14: join the deferred result).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AwaitLambda extends f65 implements km1 {
     public final byte kind;
     public final ca2 job;
@@ -13,7 +15,7 @@ public final class AwaitLambda extends f65 implements km1 {
 
     @Override
     public Object C(Object scope, Object completion) {
-        return ((AwaitLambda) n((tj0) completion, scope)).u(nl5.a);
+        return ((AwaitLambda) n((tj0) completion, scope)).u(Unit.INSTANCE);
     }
 
     @Override

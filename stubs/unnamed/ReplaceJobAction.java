@@ -1,6 +1,8 @@
 // Stand-in for the kotlinx.coroutines internal lambda that runs after the job it replaces: it waits for that job to finish.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReplaceJobAction extends f65 implements km1 {
     public final u92 replaced;
     public final JobSlot slot;
@@ -15,7 +17,7 @@ public final class ReplaceJobAction extends f65 implements km1 {
 
     @Override
     public Object C(Object scope, Object completion) {
-        return ((ReplaceJobAction) n((tj0) completion, scope)).u(nl5.a);
+        return ((ReplaceJobAction) n((tj0) completion, scope)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class ReplaceJobAction extends f65 implements km1 {
         if (replaced != null) {
             replaced.l(null);
         }
-        return nl5.a;
+        return Unit.INSTANCE;
     }
 }

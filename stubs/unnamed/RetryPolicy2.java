@@ -1,6 +1,8 @@
 // Stand-in for the kotlinx.coroutines runBlocking-style lambda that runs block and completes result with its value or failure (kind 23).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RetryPolicy2 extends f65 implements km1 {
     public final ca2 result;
     public final km1 block;
@@ -15,7 +17,7 @@ public final class RetryPolicy2 extends f65 implements km1 {
 
     @Override
     public Object C(Object scope, Object completion) {
-        return ((RetryPolicy2) n((tj0) completion, scope)).u(nl5.a);
+        return ((RetryPolicy2) n((tj0) completion, scope)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +33,6 @@ public final class RetryPolicy2 extends f65 implements km1 {
         } catch (Throwable failure) {
             deferred.completeExceptionally(failure);
         }
-        return nl5.a;
+        return Unit.INSTANCE;
     }
 }

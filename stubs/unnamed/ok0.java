@@ -1,6 +1,8 @@
 // Stand-in for the Compose internal lambdas that SuspendTask kind 5 launches (kinds 1 and 2).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ok0 extends f65 implements km1 {
     public final js3 state;
     public final ua5 handler;
@@ -15,7 +17,7 @@ public final class ok0 extends f65 implements km1 {
 
     @Override
     public Object C(Object scope, Object completion) {
-        return ((ok0) n((tj0) completion, scope)).u(nl5.a);
+        return ((ok0) n((tj0) completion, scope)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -25,6 +27,6 @@ public final class ok0 extends f65 implements km1 {
 
     @Override
     public Object u(Object result) {
-        return nl5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -260,7 +260,7 @@ class AppRoot(private val activity: Activity) : Function22 {
                 try {
                     val scale = observeTables<List<Scale>>(db.getScaleDao().db, arrayOf("scales", "scale_stores"), StorePriceQuery(store, 23)).first().firstOrNull()
                     val kg = if (scale == null) null else withContext(Dispatchers.IO) {
-                        SuspendTask(NetworkScale(scale.host, scale.port, ScaleProtocol.valueOf(scale.protocol.uppercase())), ScaleClient(ScaleReadSettings()), null, 11.toByte()).u(nl5.a) as Double
+                        SuspendTask(NetworkScale(scale.host, scale.port, ScaleProtocol.valueOf(scale.protocol.uppercase())), ScaleClient(ScaleReadSettings()), null, 11.toByte()).u(Unit) as Double
                     }
                     this@RootState.article.value = article.id to kg?.let { Math.round(it * 1000).toInt() }
                 } catch (e: Exception) {

@@ -36,7 +36,7 @@ class CacheCoroutine(
      */
     override fun C(arg: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = nl5.a
+        val unit = Unit
         val launchScope = arg as hl0
         val continuation = completion as tj0
         return when (kind.toInt()) {
@@ -78,7 +78,7 @@ class CacheCoroutine(
         val target = this.target
         val source = this.source
         var result: Any? = COROUTINE_SUSPENDED
-        val unit = nl5.a
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val channel = this.first as g60

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The batch panel's no-layout chip (kind 8): clears the chosen layout, so each article takes its own. */
 public final class ClearSelectionCallback implements xl1 {
     public final ShelfState viewModel;
@@ -13,6 +15,6 @@ public final class ClearSelectionCallback implements xl1 {
     @Override
     public Object b() {
         viewModel.getLayoutId().setValue(null);
-        return nl5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaInvoker implements km1 {
     public final int key;
     public final hm1 content;
@@ -23,6 +25,6 @@ public final class ComposeLambdaInvoker implements km1 {
         ((Integer) arg2).intValue();
         // The lowest bit of changed is always set before it is passed on.
         d60.f(this.key, this.content, this.skipping, this.scope, this.forceRecompose, composer, sz1.L(this.changed | 1));
-        return nl5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Each create builds a fresh instance with its own continuation, stores the arguments and runs u
@@ -41,6 +42,6 @@ public final class ExpressionCreator extends f65 implements Creator {
         expressionCreator.options = (Options) options;
         expressionCreator.flag = ((Boolean) flag).booleanValue();
         // The unit value stands in as the result, since no real result exists yet.
-        return expressionCreator.u(nl5.a);
+        return expressionCreator.u(Unit.INSTANCE);
     }
 }

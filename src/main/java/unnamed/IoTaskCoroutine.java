@@ -23,6 +23,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import sun.misc.Unsafe;
 
 /**
@@ -61,7 +62,7 @@ public final class IoTaskCoroutine extends f65 implements km1 {
     @Override
     public final Object C(Object p1, Object p2) {
         byte stateIndex = this.stateIndex;
-        nl5 unit = nl5.a;
+        Unit unit = Unit.INSTANCE;
         switch (stateIndex) {
             case 0:
                 j73 mutablePreferences = (j73) p1;
@@ -207,7 +208,7 @@ public final class IoTaskCoroutine extends f65 implements km1 {
         try {
             boolean z = true;
             int i = 0;
-            nl5 unit = nl5.a;
+            Unit unit = Unit.INSTANCE;
             Object obj = null;
             Object capturedArg = this.capturedArg;
             switch (this.stateIndex) {

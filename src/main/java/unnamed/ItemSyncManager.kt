@@ -24,7 +24,7 @@ class ItemSyncManager(@JvmField val database: RoomDatabase) {
         if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }
-        return nl5.a
+        return Unit
     }
 
     companion object {
@@ -50,7 +50,7 @@ class ItemSyncManager(@JvmField val database: RoomDatabase) {
             }
             val result = frame.result
             val label = frame.label
-            val unit = nl5.a
+            val unit = Unit
             val suspended = COROUTINE_SUSPENDED
             // Label 1 means the first transaction has finished and the second is still pending.
             // Label 2 means both are done.

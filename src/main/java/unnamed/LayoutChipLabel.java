@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.eticlic.app.R;
+import kotlin.Unit;
 
 /** The batch panel's layout chip labels: kind 0 the chip for no chosen layout, kind 1 a layout's title (its id when it has no document). */
 public final class LayoutChipLabel implements km1 {
@@ -18,6 +19,6 @@ public final class LayoutChipLabel implements km1 {
         String text = kind == 0 ? xt1.K(R.string.print_layout_auto, c)
                 : layout.layout.document != null ? layout.layout.document.title : layout.header.id;
         ad5.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
-        return nl5.a;
+        return Unit.INSTANCE;
     }
 }

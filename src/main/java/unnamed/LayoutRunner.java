@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutRunner implements km1 {
     public final Theme theme;
     public final Palette palette;
@@ -33,6 +35,6 @@ public final class LayoutRunner implements km1 {
         // The value passed as changed is fixed here and never taken from the arguments.
         int changed = sz1.L(1572865);
         sa3.b(theme, palette, color, contentColor, shape, motion, composer, changed);
-        return nl5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /** The batch panel's date parameter input (kind 14): keeps the value typed for the parameter's key among the shelf's chosen values. */
 public final class ParameterValueCallback implements hm1 {
@@ -20,6 +21,6 @@ public final class ParameterValueCallback implements hm1 {
         Map<String, Object> values = new LinkedHashMap<>(viewModel.getSelections().getValue());
         values.put(parameter.key, value);
         viewModel.getSelections().setValue(values);
-        return nl5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each get passes the position, moved by a fixed step chosen by kind, to callback. The stored
  * position itself never changes.
@@ -17,7 +19,7 @@ public final class PositionStepper implements ValueSupplier {
 
     @Override
     public final Object get() {
-        nl5 unit = nl5.a;
+        Unit unit = Unit.INSTANCE;
         int value = this.position;
         hm1 block = this.callback;
 

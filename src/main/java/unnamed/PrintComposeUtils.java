@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** EAN-8 / EAN-13 module tables used to draw barcodes in label previews. */
 public final class PrintComposeUtils {
     /** Left-hand odd-parity (L) codes by digit. */
@@ -31,7 +33,7 @@ public final class PrintComposeUtils {
     public static void PrintDateInput(String label, String value, boolean readOnly, hm1 onValueChange, ho1 composer, int changed) {
         TextFields.outlined(value, onValueChange::H, null, true, readOnly, null, o40.u(label.hashCode(), (km1) (c, ch) -> {
                     ad5.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ho1) c, 0, 0, 131070);
-                    return nl5.a;
+                    return Unit.INSTANCE;
                 }, composer), null, null,
                 null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Variant 0 builds the food label state ({@code FoodLabelState}), variant 1 the print job state ({@code PrintUiState}).
@@ -437,7 +438,7 @@ public final class PrintJobFlow extends f65 implements om1 {
     @Override
     public final Object w(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         byte variant = this.resumeLabel;
-        nl5 unit = nl5.a;
+        Unit unit = Unit.INSTANCE;
         String category = this.category;
         Object source = this.source;
         switch (variant) {

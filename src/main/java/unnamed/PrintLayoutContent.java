@@ -5,6 +5,7 @@ import com.eticlic.app.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 // kind 0: print settings panel, kind 1: layout choices, kind 2: printer choices
 public final class PrintLayoutContent implements lm1 {
@@ -41,7 +42,7 @@ public final class PrintLayoutContent implements lm1 {
                 // When N rejects the flags, Q() skips the group and nothing below is emitted.
                 if (!composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.Q();
-                    return nl5.a;
+                    return Unit.INSTANCE;
                 }
                 String layoutTitle = xt1.K(R.string.print_layout, composer);
                 c51 typographyLocal = bk5.a;
@@ -226,7 +227,7 @@ public final class PrintLayoutContent implements lm1 {
                 // printableCount() is above zero. Example: idle, unblocked, but 0 printable keeps
                 // the button disabled.
                 i23.c((xl1) printFunction, nv4.a, uiState.blockReason == null && !Objects.equals(uiState.status, printingStatus) && uiState.printableCount() > 0, null, null, null, null, null, o40.u(1231940227, new PrintButtonLabel(this.state, (byte) 0), composer), composer, 805306416, 504);
-                return nl5.a;
+                return Unit.INSTANCE;
             case 1:
                 di1 layoutScope = (di1) obj;
                 ho1 composer2 = (ho1) obj2;
@@ -234,7 +235,7 @@ public final class PrintLayoutContent implements lm1 {
                 layoutScope.getClass();
                 if (!composer2.N(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     composer2.Q();
-                    return nl5.a;
+                    return Unit.INSTANCE;
                 }
                 // The first chip stands for "no layout" and is selected while selectedLayout is
                 // null; clicking it calls ClearSelectionCallback.
@@ -261,7 +262,7 @@ public final class PrintLayoutContent implements lm1 {
                     }
                     c80.b(layoutSelected, (xl1) selectLayout, o40.u(437798092, new LayoutChipLabel(layout, (byte) 1), composer2), null, false, null, null, null, null, composer2, 384);
                 }
-                return nl5.a;
+                return Unit.INSTANCE;
             default:
                 di1 printerScope = (di1) obj;
                 ho1 composer3 = (ho1) obj2;
@@ -269,7 +270,7 @@ public final class PrintLayoutContent implements lm1 {
                 printerScope.getClass();
                 if (!composer3.N(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     composer3.Q();
-                    return nl5.a;
+                    return Unit.INSTANCE;
                 }
                 for (final Printer printer : (List<Printer>) ((PrintUiState) this.state.getValue()).printers) {
                     String printerId = printer.id;
@@ -284,7 +285,7 @@ public final class PrintLayoutContent implements lm1 {
                     }
                     c80.b(printerSelected, (xl1) selectPrinter, o40.u(710365928, new PrinterChipLabel(printer, (byte) 1), composer3), null, false, null, null, null, null, composer3, 384);
                 }
-                return nl5.a;
+                return Unit.INSTANCE;
         }
     }
 }

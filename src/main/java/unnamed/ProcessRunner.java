@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProcessRunner implements xl1 {
   public final byte kind;
   public final xl1 source;
@@ -12,12 +14,12 @@ public final class ProcessRunner implements xl1 {
   }
 
   /**
-   * Every kind runs source.b() before acting on host and always returns nl5.a.
+   * Every kind runs source.b() before acting on host and always returns Unit.INSTANCE.
    */
   @Override
   public final Object b() {
     byte kind = this.kind;
-    nl5 unit = nl5.a;
+    Unit unit = Unit.INSTANCE;
     Scope host = this.host;
     xl1 source = this.source;
     switch (kind) {

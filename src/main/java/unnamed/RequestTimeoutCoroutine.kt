@@ -33,7 +33,7 @@ class RequestTimeoutCoroutine(
         val copy = RequestTimeoutCoroutine(requestTimeout, readTimeout, connectTimeout, continuation)
         copy.sender = sender
         copy.request = request
-        return copy.u(nl5.a)
+        return copy.u(Unit)
     }
 
     override fun u(input: Any?): Any? {

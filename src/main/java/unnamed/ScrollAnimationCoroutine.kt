@@ -25,7 +25,7 @@ class ScrollAnimationCoroutine(
 
     override fun C(arg: Any?, completion: Any?): Any? {
         val scope = arg as yn4
-        return (n(completion as tj0, scope) as ScrollAnimationCoroutine).u(nl5.a)
+        return (n(completion as tj0, scope) as ScrollAnimationCoroutine).u(Unit)
     }
 
     override fun n(tj: tj0?, value: Any?): tj0 {
@@ -90,7 +90,7 @@ class ScrollAnimationCoroutine(
         // the axis of the current orientation, and the other component is 0.0f.
         val consumed = receiverLogic!!.e((value as Number).toFloat())
         ref!!.j = if (current!!.d == horizontal) kq5.a(velocity, consumed, 0.0f, 2) else kq5.a(velocity, 0.0f, consumed, 1)
-        return nl5.a
+        return Unit
     }
 }
 

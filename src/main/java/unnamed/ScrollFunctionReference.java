@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollFunctionReference extends gn1 implements xl1 {
     public final byte switchId;
 
@@ -12,7 +14,7 @@ public final class ScrollFunctionReference extends gn1 implements xl1 {
     public final Object b() {
         // switchId 0 publishes a value, and any other value schedules a check.
         byte b = this.switchId;
-        nl5 unit = nl5.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.k;
         switch (b) {
             case 0:

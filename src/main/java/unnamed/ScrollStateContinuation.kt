@@ -18,7 +18,7 @@ class ScrollStateContinuation(
      */
     override fun C(arg: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = nl5.a
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val scope = arg as hl0
@@ -55,7 +55,7 @@ class ScrollStateContinuation(
     override fun u(input: Any?): Any? {
         val kind = this.kind
         var result: Any? = null
-        val unit = nl5.a
+        val unit = Unit
         val state = this.state
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {

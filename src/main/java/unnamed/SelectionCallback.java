@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The batch panel's chip clicks: kind 12 chooses a layout, kind 13 a printer, on the shelf. */
 public final class SelectionCallback implements xl1 {
     public final ShelfState viewModel;
@@ -19,6 +21,6 @@ public final class SelectionCallback implements xl1 {
         } else {
             viewModel.getPrinter().setValue(((Printer) choice).id);
         }
-        return nl5.a;
+        return Unit.INSTANCE;
     }
 }

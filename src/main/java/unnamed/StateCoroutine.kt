@@ -29,7 +29,7 @@ class StateCoroutine : f65, km1 {
   }
 
   override fun C(argument: Any?, completion: Any?): Any? {
-    val unit = nl5.a
+    val unit = Unit
     val scope = argument as hl0
     val continuation = completion as tj0
     when (state.toInt()) {
@@ -58,7 +58,7 @@ class StateCoroutine : f65, km1 {
    * Both states collect source into a Wrapper over flow and differ only in the wrapper's tag.
    */
   override fun u(result: Any?): Any? {
-    var outcome: Any? = nl5.a
+    var outcome: Any? = Unit
     val flow = this.flow
     val source = this.source
     val suspended: Any = COROUTINE_SUSPENDED

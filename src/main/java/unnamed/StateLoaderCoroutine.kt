@@ -15,7 +15,7 @@ class StateLoaderCoroutine(
 
     override fun C(arg: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = nl5.a
+        val unit = Unit
         val scope = arg as hl0
         val continuation = completion as tj0
         return when (kind.toInt()) {
@@ -44,7 +44,7 @@ class StateLoaderCoroutine(
         val owner = this.owner
         var result: Any? = null
         val suspended = COROUTINE_SUSPENDED
-        val unit = nl5.a
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val started = this.resumed

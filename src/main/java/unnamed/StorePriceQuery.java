@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Each instance pairs a string argument with a kind that picks one action in H. The type H casts
@@ -76,8 +77,8 @@ public final class StorePriceQuery implements hm1 {
         finally {
             stmt.close();
         }
-        // Returns nl5.a, the same result H gives for its writer cases.
-        return nl5.a;
+        // Returns Unit.INSTANCE, the same result H gives for its writer cases.
+        return Unit.INSTANCE;
     }
 
     /**
@@ -88,7 +89,7 @@ public final class StorePriceQuery implements hm1 {
     public final Object H(Object input) {
         try {
             // Cases that only write to a RowWriter return this initial value.
-            Object obj = nl5.a;
+            Object obj = Unit.INSTANCE;
             String query = this.argument;
             switch (this.kind) {
                 case 0: {

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 // Several merged suspend lambdas; the state byte selects which body runs.
 public final class SuspendTask extends f65 implements km1 {
@@ -44,7 +45,7 @@ public final class SuspendTask extends f65 implements km1 {
    @Override
    public final Object C(Object input, Object continuation) {
       byte state = this.state;
-      nl5 unit = nl5.a;
+      Unit unit = Unit.INSTANCE;
       switch (state) {
          case 0:
             j73 prefs = (j73) input;
@@ -149,8 +150,8 @@ public final class SuspendTask extends f65 implements km1 {
       try {
          byte state = this.state;
          boolean matched = false;
-         nl5 nullResult = null;
-         nl5 unit = nl5.a;
+         Unit nullResult = null;
+         Unit unit = Unit.INSTANCE;
          Object first = this.first;
          Object second = this.second;
          switch (state) {

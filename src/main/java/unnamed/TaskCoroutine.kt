@@ -79,7 +79,7 @@ class TaskCoroutine : f65, km1 {
    * COROUTINE_SUSPENDED whatever its body returns.
    */
   override fun C(argument: Any?, completion: Any?): Any? {
-    val unit = nl5.a
+    val unit = Unit
     when (state.toInt()) {
       0 -> {
         (n(completion as tj0, argument as qb) as TaskCoroutine).u(unit)
@@ -158,7 +158,7 @@ class TaskCoroutine : f65, km1 {
    * called again with that call's result.
    */
   override fun u(result: Any?): Any? {
-    val unit: Any = nl5.a
+    val unit: Any = Unit
     val suspended: Any = COROUTINE_SUSPENDED
     when (state.toInt()) {
       0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class sf4 extends x92 {
     public final a40 n;
 
@@ -14,7 +16,7 @@ public final class sf4 extends x92 {
 
     @Override
     public final void n(Throwable th) {
-        // The throwable is ignored; n always receives nl5.a.
-        this.n.o(nl5.a);
+        // The throwable is ignored; n always receives Unit.INSTANCE.
+        this.n.o(Unit.INSTANCE);
     }
 }

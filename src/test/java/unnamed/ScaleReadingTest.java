@@ -6,13 +6,14 @@ import static org.junit.Assert.fail;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import kotlin.Unit;
 import org.junit.Test;
 import standin.TcpScale;
 
 /** Job: read a weight from a network scale (SuspendTask's scale request over TCP, MT-SICS codec). */
 public class ScaleReadingTest {
     private static Object weigh(int port) {
-        return new SuspendTask(new NetworkScale("127.0.0.1", port, ScaleProtocol.MT_SICS), new ScaleClient(new ScaleReadSettings()), null, (byte) 11).u(nl5.a);
+        return new SuspendTask(new NetworkScale("127.0.0.1", port, ScaleProtocol.MT_SICS), new ScaleClient(new ScaleReadSettings()), null, (byte) 11).u(Unit.INSTANCE);
     }
 
     @Test
