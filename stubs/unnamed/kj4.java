@@ -15,7 +15,7 @@ public final class kj4 {
     public static DailyPriceOverview A0(ArticleWrapper article, DailyPrice dailyPrice, Template template, Object navigator, Integer count, java.util.List options, int mask) {
         String today = java.time.LocalDate.now().toString();
         java.util.List fields = template.layout.fields;
-        JsonObject values = (JsonObject) InputFieldValues.toJson(fields, InputFieldValues.valuesOf(fields, null, today, "", null)).a;
+        JsonObject values = (JsonObject) InputFieldValues.toJson(fields, InputFieldValues.valuesOf(fields, null, today, "", null)).getFirst();
         return LayoutFiller.fill(template.layout, ProductMapper.toProductWithDefaults(article.article, article.price, article.promotion, null, dailyPrice, today, values,
                 null, java.util.Collections.emptyList(), 128), navigator);
     }

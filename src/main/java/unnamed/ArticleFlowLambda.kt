@@ -27,7 +27,7 @@ class ArticleFlowLambda(val kind: Int, val continuation: Any?, val target: Any?)
         val store = record?.siteId ?: return flowOf(FoodLabelState(255))
         val layouts = StoreLayouts(vm.database, vm.settings!!)
         val choice = combine(layouts.printers(store), layouts.lastPrinterId(), vm.layoutId, vm.pendingLayout) { printers, printerId, layoutId, pending ->
-            sl3(sl3(printers, printerId), sl3(layoutId, pending))
+            Pair(Pair(printers, printerId), Pair(layoutId, pending))
         }
         return combine(vm.database.articles(store), vm.database.dailyPrice(store), layouts.templates(store), layouts.defaults(store), choice) { articles, price, templates, defaults, pair ->
             PrintJobFlow(store, vm, emptyList<Any>(), null).w(articles.firstOrNull { it.article.id == vm.articleId }, price, templates, defaults, pair, null) as FoodLabelState

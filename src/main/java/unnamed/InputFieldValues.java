@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /** The values of a layout's input fields. */
 public final class InputFieldValues {
@@ -21,8 +22,8 @@ public final class InputFieldValues {
         return values;
     }
 
-    /** The values as a JSON object (a), with the keys of the fields left empty (b). */
-    public static sl3 toJson(List fields, Map values) {
+    /** The values as a JSON object (first), with the keys of the fields left empty (second). */
+    public static Pair toJson(List fields, Map values) {
         LinkedHashMap<String, JsonElement> json = new LinkedHashMap<>();
         List<String> missing = new ArrayList<>();
         for (Object item : fields) {
@@ -34,6 +35,6 @@ public final class InputFieldValues {
             }
             json.put(field.key, JsonValues.string(text));
         }
-        return new sl3(new JsonObject(json), missing);
+        return new Pair(new JsonObject(json), missing);
     }
 }

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the nutrient keys, their fr, nl and en labels, and the code that spreads nutrient rows
@@ -21,10 +23,10 @@ public abstract class NutritionLabels {
      * localize reads this by nutrient key, then by language code. A new nutrient needs an entry
      * here with fr, nl and en.
      */
-    public static final Map nutrientNames = b23.Q(new sl3("energy_kj", b23.Q(new sl3("fr", "kJ"), new sl3("nl", "kJ"), new sl3("en", "kJ"))), new sl3("energy_kcal", b23.Q(new sl3("fr", "kcal"), new sl3("nl", "kcal"), new sl3("en", "kcal"))), new sl3("fat", b23.Q(new sl3("fr", "Graisses"), new sl3("nl", "Vetten"), new sl3("en", "Fat"))), new sl3("saturates", b23.Q(new sl3("fr", "Lipides saturés"), new sl3("nl", "Verzadigd vet"), new sl3("en", "Saturates"))), new sl3("carbohydrates", b23.Q(new sl3("fr", "Glucides"), new sl3("nl", "Koolhydraten"), new sl3("en", "Carbohydrate"))), new sl3("sugars", b23.Q(new sl3("fr", "Sucres"), new sl3("nl", "Suiker"), new sl3("en", "Sugars"))), new sl3("protein", b23.Q(new sl3("fr", "Protéines"), new sl3("nl", "Eiwitten"), new sl3("en", "Protein"))), new sl3("salt", b23.Q(new sl3("fr", "Sel"), new sl3("nl", "Zout"), new sl3("en", "Salt"))), new sl3("monounsaturates", b23.Q(new sl3("fr", "Mono-insaturés"), new sl3("nl", "Enkelv. onverz."), new sl3("en", "Mono-unsaturates"))), new sl3("polyunsaturates", b23.Q(new sl3("fr", "Poly-insaturés"), new sl3("nl", "Meerv. onverz."), new sl3("en", "Polyunsaturates"))), new sl3("polyols", b23.Q(new sl3("fr", "Polyols"), new sl3("nl", "Polyolen"), new sl3("en", "Polyols"))), new sl3("starch", b23.Q(new sl3("fr", "Amidon"), new sl3("nl", "Zetmeel"), new sl3("en", "Starch"))), new sl3("fibre", b23.Q(new sl3("fr", "Fibres"), new sl3("nl", "Vezels"), new sl3("en", "Fibre"))));
-    public static final Map perUnitLabels = b23.Q(new sl3("fr", "Pour"), new sl3("nl", "Per"), new sl3("en", "Per"));
-    public static final Map perPortionLabels = b23.Q(new sl3("fr", "Par portion"), new sl3("nl", "Per portie"), new sl3("en", "Per portion"));
-    public static final Map sectionTitles = b23.Q(new sl3("fr", "Valeurs énergétiques"), new sl3("nl", "Voedingswaarden"), new sl3("en", "Nutrition"));
+    public static final Map nutrientNames = MapsKt.mapOf(new Pair("energy_kj", MapsKt.mapOf(new Pair("fr", "kJ"), new Pair("nl", "kJ"), new Pair("en", "kJ"))), new Pair("energy_kcal", MapsKt.mapOf(new Pair("fr", "kcal"), new Pair("nl", "kcal"), new Pair("en", "kcal"))), new Pair("fat", MapsKt.mapOf(new Pair("fr", "Graisses"), new Pair("nl", "Vetten"), new Pair("en", "Fat"))), new Pair("saturates", MapsKt.mapOf(new Pair("fr", "Lipides saturés"), new Pair("nl", "Verzadigd vet"), new Pair("en", "Saturates"))), new Pair("carbohydrates", MapsKt.mapOf(new Pair("fr", "Glucides"), new Pair("nl", "Koolhydraten"), new Pair("en", "Carbohydrate"))), new Pair("sugars", MapsKt.mapOf(new Pair("fr", "Sucres"), new Pair("nl", "Suiker"), new Pair("en", "Sugars"))), new Pair("protein", MapsKt.mapOf(new Pair("fr", "Protéines"), new Pair("nl", "Eiwitten"), new Pair("en", "Protein"))), new Pair("salt", MapsKt.mapOf(new Pair("fr", "Sel"), new Pair("nl", "Zout"), new Pair("en", "Salt"))), new Pair("monounsaturates", MapsKt.mapOf(new Pair("fr", "Mono-insaturés"), new Pair("nl", "Enkelv. onverz."), new Pair("en", "Mono-unsaturates"))), new Pair("polyunsaturates", MapsKt.mapOf(new Pair("fr", "Poly-insaturés"), new Pair("nl", "Meerv. onverz."), new Pair("en", "Polyunsaturates"))), new Pair("polyols", MapsKt.mapOf(new Pair("fr", "Polyols"), new Pair("nl", "Polyolen"), new Pair("en", "Polyols"))), new Pair("starch", MapsKt.mapOf(new Pair("fr", "Amidon"), new Pair("nl", "Zetmeel"), new Pair("en", "Starch"))), new Pair("fibre", MapsKt.mapOf(new Pair("fr", "Fibres"), new Pair("nl", "Vezels"), new Pair("en", "Fibre"))));
+    public static final Map perUnitLabels = MapsKt.mapOf(new Pair("fr", "Pour"), new Pair("nl", "Per"), new Pair("en", "Per"));
+    public static final Map perPortionLabels = MapsKt.mapOf(new Pair("fr", "Par portion"), new Pair("nl", "Per portie"), new Pair("en", "Per portion"));
+    public static final Map sectionTitles = MapsKt.mapOf(new Pair("fr", "Valeurs énergétiques"), new Pair("nl", "Voedingswaarden"), new Pair("en", "Nutrition"));
 
     /**
      * Splits the rows into between 1 and targetPages chunks. In each chunk the rows share the page
@@ -152,6 +154,6 @@ public abstract class NutritionLabels {
     }
 
     public static String localize(String nutrientKey, LabelLocale market) {
-        return (String) b23.P(market.language, (Map) b23.P(nutrientKey, nutrientNames));
+        return (String) MapsKt.getValue((Map) MapsKt.getValue(nutrientNames, nutrientKey), market.language);
     }
 }

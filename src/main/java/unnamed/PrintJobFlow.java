@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -24,7 +25,7 @@ public final class PrintJobFlow extends f65 implements om1 {
     public DailyPrice config;
     public final String category;
     public final Object source;
-    public sl3 arguments;
+    public Pair arguments;
     public List items;
     public Object target;
     /**
@@ -68,16 +69,16 @@ public final class PrintJobFlow extends f65 implements om1 {
                     DailyPrice dailyPrice = this.config;
                     List items = this.items;
                     List candidates = this.candidates;
-                    sl3 arguments = this.arguments;
+                    Pair arguments = this.arguments;
                     ResultKt.throwOnFailure(obj);
                     // arguments holds two pairs. j is (printer list, stored printer id) and k is
                     // (template id, count).
-                    sl3 printerArguments = (sl3) arguments.a;
-                    sl3 templateArguments = (sl3) arguments.b;
-                    List printers = (List) printerArguments.a;
-                    String printerId = (String) printerArguments.b;
-                    String templateId = (String) templateArguments.a;
-                    Integer count = (Integer) templateArguments.b;
+                    Pair printerArguments = (Pair) arguments.getFirst();
+                    Pair templateArguments = (Pair) arguments.getSecond();
+                    List printers = (List) printerArguments.getFirst();
+                    String printerId = (String) printerArguments.getSecond();
+                    String templateId = (String) templateArguments.getFirst();
+                    Integer count = (Integer) templateArguments.getSecond();
                     // Without both the article and the daily price, no template or printer is
                     // resolved.
                     if (article != null && dailyPrice != null) {
@@ -147,14 +148,14 @@ public final class PrintJobFlow extends f65 implements om1 {
                     DailyPrice dailyPrice = this.config;
                     List templates = this.candidates;
                     List options = this.options;
-                    sl3 arguments = this.arguments;
+                    Pair arguments = this.arguments;
                     ResultKt.throwOnFailure(obj);
-                    sl3 printerArguments = (sl3) arguments.a;
-                    ShelfSelection selection = (ShelfSelection) arguments.b;
+                    Pair printerArguments = (Pair) arguments.getFirst();
+                    ShelfSelection selection = (ShelfSelection) arguments.getSecond();
                     ShelfState shelfState = (ShelfState) this.target;
                     OperatorRecord operatorRecord = (OperatorRecord) source;
-                    List printers = (List) printerArguments.a;
-                    String printerId = (String) printerArguments.b;
+                    List printers = (List) printerArguments.getFirst();
+                    String printerId = (String) printerArguments.getSecond();
                     String kind = shelfState.getKind();
                     // With no daily price, a default PrintUiState is returned and nothing else is resolved.
                     if (dailyPrice != null) {
@@ -232,7 +233,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                             if (template != null) {
                                 TemplateLayout layout = template.layout;
                                 List fields = layout.fields;
-                                JsonObject fieldValue = (JsonObject) InputFieldValues.toJson(fields, InputFieldValues.valuesOf(fields, selection.selections, today, "", null)).a;
+                                JsonObject fieldValue = (JsonObject) InputFieldValues.toJson(fields, InputFieldValues.valuesOf(fields, selection.selections, today, "", null)).getFirst();
                                 Json json = ProductMapper.json;
                                 ArticleEntity articleData = articleWrapper.article;
                                 StorePrice articleDetails = articleWrapper.price;
@@ -451,7 +452,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                     printJobFlow.config = (DailyPrice) obj2;
                     printJobFlow.items = (List) obj3;
                     printJobFlow.candidates = (List) obj4;
-                    printJobFlow.arguments = (sl3) obj5;
+                    printJobFlow.arguments = (Pair) obj5;
                     return printJobFlow.u(unit);
                 }
             default:
@@ -463,7 +464,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                     printJobFlow2.config = (DailyPrice) obj2;
                     printJobFlow2.candidates = (List) obj3;
                     printJobFlow2.options = (List) obj4;
-                    printJobFlow2.arguments = (sl3) obj5;
+                    printJobFlow2.arguments = (Pair) obj5;
                     return printJobFlow2.u(unit);
                 }
         }

@@ -52,7 +52,7 @@ class UiStateMapper(val kind: Byte, completion: Any?, val shelf: ShelfState) :
         val articles = shelf.repository
         val layouts = shelf.layoutSource
         val printerChoice = combine(layouts.printers(storeId), layouts.lastPrinterId(), shelf.selectionState) { printers, printerId, selection ->
-            sl3(sl3(printers, printerId), selection)
+            Pair(Pair(printers, printerId), selection)
         }
         collector.emitAll(combine(articles.articles(storeId), articles.dailyPrice(storeId), layouts.templates(storeId), layouts.defaults(storeId), printerChoice) { a, price, templates, defaults, choice ->
             PrintJobFlow(shelf, operator, storeId, null).w(a, price, templates, defaults, choice, null) as ShelfUiState

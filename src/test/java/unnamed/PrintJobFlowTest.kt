@@ -45,7 +45,7 @@ class PrintJobFlowTest {
         selection: ShelfSelection = selection(quantities = mapOf("a-2" to 4)),
     ): PrintUiState = PrintJobFlow(shelf("a-2:1,a-1:1,a-9:1"), record, "s-1", null).w(
         listOf(article("a-1", "{\"shelf\":\"t-shelf\"}"), article("a-2", "{\"shelf\":\"t-shelf\"}")),
-        dailyPrice, templates, emptyList<Any>(), sl3(sl3(printers, "p-1"), selection), null,
+        dailyPrice, templates, emptyList<Any>(), Pair(Pair(printers, "p-1"), selection), null,
     ) as PrintUiState
 
     @Test
