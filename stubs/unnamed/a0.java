@@ -2,12 +2,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 public final class a0 implements Function2<Object, Object, Object> {
-    private final o94 holder;
+    private final Ref.LongRef holder;
     private final int kind;
 
-    public a0(o94 holder, int kind) {
+    public a0(Ref.LongRef holder, int kind) {
         this.holder = holder;
         this.kind = kind;
     }
@@ -15,7 +16,7 @@ public final class a0 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object change, Object overSlop) {
         ((fs3) change).a();
-        holder.j = (Long) overSlop;
+        holder.element = (Long) overSlop;
         return kotlin.Unit.INSTANCE;
     }
 }

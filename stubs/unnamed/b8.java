@@ -2,12 +2,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class b8 implements Function1<Object, Object> {
-    private final p94 ref;
+    private final Ref.ObjectRef ref;
     private final byte kind;
 
-    public b8(p94 ref, byte kind) {
+    public b8(Ref.ObjectRef ref, byte kind) {
         this.ref = ref;
         this.kind = kind;
     }
@@ -15,7 +16,7 @@ public final class b8 implements Function1<Object, Object> {
     @Override
     public Object invoke(Object node) {
         if (node instanceof ParentFocusNode && ((ParentFocusNode) node).pending) {
-            ref.j = node;
+            ref.element = node;
         }
         return Boolean.TRUE;
     }

@@ -5,11 +5,12 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
 
 class nc4(
     private val startEvent: Lifecycle.Event?,
-    private val jobRef: p94,
+    private val jobRef: Ref.ObjectRef<Any?>,
     private val scope: hl0,
     private val stopEvent: Lifecycle.Event?,
     private val continuation: a40,
@@ -26,12 +27,12 @@ class nc4(
                     mutex.b(null)
                 }
             }
-            jobRef.j = rw.l0(scope, null, null, body, 3)
+            jobRef.element = rw.l0(scope, null, null, body, 3)
             return
         }
         if (event == stopEvent) {
-            (jobRef.j as u92?)?.l(null)
-            jobRef.j = null
+            (jobRef.element as u92?)?.l(null)
+            jobRef.element = null
         }
         if (event == Lifecycle.Event.ON_DESTROY) {
             continuation.o(kotlin.Result.success(kotlin.Unit))

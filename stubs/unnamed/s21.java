@@ -2,18 +2,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class s21 implements Function1<Object, Object> {
-    private final k94 flag;
+    private final Ref.BooleanRef flag;
 
-    public s21(k94 flag) {
+    public s21(Ref.BooleanRef flag) {
         this.flag = flag;
     }
 
     @Override
     public Object invoke(Object node) {
         if (node instanceof ParentFocusNode && ((ParentFocusNode) node).pending) {
-            flag.j = false;
+            flag.element = false;
             return Boolean.FALSE;
         }
         return Boolean.TRUE;

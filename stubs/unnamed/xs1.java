@@ -2,18 +2,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class xs1 implements Function1<Object, Object> {
-    private final p94 ref;
+    private final Ref.ObjectRef ref;
 
-    public xs1(p94 ref) {
+    public xs1(Ref.ObjectRef ref) {
         this.ref = ref;
     }
 
     @Override
     public Object invoke(Object node) {
         if (node instanceof ParentFocusNode && ((ParentFocusNode) node).pending) {
-            ref.j = node;
+            ref.element = node;
         }
         return Boolean.TRUE;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import java.io.File
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Merged coroutine bodies; [kind] selects the block: 0 launches a job for every element
@@ -261,8 +262,8 @@ class CacheCoroutine(
             else -> {
                 val lifecycle = this.first as Lifecycle
                 val started = this.resumed
-                val observerRef: p94
-                val jobRef: p94
+                val observerRef: Ref.ObjectRef<Any?>
+                val jobRef: Ref.ObjectRef<Any?>
                 var failure: Throwable? = null
                 if (!started) {
                     e02.T(input)
@@ -271,8 +272,8 @@ class CacheCoroutine(
                     if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                         return unit
                     }
-                    jobRef = p94()
-                    observerRef = p94()
+                    jobRef = Ref.ObjectRef<Any?>()
+                    observerRef = Ref.ObjectRef<Any?>()
                     var outcome: Any? = null
                     try {
                         val requested = this.second as Lifecycle.State
@@ -302,7 +303,7 @@ class CacheCoroutine(
                         }
                         val mutex = k83()
                         val observer = nc4(startEvent, jobRef, launchScope, stopEvent, continuation, mutex, block)
-                        observerRef.j = observer
+                        observerRef.element = observer
                         lifecycle.addObserver(observer)
                         outcome = continuation.s()
                     } catch (e: Throwable) {
@@ -318,8 +319,8 @@ class CacheCoroutine(
                         cb1.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    observerRef = this.scope as p94
-                    jobRef = this.state as p94
+                    observerRef = this.scope as Ref.ObjectRef<Any?>
+                    jobRef = this.state as Ref.ObjectRef<Any?>
                     try {
                         e02.T(input)
                     } catch (e: Throwable) {
@@ -327,11 +328,11 @@ class CacheCoroutine(
                     }
                 }
                 // Cancel the running job and detach the observer whether or not the block failed
-                val job = jobRef.j as u92?
+                val job = jobRef.element as u92?
                 if (job != null) {
                     job.l(null)
                 }
-                val observer = observerRef.j as LifecycleObserver?
+                val observer = observerRef.element as LifecycleObserver?
                 if (observer != null) {
                     lifecycle.removeObserver(observer)
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Two pointer-input suspend blocks sharing one class, chosen by [variant]:
@@ -14,7 +15,7 @@ class DragSuspendLambda : of4, km1 {
     var pointerIdOrDeadline: Long = 0L
     val captured: Any?
 
-    constructor(pointerId: Long, slopHolder: o94, completion: tj0?) : super(2, completion) {
+    constructor(pointerId: Long, slopHolder: Ref.LongRef, completion: tj0?) : super(2, completion) {
         variant = 0
         pointerIdOrDeadline = pointerId
         captured = slopHolder
@@ -37,7 +38,7 @@ class DragSuspendLambda : of4, km1 {
     override fun n(completion: tj0, scope: Any?): tj0 {
         return when (variant.toInt()) {
             0 -> {
-                val lambda = DragSuspendLambda(pointerIdOrDeadline, captured as o94, completion)
+                val lambda = DragSuspendLambda(pointerIdOrDeadline, captured as Ref.LongRef, completion)
                 lambda.receiver = scope
                 lambda
             }
@@ -53,7 +54,7 @@ class DragSuspendLambda : of4, km1 {
         val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
-                val slopHolder = captured as o94
+                val slopHolder = captured as Ref.LongRef
                 val scope: m65
                 var outcome = result
                 if (started) {
@@ -71,7 +72,7 @@ class DragSuspendLambda : of4, km1 {
                     }
                 }
                 // 0x7FC000007FC00000 is the packed value of an unspecified offset.
-                if (outcome != null && (slopHolder.j and 0x7fffffff7fffffffL) != 9205357640488583168L) {
+                if (outcome != null && (slopHolder.element and 0x7fffffff7fffffffL) != 9205357640488583168L) {
                     return i21.Drag
                 }
                 val change = za0.B0(scope.n.B.a) as fs3

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public abstract class ParentFocusNode extends p43 implements lg5, is3, of0 {
     public boolean pending;
@@ -77,9 +78,9 @@ public abstract class ParentFocusNode extends p43 implements lg5, is3, of0 {
      */
     public final void syncWithParent() {
         rb value;
-        p94 ref = new p94();
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         tz1.T(this, new xs1(ref));
-        ParentFocusNode parent = (ParentFocusNode) ref.j;
+        ParentFocusNode parent = (ParentFocusNode) ref.element;
         if (parent == null || (value = parent.provider) == null) {
             value = this.provider;
         }
@@ -96,10 +97,10 @@ public abstract class ParentFocusNode extends p43 implements lg5, is3, of0 {
 
     public final void applyIfUnchanged() {
         // The flag starts true; the provider is synced only if the s21 traversal leaves it true.
-        k94 flag = new k94();
-        flag.j = true;
+        Ref.BooleanRef flag = new Ref.BooleanRef();
+        flag.element = true;
         tz1.V(this, new s21(flag));
-        if (flag.j) {
+        if (flag.element) {
             syncWithParent();
         }
     }
@@ -110,9 +111,9 @@ public abstract class ParentFocusNode extends p43 implements lg5, is3, of0 {
         if (this.pending) {
             this.pending = false;
             if (w) {
-                p94 ref = new p94();
+                Ref.ObjectRef ref = new Ref.ObjectRef();
                 tz1.T(this, new b8(ref, (byte) 2));
-                ParentFocusNode parent = (ParentFocusNode) ref.j;
+                ParentFocusNode parent = (ParentFocusNode) ref.element;
                 if (parent != null) {
                     parent.syncWithParent();
                 } else {

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 class ScrollAnimationCoroutine(
     @JvmField val logic: ao4,
-    @JvmField val velocityRef: o94,
+    @JvmField val velocityRef: Ref.LongRef,
     @JvmField val initialVelocity: Long,
     completion: tj0?,
 ) : SuspendFunctionBase(completion) {
@@ -12,7 +13,7 @@ class ScrollAnimationCoroutine(
     var savedLogic: ao4? = null
 
     @JvmField
-    var savedVelocityRef: o94? = null
+    var savedVelocityRef: Ref.LongRef? = null
 
     @JvmField
     var savedVelocity: Long = 0L
@@ -45,7 +46,7 @@ class ScrollAnimationCoroutine(
         val started = this.resumed
         val horizontal = ScrollAxis.Horizontal
         val velocity: Long
-        val ref: o94?
+        val ref: Ref.LongRef?
         val current: ao4?
         val receiverLogic: ao4?
         if (started) {
@@ -67,7 +68,7 @@ class ScrollAnimationCoroutine(
             ref = velocityRef
             // The velocity is read before the fling. The ref is overwritten with a value derived
             // from it once the fling returns.
-            velocity = ref.j
+            velocity = ref.element
             val orientation = current.d
             val initial = this.initialVelocity
             // Only the component along the scroll orientation is flung
@@ -89,7 +90,7 @@ class ScrollAnimationCoroutine(
         // The fling result is converted to Float and passed through e. It is then written only on
         // the axis of the current orientation, and the other component is 0.0f.
         val consumed = receiverLogic!!.e((value as Number).toFloat())
-        ref!!.j = if (current!!.d == horizontal) kq5.a(velocity, consumed, 0.0f, 2) else kq5.a(velocity, 0.0f, consumed, 1)
+        ref!!.element = if (current!!.d == horizontal) kq5.a(velocity, consumed, 0.0f, 2) else kq5.a(velocity, 0.0f, consumed, 1)
         return Unit
     }
 }

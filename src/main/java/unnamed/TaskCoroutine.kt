@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Several suspend lambdas sharing one class; [state] selects the body that runs.
@@ -49,7 +50,7 @@ class TaskCoroutine : f65, km1 {
     this.owner = flow
   }
 
-  constructor(ref: p94, source: s31, completion: tj0?) : super(2, completion) {
+  constructor(ref: Ref.ObjectRef<Any?>, source: s31, completion: tj0?) : super(2, completion) {
     // State 5 leaves owner null until u stores ref there before suspending.
     this.state = 5
     this.input = ref
@@ -118,7 +119,7 @@ class TaskCoroutine : f65, km1 {
       3 -> return TaskCoroutine(receiver as me0?, owner as ScrollCaptureSession?, input as Rect?, callback as Consumer<*>?, completion, 3)
       4 -> return TaskCoroutine(receiver as du2?, owner as hm1?, input as m20?, callback as i52?, completion, 4)
       5 -> {
-        val coroutine = TaskCoroutine(input as p94, callback as s31, completion)
+        val coroutine = TaskCoroutine(input as Ref.ObjectRef<Any?>, callback as s31, completion)
         coroutine.receiver = value
         return coroutine
       }
@@ -149,7 +150,7 @@ class TaskCoroutine : f65, km1 {
         coroutine.receiver = value
         return coroutine
       }
-      else -> return TaskCoroutine(receiver as p94?, owner as x84?, input as ov2?, callback as lw5?, completion, 13)
+      else -> return TaskCoroutine(receiver as Ref.ObjectRef<Any?>?, owner as x84?, input as ov2?, callback as lw5?, completion, 13)
     }
   }
 
@@ -342,7 +343,7 @@ class TaskCoroutine : f65, km1 {
       }
       5 -> {
         var outcome: Any? = unit
-        val ref = input as p94
+        val ref = input as Ref.ObjectRef<Any?>
         val started = invoked
         val sink: hm1
         if (started) {
@@ -350,12 +351,12 @@ class TaskCoroutine : f65, km1 {
             cb1.r("call to 'resume' before 'invoke' with coroutine")
             return null
           }
-          val pending = owner as p94
+          val pending = owner as Ref.ObjectRef<Any?>
           sink = receiver as hm1
           e02.T(result)
           // On resume the received element becomes ref.j, the same as the non-suspending path at
           // the loop end.
-          pending.j = result as e31?
+          pending.element = result as e31?
         }
         else {
           e02.T(result)
@@ -363,7 +364,7 @@ class TaskCoroutine : f65, km1 {
         }
         // The loop runs until ref.j is a d31 or a31. Each b31 seen on the way is passed to sink.
         while (true) {
-          val current = ref.j
+          val current = ref.element
           if (current is d31 || current is a31) {
             break
           }
@@ -395,7 +396,7 @@ class TaskCoroutine : f65, km1 {
           else {
             next = null
           }
-          ref.j = next
+          ref.element = next
         }
         return outcome
       }
@@ -666,7 +667,7 @@ class TaskCoroutine : f65, km1 {
         else {
           e02.T(result)
           // The job's k is set before the block starts, and only when a job is present.
-          val job = (receiver as p94).j as e53?
+          val job = (receiver as Ref.ObjectRef<Any?>).element as e53?
           if (job != null) {
             job.k = rw.a(task.x)
           }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class se5 extends uj0 {
-    public p94 m;
+    public Ref.ObjectRef m;
     public Object n;
     public int o;
     public se5(tj0 continuation) {
