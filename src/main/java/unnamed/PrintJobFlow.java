@@ -18,8 +18,8 @@ import kotlin.Unit;
 public final class PrintJobFlow extends f65 implements om1 {
     /**
      * Field meaning depends on the variant. In variant 0, target is the article, items the
-     * templates, and candidates the second list given to rw.u0. In variant 1, target is the shelf
-     * state, items the articles, candidates the templates, and options the list given to rw.u0.
+     * templates, and candidates the second list given to defaultTemplate. In variant 1, target is the shelf
+     * state, items the articles, candidates the templates, and options the list given to defaultTemplate.
      */
     public List candidates;
     public DailyPrice config;
@@ -84,7 +84,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                     if (article != null && dailyPrice != null) {
                         Iterator iterator = items.iterator();
                         Object candidate;
-                        // Template order is the one whose id matches templateId, then rw.u0's pick
+                        // Template order is the one whose id matches templateId, then defaultTemplate's pick
                         // for kind "food" with manual set, then za0.D0 on the whole list. The
                         // first match in list order wins.
                         do {
@@ -96,7 +96,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                         } while (!Objects.equals(((Template) candidate).header.id, templateId));
                         Template template = (Template) candidate;
                         if (template == null) {
-                            template = rw.u0(article.article, items, candidates, "food", category, true);
+                            template = StoreLayoutsKt.defaultTemplate(article.article, items, candidates, "food", category, true);
                             if (template == null) {
                                 template = (Template) za0.D0(items);
                             }
@@ -179,7 +179,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 matchedArticles.add(articleWrapper);
                             }
                         }
-                        // A manual shelf skips kind filtering and passes manual=true to rw.u0.
+                        // A manual shelf skips kind filtering and passes manual=true to defaultTemplate.
                         boolean manual = Objects.equals(shelfState.getSource(), "manual");
                         if (!manual) {
                             // Keep only templates of the shelf's kind, unless none match.
@@ -222,7 +222,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                             // An explicit selection overrides the per-article choice for every
                             // entry.
                             if (selectedTemplate == null) {
-                                template = rw.u0(articleWrapper.article, templates, options, shelfState.getKind(), category, manual);
+                                template = StoreLayoutsKt.defaultTemplate(articleWrapper.article, templates, options, shelfState.getKind(), category, manual);
                                 if (template == null) {
                                     template = (Template) za0.D0(templates);
                                 }

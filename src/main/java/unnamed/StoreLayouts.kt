@@ -17,3 +17,12 @@ class StoreLayouts(private val articles: ArticleRepository, private val settings
 
     override fun lastPrinterId(): Flow<String?> = settings.lastPrinterIdFlow.map { it as String? }
 }
+
+/** The template an article gets for a kind: its own default layout for the kind, else the store's default, else the organisation's (no store), else none. */
+fun defaultTemplate(article: ArticleEntity, templates: List<*>, defaults: List<*>?, kind: String, storeId: String?, manual: Boolean): Template? {
+    val own = ((runCatching { JsonCodec.Default.parseToElement(article.defaultLayoutsJson) }.getOrNull() as? JsonObject)
+        ?.content?.get(kind) as? JsonPrimitive)?.takeIf { it.isString }?.content
+    val forKind = defaults.orEmpty().filterIsInstance<LayoutDefaultEntity>().filter { it.kind == kind }
+    val storeDefault = (forKind.firstOrNull { it.storeId == storeId } ?: forKind.firstOrNull { storeId == null || it.storeId.isEmpty() })?.layoutId
+    return listOfNotNull(own, storeDefault).firstNotNullOfOrNull { id -> templates.filterIsInstance<Template>().firstOrNull { it.header.id == id } }
+}

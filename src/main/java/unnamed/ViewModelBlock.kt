@@ -28,7 +28,7 @@ class ViewModelBlock(val kind: Byte, val continuation: Any?, val target: Any?) :
         // The label: the form's layout, else the article's or the store's default food layout, else the first food one.
         val templates = vm.articleRepository.templates().first()
         val template = templates.firstOrNull { it.header.id == vm.layoutId.value }
-            ?: rw.u0(article, templates, vm.articleRepository.observeLayoutDefaults().first(), "food", siteId, false)
+            ?: defaultTemplate(article, templates, vm.articleRepository.observeLayoutDefaults().first(), "food", siteId, false)
             ?: templates.firstOrNull { it.layout.category == TemplateCategory.FOOD }
         return ArticleUiState(wrapper, template?.header, template, template?.layout?.document, null, vm.orderState.value, vm.values.value as Map<*, *>?)
     }
