@@ -10,13 +10,4 @@ public final class kj4 {
 
     private kj4() {
     }
-
-    /** The food label preview: the template's layout filled with the article's data (ProductMapper, in the store's language), its fields at their defaults. */
-    public static DailyPriceOverview A0(ArticleWrapper article, DailyPrice dailyPrice, Template template, Object navigator, Integer count, java.util.List options, int mask) {
-        String today = java.time.LocalDate.now().toString();
-        java.util.List fields = template.layout.fields;
-        JsonObject values = (JsonObject) InputFieldValues.toJson(fields, InputFieldValues.valuesOf(fields, null, today, "", null)).getFirst();
-        return LayoutFiller.fill(template.layout, ProductMapper.toProductWithDefaults(article.article, article.price, article.promotion, null, dailyPrice, today, values,
-                null, java.util.Collections.emptyList(), 128), navigator);
-    }
 }

@@ -5,6 +5,9 @@ import kotlin.Unit;
 
 /** The batch panel's layout chip labels: kind 0 the chip for no chosen layout, kind 1 a layout's title (its id when it has no document). */
 public final class LayoutChipLabel implements km1 {
+    /** The chip label for no chosen layout. */
+    public static final Motion NO_LAYOUT = new Motion(0, true, new LayoutChipLabel(null, (byte) 0));
+
     public final Template layout;
     public final byte kind;
 

@@ -14,4 +14,13 @@ public final class LayoutFiller {
         }
         return new DailyPriceOverview(layout, data, navigator, page);
     }
+
+    /** The food label preview: the template's layout filled with the article's data (ProductMapper, in the store's language), its fields at their defaults. */
+    public static DailyPriceOverview foodPreview(ArticleWrapper article, DailyPrice dailyPrice, Template template, Object navigator, Integer count, java.util.List options, int mask) {
+        String today = java.time.LocalDate.now().toString();
+        java.util.List fields = template.layout.fields;
+        JsonObject values = (JsonObject) InputFieldValues.toJson(fields, InputFieldValues.valuesOf(fields, null, today, "", null)).getFirst();
+        return fill(template.layout, ProductMapper.toProductWithDefaults(article.article, article.price, article.promotion, null, dailyPrice, today, values,
+                null, java.util.Collections.emptyList(), 128), navigator);
+    }
 }

@@ -106,7 +106,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                         if (template != null) {
                             ArticleViewModel viewModel = (ArticleViewModel) source;
                             List options = this.options;
-                            overview = kj4.A0(article, dailyPrice, template, viewModel.getRouter(), count, options, 64);
+                            overview = LayoutFiller.foodPreview(article, dailyPrice, template, viewModel.getRouter(), count, options, 64);
                         } else {
                             overview = null;
                         }

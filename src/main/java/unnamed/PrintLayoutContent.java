@@ -246,7 +246,7 @@ public final class PrintLayoutContent implements lm1 {
                     clearAction = new ClearSelectionCallback(this.viewModel, (byte) 8);
                     composer2.f0(clearAction);
                 }
-                c80.b(noLayoutSelected, (xl1) clearAction, pz5.b, null, false, null, null, null, null, composer2, 384);
+                c80.b(noLayoutSelected, (xl1) clearAction, LayoutChipLabel.NO_LAYOUT, null, false, null, null, null, null, composer2, 384);
                 for (final Template layout : (List<Template>) ((PrintUiState) this.state.getValue()).layouts) {
                     String layoutId = layout.header.id;
                     Template selectedLayout = ((PrintUiState) this.state.getValue()).selectedLayout;
