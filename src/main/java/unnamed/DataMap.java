@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class DataMap {
     public static final DataMap EMPTY;
@@ -88,6 +90,6 @@ public final class DataMap {
     @Override
     public final String toString() {
         return vi3.o(new StringBuilder("Data {"),
-                za0.J0((Iterable) this.entries.entrySet(), null, null, null, new ls((byte) 24), 31), "}");
+                CollectionsKt.joinToString((Iterable) this.entries.entrySet(), ", ", "", "", -1, "...", (Function1) new ls((byte) 24)), "}");
     }
 }

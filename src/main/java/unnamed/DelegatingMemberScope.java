@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 // kind 0 computes its worker scope lazily; kind 1 wraps a given scope and filters its results
 public final class DelegatingMemberScope implements f33 {
@@ -53,7 +54,7 @@ public final class DelegatingMemberScope implements f33 {
                         }
                         rest.add(descriptor);
                     }
-                    return za0.R0(sz1.C(matching, ei5.m), rest);
+                    return CollectionsKt.plus(sz1.C(matching, ei5.m), rest);
                 }
             default:
                 return workerDescriptors(filter, nameFilter);

@@ -75,7 +75,7 @@ class DragSuspendLambda : of4, km1 {
                 if (outcome != null && (slopHolder.element and 0x7fffffff7fffffffL) != 9205357640488583168L) {
                     return i21.Drag
                 }
-                val change = za0.B0(scope.n.B.a) as fs3
+                val change = scope.n.B.a.firstOrNull() as fs3
                 if (iw1.j(change)) {
                     change.a()
                     return i21.Up

@@ -11,6 +11,7 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Variant 0 builds the food label state ({@code FoodLabelState}), variant 1 the print job state ({@code PrintUiState}).
@@ -85,7 +86,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                         Iterator iterator = items.iterator();
                         Object candidate;
                         // Template order is the one whose id matches templateId, then defaultTemplate's pick
-                        // for kind "food" with manual set, then za0.D0 on the whole list. The
+                        // for kind "food" with manual set, then firstOrNull on the whole list. The
                         // first match in list order wins.
                         do {
                             if (!iterator.hasNext()) {
@@ -98,7 +99,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                         if (template == null) {
                             template = StoreLayoutsKt.defaultTemplate(article.article, items, candidates, "food", category, true);
                             if (template == null) {
-                                template = (Template) za0.D0(items);
+                                template = (Template) CollectionsKt.firstOrNull(items);
                             }
                         }
                         DailyPriceOverview overview;
@@ -118,7 +119,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                             templateInfoId = null;
                         }
                         // A printer is kept only if its id matches and is non-null. Otherwise the
-                        // id of za0.Z0's result is used, or null when that result is null.
+                        // id of the first printer is used, or null when there is none.
                         Iterator printerIterator = printers.iterator();
                         Object printerCandidate;
                         do {
@@ -131,7 +132,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                         Printer printer = (Printer) printerCandidate;
                         String selectedPrinterId;
                         if (printer == null || (selectedPrinterId = printer.id) == null) {
-                            Printer firstPrinter = (Printer) za0.Z0(printers);
+                            Printer firstPrinter = (Printer) CollectionsKt.firstOrNull(printers);
                             if (firstPrinter != null) {
                                 selectedPrinterId = firstPrinter.id;
                             } else {
@@ -224,7 +225,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                             if (selectedTemplate == null) {
                                 template = StoreLayoutsKt.defaultTemplate(articleWrapper.article, templates, options, shelfState.getKind(), category, manual);
                                 if (template == null) {
-                                    template = (Template) za0.D0(templates);
+                                    template = (Template) CollectionsKt.firstOrNull(templates);
                                 }
                             } else {
                                 template = selectedTemplate;
@@ -295,7 +296,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                         } while (!Objects.equals(((Printer) printerCandidate).id, selection.printer));
                         Printer printer = (Printer) printerCandidate;
                         // Each fallback runs only when the earlier lookup found no printer. The
-                        // printer stays null only if za0.Z0 returns null.
+                        // printer stays null only if there is no printer.
                         if (printer == null) {
                             Iterator defaultIterator = printers.iterator();
                             Object defaultCandidate;
@@ -319,7 +320,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 } while (!Objects.equals(((Printer) storedCandidate).id, printerId));
                                 printer = (Printer) storedCandidate;
                                 if (printer == null) {
-                                    printer = (Printer) za0.Z0(printers);
+                                    printer = (Printer) CollectionsKt.firstOrNull(printers);
                                 }
                             }
                         }

@@ -12,7 +12,7 @@ class PrintJobRunner(
     suspend fun printOne(m: PrintItem): PrintOutcome? {
         // A one-item list is never empty, so printAll cannot return null here and the !! holds.
         val o = printAll(ListUtil.J(m))!!
-        return za0.B0(o)
+        return o.firstOrNull()
     }
 
     override suspend fun printAll(m: List<PrintItem>): List<PrintOutcome>? {

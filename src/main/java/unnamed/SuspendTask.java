@@ -14,6 +14,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Several merged suspend lambdas; the state byte selects which body runs.
 public final class SuspendTask extends f65 implements km1 {
@@ -175,7 +176,7 @@ public final class SuspendTask extends f65 implements km1 {
                         account.b,
                         account.c,
                         account.d,
-                        za0.i1((Iterable) account.e),
+                        CollectionsKt.toList((Iterable) account.e),
                         account.f,
                         account.g,
                         account.h,

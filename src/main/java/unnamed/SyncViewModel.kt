@@ -116,7 +116,7 @@ class SyncViewModel(
         pb3.b
         val set = LinkedHashSet<Any?>()
         val request = pb3(null)
-        val requiredSet = za0.n1(set)
+        val requiredSet = set.toSet()
         ph0.j
         val networkType = ub3.CONNECTED
         // The constraints require a connected network type.
