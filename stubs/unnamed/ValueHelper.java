@@ -16,9 +16,4 @@ public final class ValueHelper {
     public static Extras defaultExtras(HostActivity owner) {
         return owner.creationExtras();
     }
-
-    /** The printer row as print settings, or null when it is not set up for printing (the app's printerSettingsOf). */
-    public static ResolvedPrinter L(Printer printer) {
-        return PrintJobRunnerMembersKt.printerSettingsOf(printer);
-    }
 }

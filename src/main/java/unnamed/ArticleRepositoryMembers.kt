@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import java.io.File
@@ -94,7 +95,7 @@ private fun <T> readRows(connection: Any?, sql: String, make: ((String) -> Strin
         val rows = ArrayList<T>()
         while (statement.step()) {
             rows.add(make { name ->
-                val i = CursorUtil.getColumnIndexOrThrow(statement, name)
+                val i = getColumnIndexOrThrow(statement, name)
                 if (statement.isNull(i)) null else statement.getText(i)
             })
         }

@@ -257,7 +257,7 @@ public final class ConnectionContinuation extends BaseSuspendLambda implements B
                   throw new UnavailableException("cette tablette n'a pas de port USB hôte", null);
                }
 
-               UsbDeviceMatcher matcher = CursorUtil.parseUsbAddress(address.text);
+               UsbDeviceMatcher matcher = UsbDeviceMatcher.parse(address.text);
                if (matcher == null) {
                   throw new ConnectionFailedException(ResponseMapper.describe("adresse USB illisible : ", address.text), null);
                }

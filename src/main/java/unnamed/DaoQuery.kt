@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.room.util.getColumnIndexOrThrow
+
 /** Room query body of the font DAO (kind 19): every font row that is not deleted. */
 class DaoQuery(val kind: Byte) : (Any?) -> List<FontEntity> {
     override fun invoke(connection: Any?): List<FontEntity> {
         val statement = (connection as Database).prepare("select * from fonts where deletedAt is null")
         try {
-            val columns = ZenmetiaTables.FONTS.columns.map { CursorUtil.getColumnIndexOrThrow(statement, it) }
+            val columns = ZenmetiaTables.FONTS.columns.map { getColumnIndexOrThrow(statement, it) }
             val rows = ArrayList<FontEntity>()
             while (statement.step()) {
                 fun text(i: Int): String? = if (statement.isNull(columns[i])) null else statement.getText(columns[i])

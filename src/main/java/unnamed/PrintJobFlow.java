@@ -239,7 +239,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 ArticleEntity articleData = articleWrapper.article;
                                 StorePrice articleDetails = articleWrapper.price;
                                 Promotion articleExtra = articleWrapper.promotion;
-                                UnitSettings accountData = CursorUtil.toUnit(operatorRecord.a());
+                                UnitSettings accountData = UnitSettings.of(operatorRecord.a());
                                 Account account = operatorRecord.a();
                                 List accountEntries;
                                 if (account != null) {
@@ -383,7 +383,7 @@ public final class PrintJobFlow extends f65 implements om1 {
                                                     // Once a template is present, a printer must exist
                                                     // and ev1.L must return non-null for it, otherwise
                                                     // the result is NO_PRINTER.
-                                                    blockReason = printer != null && ValueHelper.L(printer) != null ? null : BatchBlockReason.NO_PRINTER;
+                                                    blockReason = printer != null && PrintJobRunnerMembersKt.printerSettingsOf(printer) != null ? null : BatchBlockReason.NO_PRINTER;
                                                     break reason;
                                                 }
                                             }

@@ -51,7 +51,7 @@ class PrintJobRunner(
     private suspend fun renderAndPrint(m: PrintItem): PrintOutcome {
         return try {
             if (!m.page.k) throw PrintSetupException("layout non imprimable", null)
-            val n = ValueHelper.L(m.printer) ?: throw PrintSetupException("imprimante mal configurée", null)
+            val n = printerSettingsOf(m.printer) ?: throw PrintSetupException("imprimante mal configurée", null)
 
             val o = rw.M0(Dispatchers.Default) { printerConfig.B(m, n, jobFetcher) }
             printDispatcher.printWithTimeout(n, o)

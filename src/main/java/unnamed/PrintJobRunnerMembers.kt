@@ -17,7 +17,7 @@ val Page.k: Boolean
     get() = valid
 
 /**
- * The printer row as the encoder and the dispatcher need it (ValueHelper.L), or null when it is
+ * The printer row as the encoder and the dispatcher need it, or null when it is
  * not set up for printing: an unknown brand or no resolution.
  */
 fun printerSettingsOf(printer: Printer): ResolvedPrinter? {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.getColumnIndexOrThrow
+
 /**
  * Room query body (kind 1) of the promotions of a store running at a given time: rows for the
  * store or for every store (no storeId), not deleted, started at or before [now] and ending at or
@@ -15,7 +17,7 @@ class PromotionQuery(val store: String, val now: String, val kind: Int) : (Any?)
             statement.bindText(2, now)
             statement.bindText(3, now)
             val rows = ArrayList<Promotion>()
-            val columns = ZenmetiaTables.PROMOTIONS.columns.map { CursorUtil.getColumnIndexOrThrow(statement, it) }
+            val columns = ZenmetiaTables.PROMOTIONS.columns.map { getColumnIndexOrThrow(statement, it) }
             while (statement.step()) {
                 fun text(i: Int): String? = if (statement.isNull(columns[i])) null else statement.getText(columns[i])
                 rows.add(

@@ -48,7 +48,7 @@ class SubmitBlock(
         val sales = if (weight == null) fields else JsonObject(fields.content + ("weight" to JsonValues.number(weight)))
         val account = (session as? OperatorRecord)?.account()
         val data = ProductMapper.toProduct(article.article, article.price, article.promotion, null, owner.articleRepository.dailyPrice(storeId).first()!!,
-            LocalDate.now().toString(), sales, CursorUtil.toUnit(account), weight, account?.m.orEmpty())
+            LocalDate.now().toString(), sales, UnitSettings.of(account), weight, account?.m.orEmpty())
         val page = LayoutFiller.fill(chosen.layout, data, null).page ?: return PrintFailed(PrintSetupException("layout non imprimable", null))
         val item = PrintItem(storeId, article.article.organizationId, article.article.id, CategoryOrigin(article.article.category), article.article.id, chosen.header.id, "food",
             appJson.parseToJsonElement(fields.toString()).jsonObject, page, owner.copies.value as Int, printer, article.article.category, chosen.header.version)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.Result;
 import kotlin.Unit;
 
@@ -122,30 +123,30 @@ public final class SwitchFunction implements ValueFunction {
                 try {
                     // Column indexes are resolved by name once, so each row read uses fixed
                     // positions and column order in the table does not matter.
-                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int organizationIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "organizationId");
-                    int skuColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sku");
-                    int pluColumn = CursorUtil.getColumnIndexOrThrow(cursor, "plu");
-                    int eanColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ean");
-                    int nameJsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nameJson");
-                    int categoryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category");
-                    int saleUnitColumn = CursorUtil.getColumnIndexOrThrow(cursor, "saleUnit");
-                    int netQuantityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "netQuantity");
-                    int netUnitColumn = CursorUtil.getColumnIndexOrThrow(cursor, "netUnit");
-                    int variableWeightColumn = CursorUtil.getColumnIndexOrThrow(cursor, "variableWeight");
-                    int barcodeModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "barcodeMode");
-                    int ingredientsJsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ingredientsJson");
-                    int allergensJsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "allergensJson");
-                    int conservationDaysColumn = CursorUtil.getColumnIndexOrThrow(cursor, "conservationDays");
-                    int storageInstructionsJsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "storageInstructionsJson");
-                    int frozenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "frozen");
-                    int originJsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "originJson");
-                    int nutritionJsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nutritionJson");
-                    int customJsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customJson");
-                    int imagePathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "imagePath");
-                    int defaultLayoutsJsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "defaultLayoutsJson");
-                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
-                    int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int organizationIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "organizationId");
+                    int skuColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "sku");
+                    int pluColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "plu");
+                    int eanColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "ean");
+                    int nameJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "nameJson");
+                    int categoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "category");
+                    int saleUnitColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "saleUnit");
+                    int netQuantityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "netQuantity");
+                    int netUnitColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "netUnit");
+                    int variableWeightColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "variableWeight");
+                    int barcodeModeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "barcodeMode");
+                    int ingredientsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "ingredientsJson");
+                    int allergensJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "allergensJson");
+                    int conservationDaysColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "conservationDays");
+                    int storageInstructionsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storageInstructionsJson");
+                    int frozenColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "frozen");
+                    int originJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "originJson");
+                    int nutritionJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "nutritionJson");
+                    int customJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "customJson");
+                    int imagePathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "imagePath");
+                    int defaultLayoutsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "defaultLayoutsJson");
+                    int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "deletedAt");
                     ArrayList articles = new ArrayList();
                     while (cursor.step()) {
                         // Nullable columns go through isNull so SQL NULL becomes Java null rather
@@ -190,14 +191,14 @@ public final class SwitchFunction implements ValueFunction {
                 // soft-deleted assets are included.
                 Cursor assetCursor = assetDatabase.prepare("select * from assets");
                 try {
-                    int assetIdColumn = CursorUtil.getColumnIndexOrThrow(assetCursor, "id");
-                    int assetOrganizationIdColumn = CursorUtil.getColumnIndexOrThrow(assetCursor, "organizationId");
-                    int kindColumn = CursorUtil.getColumnIndexOrThrow(assetCursor, "kind");
-                    int nameColumn = CursorUtil.getColumnIndexOrThrow(assetCursor, "name");
-                    int storagePathColumn = CursorUtil.getColumnIndexOrThrow(assetCursor, "storagePath");
-                    int sha256Column = CursorUtil.getColumnIndexOrThrow(assetCursor, "sha256");
-                    int assetUpdatedAtColumn = CursorUtil.getColumnIndexOrThrow(assetCursor, "updatedAt");
-                    int assetDeletedAtColumn = CursorUtil.getColumnIndexOrThrow(assetCursor, "deletedAt");
+                    int assetIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(assetCursor, "id");
+                    int assetOrganizationIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(assetCursor, "organizationId");
+                    int kindColumn = SQLiteStatementUtil.getColumnIndexOrThrow(assetCursor, "kind");
+                    int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(assetCursor, "name");
+                    int storagePathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(assetCursor, "storagePath");
+                    int sha256Column = SQLiteStatementUtil.getColumnIndexOrThrow(assetCursor, "sha256");
+                    int assetUpdatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(assetCursor, "updatedAt");
+                    int assetDeletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(assetCursor, "deletedAt");
                     ArrayList assets = new ArrayList();
                     while (assetCursor.step()) {
                         assets.add(new AssetEntity(assetCursor.getText(assetIdColumn), assetCursor.getText(assetOrganizationIdColumn), assetCursor.getText(kindColumn), assetCursor.getText(nameColumn), assetCursor.getText(storagePathColumn), assetCursor.getText(sha256Column), assetCursor.getText(assetUpdatedAtColumn), assetCursor.isNull(assetDeletedAtColumn) ? null : assetCursor.getText(assetDeletedAtColumn)));

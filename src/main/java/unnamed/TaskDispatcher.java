@@ -72,7 +72,7 @@ public final class TaskDispatcher implements UnaryFunction {
                 OperatorRecord operator = selected instanceof OperatorRecord ? (OperatorRecord) selected : null;
                 Object account = operator != null ? operator.account() : null;
                 JsonParser instance = ProductMapper.json;
-                String hash = ProductMapper.buildBarcode(article, amount, CursorUtil.toUnit((Account) account), selectedQuantity);
+                String hash = ProductMapper.buildBarcode(article, amount, UnitSettings.of((Account) account), selectedQuantity);
                 return hash.length() == 0 ? null : hash;
             }
             // Completion handler. A null cause means normal completion and changes nothing. Any

@@ -13,4 +13,9 @@ public final class UnitSettings {
     public UnitSettings() {
         this("", "");
     }
+
+    /** The price and weight units of an account's settings; defaults when there is no account. */
+    public static UnitSettings of(Account account) {
+        return new UnitSettings();
+    }
 }

@@ -10,6 +10,12 @@ public final class UsbDeviceMatcher {
         this.id = id;
     }
 
+    /** The USB printer named by a stored address "vvvv:pppp[:serial]", or null when the text is not one. */
+    public static UsbDeviceMatcher parse(String text) {
+        UsbDeviceId id = Identifiers.parse(text);
+        return id == null ? null : new UsbDeviceMatcher(id);
+    }
+
     public boolean matches(UsbDevice device) {
         if (device.getVendorId() != id.getVendorId() || device.getProductId() != id.getProductId()) {
             return false;
