@@ -23,7 +23,7 @@ class CategoryOrigin(@JvmField val categoryName: String) : PrintJobOrigin()
 @Serializable
 data class LabelSettings(val values: Map<String, JsonElement> = emptyMap())
 
-/** One printed item of a batch (qx3 in PrintJobRunner); error is null when the label printed. */
+/** One printed item of a batch (printedLabel in PrintJobRunner); error is null when the label printed. */
 data class PrintedLabel(
     @JvmField val articleCode: String?,
     @JvmField val layoutId: String?,

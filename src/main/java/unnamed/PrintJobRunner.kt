@@ -37,23 +37,23 @@ class PrintJobRunner(
 
         // Results line up with items by index; only failures carry a message.
         val x = m.zip(o) { item, result ->
-            qx3(item.articleCode, item.layoutId, item.printer.a, item.layoutVersionId, item.articleData, item.page, item.copies,
+            printedLabel(item.articleCode, item.layoutId, item.printer.id, item.layoutVersionId, item.articleData, item.page, item.copies,
                 when (result) { is PrintFailed -> result.error.message; else -> null })
         }
 
         jobFactory.createPrintJob(r, s, t, u, v, w, x)
 
         // Notification goes out when at least one item succeeded.
-        if (o.any { it is LabelSent }) notifier.c.k(n.printer.a)
+        if (o.any { it is LabelSent }) notifier.c.k(n.printer.id)
         return o
     }
 
     private suspend fun renderAndPrint(m: PrintItem): PrintOutcome {
         return try {
-            if (!m.page.k) throw PrintSetupException("layout non imprimable", null)
+            if (!m.page.valid) throw PrintSetupException("layout non imprimable", null)
             val n = printerSettingsOf(m.printer) ?: throw PrintSetupException("imprimante mal configurée", null)
 
-            val o = rw.M0(Dispatchers.Default) { printerConfig.B(m, n, jobFetcher) }
+            val o = rw.M0(Dispatchers.Default) { printerConfig.encodeItem(m, n, jobFetcher) }
             printDispatcher.printWithTimeout(n, o)
         } catch (e: PrintException) {
             PrintFailed(e)

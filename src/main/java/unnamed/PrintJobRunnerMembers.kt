@@ -8,14 +8,6 @@ import kotlinx.serialization.json.JsonObject
 // What PrintJobRunner calls on the printer row, the label page, the encoder, the history and the
 // notifier.
 
-/** The printer's id (PrintJobRunner reads it as the item's k.a). */
-val Printer.a: String
-    get() = id
-
-/** Whether the page may be printed: a page built with errors is not. */
-val Page.k: Boolean
-    get() = valid
-
 /**
  * The printer row as the encoder and the dispatcher need it, or null when it is
  * not set up for printing: an unknown brand or no resolution.
@@ -29,7 +21,7 @@ fun printerSettingsOf(printer: Printer): ResolvedPrinter? {
 }
 
 /** The bytes of one batch item for its printer: its page rasterised at the printer's resolution with the asset images, then encoded. */
-fun LabelEncoder.B(item: PrintItem, printer: ResolvedPrinter, assets: BitmapProvider): ByteArray =
+fun LabelEncoder.encodeItem(item: PrintItem, printer: ResolvedPrinter, assets: BitmapProvider): ByteArray =
     try {
         encode(LabelJob(item.page, rasterisePage(item.page, printer.dpi, assets), item.copies), printer)
     } catch (e: EncodeException) {
@@ -37,7 +29,7 @@ fun LabelEncoder.B(item: PrintItem, printer: ResolvedPrinter, assets: BitmapProv
     }
 
 /** One printed item as the history records it (PrintedLabel); the page's computed variables are kept as its resolved settings. */
-fun qx3(articleCode: String?, layoutId: String?, printerId: String, layoutVersionId: String, articleData: JsonObject, page: Page, quantity: Int, error: String?): PrintedLabel {
+fun printedLabel(articleCode: String?, layoutId: String?, printerId: String, layoutVersionId: String, articleData: JsonObject, page: Page, quantity: Int, error: String?): PrintedLabel {
     val values = LinkedHashMap<String, JsonElement>()
     for ((name, value) in page.variables ?: emptyMap<Any?, Any?>()) {
         values[name.toString()] = when (value) {

@@ -61,7 +61,7 @@ class PrintJobRunnerTest {
         assertEquals(listOf<PrintOutcome>(LabelSent, LabelSent), results)
         val settings = printerSettingsOf(printer)!!
         val encoder = component.labelEncoder.get()
-        val expected = encoder.B(item("A1", 2, printer), settings, runner.jobFetcher) + encoder.B(item("A2", 1, printer), settings, runner.jobFetcher)
+        val expected = encoder.encodeItem(item("A1", 2, printer), settings, runner.jobFetcher) + encoder.encodeItem(item("A2", 1, printer), settings, runner.jobFetcher)
         val text = String(standIn.awaitBytes(expected.size, 5000), Charsets.ISO_8859_1)
         // each item is a TSPL job with the page as a bitmap, its EAN barcode and its copies
         assertEquals(2, text.split("SIZE 60 mm,40 mm").size - 1)
