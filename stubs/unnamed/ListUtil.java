@@ -31,10 +31,6 @@ public final class ListUtil {
         return Collections.singletonList(element);
     }
 
-    public static <T> List<T> J(T element) {
-        return Collections.singletonList(element);
-    }
-
     public static <T> List<T> toList(T[] elements) {
         return kotlin.collections.ArraysKt.toList(elements);
     }

@@ -23,7 +23,7 @@ interface LayoutRepository {
 
 /** Prints a shelf batch (PrintJobRunner): one outcome a label, or null for an empty batch. */
 interface QuantityStore {
-    suspend fun printAll(m: List<PrintItem>): List<PrintOutcome>?
+    suspend fun printAll(items: List<PrintItem>): List<PrintOutcome>?
 }
 
 /** Remembers the quantity last chosen for an article in a manual session. */
