@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 class nc4(
     private val startEvent: Lifecycle.Event?,
@@ -14,17 +15,17 @@ class nc4(
     private val scope: hl0,
     private val stopEvent: Lifecycle.Event?,
     private val continuation: a40,
-    private val mutex: k83,
+    private val mutex: Mutex,
     private val block: ro,
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == startEvent) {
             val body: suspend (Any?) -> Any? = {
-                mutex.e(null)
+                mutex.lock(null)
                 try {
                     coroutineScope { Suspends.call(block, ScopeAdapter.of(this)) }
                 } finally {
-                    mutex.b(null)
+                    mutex.unlock(null)
                 }
             }
             jobRef.element = rw.l0(scope, null, null, body, 3)

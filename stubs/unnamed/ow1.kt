@@ -1,13 +1,9 @@
-// Stand-in for kotlinx.coroutines.TimeoutKt (F = withTimeout)
+// Stand-in for kotlinx.coroutines.TimeoutKt (G = withTimeoutOrNull)
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.withTimeout
 
 object ow1 {
-    @JvmStatic
-    suspend fun <T> F(timeMillis: Long, block: suspend () -> T): T = withTimeout(timeMillis) { block() }
-
     /** withTimeoutOrNull(timeMillis, block) with the caller's continuation. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import java.io.File
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Merged coroutine bodies; [kind] selects the block: 0 launches a job for every element
@@ -301,7 +302,7 @@ class CacheCoroutine(
                             4 -> Lifecycle.Event.ON_PAUSE
                             else -> null
                         }
-                        val mutex = k83()
+                        val mutex = Mutex()
                         val observer = nc4(startEvent, jobRef, launchScope, stopEvent, continuation, mutex, block)
                         observerRef.element = observer
                         lifecycle.addObserver(observer)

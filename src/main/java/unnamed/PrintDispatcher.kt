@@ -1,39 +1,42 @@
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withTimeout
 
 class PrintDispatcher(
     private val transports: Set<PrinterTransport>,
     vg: vg0,
 ) {
-    private val transportLocks = ConcurrentHashMap<String, i83>()
+    private val transportLocks = ConcurrentHashMap<String, Mutex>()
     private val pendingCount = MutableStateFactory.d(0)
     val pendingCountFlow: Flow2<Int> = StateIn.d(pendingCount)
 
-    suspend fun printWithTimeout(m: ResolvedPrinter, n: ByteArray): PrintOutcome {
-        val o = transports.firstOrNull { p -> p.serves(m) }
-            ?: return PrintFailed(NoTransportException("aucun transport pour ${m.name}", null))
-        // Jobs with the same m.a share one entry, so their sends run one at a time.
-        val p = transportLocks.getOrPut(m.id) { k83() }
+    suspend fun printWithTimeout(printer: ResolvedPrinter, bytes: ByteArray): PrintOutcome {
+        val transport = transports.firstOrNull { it.serves(printer) }
+            ?: return PrintFailed(NoTransportException("aucun transport pour ${printer.name}", null))
+        // Jobs for the same printer id share one lock, so their sends run one at a time.
+        val lock = transportLocks.getOrPut(printer.id) { Mutex() }
         // Compare-and-set retry keeps the count correct under concurrent callers.
         do {
             val current = pendingCount.value
         } while (!pendingCount.i(current, current + 1))
         return try {
-            p.e()
+            lock.lock()
             try {
                 // The 30-second limit covers the send and its retry together.
-                ow1.F(30_000L) { sendSafely(o, m, n) }
+                withTimeout(30_000L) { sendSafely(transport, printer, bytes) }
                 LabelSent
-            } catch (e: qe5) {
+            } catch (e: TimeoutCancellationException) {
                 PrintFailed(PrintTimeoutException("délai d'impression dépassé (${30_000L} ms)", null))
             } catch (e: PrintException) {
                 PrintFailed(e)
             } finally {
-                p.b(null)
+                lock.unlock()
             }
         } finally {
-            // Decremented in the outer finally, so the count also drops when waiting at p.e()
+            // Decremented in the outer finally, so the count also drops when waiting for the lock
             // fails.
             do {
                 val current = pendingCount.value
@@ -41,22 +44,22 @@ class PrintDispatcher(
         }
     }
 
-    private suspend fun sendToTransport(p: PrinterTransport, q: ResolvedPrinter, r: ByteArray) {
-        val connection = p.link(q)
-        connection.j()
+    private suspend fun sendToTransport(transport: PrinterTransport, printer: ResolvedPrinter, bytes: ByteArray) {
+        val connection = transport.link(printer)
+        connection.open()
         try {
-            connection.d(r)
+            connection.write(bytes)
         } finally {
-            connection.e()
+            connection.close()
         }
     }
 
-    private suspend fun sendSafely(p: PrinterTransport, q: ResolvedPrinter, r: ByteArray) {
+    private suspend fun sendSafely(transport: PrinterTransport, printer: ResolvedPrinter, bytes: ByteArray) {
         try {
-            sendToTransport(p, q, r)
+            sendToTransport(transport, printer, bytes)
         } catch (e: PrinterIoException) {
             // Retry once
-            sendToTransport(p, q, r)
+            sendToTransport(transport, printer, bytes)
         }
     }
 }

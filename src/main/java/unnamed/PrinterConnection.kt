@@ -1,10 +1,10 @@
 package unnamed
 
-/** A link to one printer: opened with [j], written with [d], closed with [e]. */
+/** A link to one printer: opened with [open], written with [write], closed with [close]. */
 interface PrinterConnection {
-    suspend fun j()
+    suspend fun open()
 
-    suspend fun d(bytes: ByteArray)
+    suspend fun write(bytes: ByteArray)
 
-    suspend fun e()
+    suspend fun close()
 }

@@ -15,29 +15,29 @@ private suspend fun onIo(body: () -> Any?) {
 
 /** A Bluetooth printer: an RFCOMM socket to its serial port service (ConnectionContinuation 1, IoTaskCoroutine 4 and 3). */
 class BluetoothLink(address: String, context: Context) : BluetoothTarget(address, context), PrinterConnection {
-    override suspend fun j() = onIo { ConnectionContinuation(1.toByte(), null, this).invokeSuspend(UnitValue.INSTANCE) }
+    override suspend fun open() = onIo { ConnectionContinuation(1.toByte(), null, this).invokeSuspend(UnitValue.INSTANCE) }
 
-    override suspend fun d(bytes: ByteArray) = onIo { IoTaskCoroutine(this, bytes, null, 4.toByte()).u(Unit) }
+    override suspend fun write(bytes: ByteArray) = onIo { IoTaskCoroutine(this, bytes, null, 4.toByte()).u(Unit) }
 
-    override suspend fun e() = onIo { IoTaskCoroutine(3.toByte(), null, this).u(Unit) }
+    override suspend fun close() = onIo { IoTaskCoroutine(3.toByte(), null, this).u(Unit) }
 }
 
 /** A network printer on its raw port (ConnectionContinuation 8, IoTaskCoroutine 14 and 13). */
 class TcpLink(host: String, port: Int) : TcpTarget(host, port), PrinterConnection {
-    override suspend fun j() = onIo { ConnectionContinuation(8.toByte(), null, this).invokeSuspend(UnitValue.INSTANCE) }
+    override suspend fun open() = onIo { ConnectionContinuation(8.toByte(), null, this).invokeSuspend(UnitValue.INSTANCE) }
 
-    override suspend fun d(bytes: ByteArray) = onIo { IoTaskCoroutine(this, bytes, null, 14.toByte()).u(Unit) }
+    override suspend fun write(bytes: ByteArray) = onIo { IoTaskCoroutine(this, bytes, null, 14.toByte()).u(Unit) }
 
-    override suspend fun e() = onIo { IoTaskCoroutine(13.toByte(), null, this).u(Unit) }
+    override suspend fun close() = onIo { IoTaskCoroutine(13.toByte(), null, this).u(Unit) }
 }
 
 /** A USB printer: a bulk endpoint going to the device (ConnectionContinuation 10, IoTaskCoroutine 16 and 15). */
 class UsbLink(address: UsbAddress, context: Context, device: DeviceInfo) : UsbPrinterConnector(address, context, device), PrinterConnection {
-    override suspend fun j() = onIo { ConnectionContinuation(10.toByte(), null, this).invokeSuspend(UnitValue.INSTANCE) }
+    override suspend fun open() = onIo { ConnectionContinuation(10.toByte(), null, this).invokeSuspend(UnitValue.INSTANCE) }
 
-    override suspend fun d(bytes: ByteArray) = onIo { IoTaskCoroutine(this, bytes, null, 16.toByte()).u(Unit) }
+    override suspend fun write(bytes: ByteArray) = onIo { IoTaskCoroutine(this, bytes, null, 16.toByte()).u(Unit) }
 
-    override suspend fun e() = onIo { IoTaskCoroutine(15.toByte(), null, this).u(Unit) }
+    override suspend fun close() = onIo { IoTaskCoroutine(15.toByte(), null, this).u(Unit) }
 }
 
 /** Printers set up with the Bluetooth connection type, by their device address. */

@@ -20,13 +20,13 @@ class PrintDispatcherTest {
         override fun serves(printer: ResolvedPrinter) = serves
 
         override fun link(printer: ResolvedPrinter) = object : PrinterConnection {
-            override suspend fun j() { events += "open" }
-            override suspend fun d(bytes: ByteArray) {
+            override suspend fun open() { events += "open" }
+            override suspend fun write(bytes: ByteArray) {
                 events += "write"
                 onWrite(++attempts)
                 received += bytes
             }
-            override suspend fun e() { events += "close" }
+            override suspend fun close() { events += "close" }
         }
     }
 

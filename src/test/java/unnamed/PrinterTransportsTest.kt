@@ -80,23 +80,23 @@ class PrinterTransportsTest {
         assertTrue(transport.serves(target) && !TcpTransport().serves(target))
 
         val link = transport.link(target) as BluetoothLink
-        link.j()
+        link.open()
         val received = drain(shadowOf(link.socket).outputStreamSink)
-        link.d(bytes)
-        link.e()
+        link.write(bytes)
+        link.close()
 
         assertTrue(bytes.contentEquals(received()))
         assertEquals(null, link.socket)
         // written after close: the link is gone
         try {
-            link.d(bytes)
+            link.write(bytes)
             fail()
         } catch (e: ConnectionException) {
             assertEquals("connexion fermée", e.message)
         }
         shadowOf(adapter).setEnabled(false)
         try {
-            transport.link(target).j()
+            transport.link(target).open()
             fail()
         } catch (e: UnavailableException) {
             assertEquals("Bluetooth désactivé", e.message)
@@ -139,13 +139,13 @@ class PrinterTransportsTest {
         val target = printer("usb", "1234:00ab")
 
         try {
-            transport.link(target).j()
+            transport.link(target).open()
             fail("opened without the USB permission")
         } catch (e: UnavailableException) {
             assertEquals("autorisation USB non accordée pour LabelPrinter", e.message)
         }
         try {
-            transport.link(printer("usb", "1234:00ac")).j()
+            transport.link(printer("usb", "1234:00ac")).open()
             fail("opened a missing device")
         } catch (e: ConnectionFailedException) {
             assertEquals("imprimante USB absente (1234:00ac)", e.message)
@@ -153,13 +153,13 @@ class PrinterTransportsTest {
 
         shadowOf(manager).addOrUpdateUsbDevice(device, true)
         val link = transport.link(target) as UsbLink
-        link.j()
+        link.open()
         assertEquals(7, link.usbInterface.interfaceClass)
         // within the shadow pipe's 1 KB, read back once sent (releasing the interface closes the pipe)
         val label = bytes.copyOf(1000)
-        link.d(label)
+        link.write(label)
         assertTrue(label.contentEquals(shadowOf(link.connection).outgoingDataStream.readNBytes(1000)))
-        link.e()
+        link.close()
 
         assertEquals(null, link.endpoint)
     }
