@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListState (its layout-info state and first visible item); named so as
-// not to clash with Flow2 (the StateFlow stand-in).
+// Stand-in for androidx.compose.foundation.lazy.LazyListState (its layout-info state and first visible item).
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow

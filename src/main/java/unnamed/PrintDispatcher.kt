@@ -2,6 +2,9 @@ package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeout
 
@@ -10,8 +13,8 @@ class PrintDispatcher(
     vg: vg0,
 ) {
     private val transportLocks = ConcurrentHashMap<String, Mutex>()
-    private val pendingCount = MutableStateFactory.d(0)
-    val pendingCountFlow: Flow2<Int> = StateIn.d(pendingCount)
+    private val pendingCount = MutableStateFlow(0)
+    val pendingCountFlow: StateFlow<Int> = pendingCount.asStateFlow()
 
     suspend fun printWithTimeout(printer: ResolvedPrinter, bytes: ByteArray): PrintOutcome {
         val transport = transports.firstOrNull { it.serves(printer) }
@@ -21,7 +24,7 @@ class PrintDispatcher(
         // Compare-and-set retry keeps the count correct under concurrent callers.
         do {
             val current = pendingCount.value
-        } while (!pendingCount.i(current, current + 1))
+        } while (!pendingCount.compareAndSet(current, current + 1))
         return try {
             lock.lock()
             try {
@@ -40,7 +43,7 @@ class PrintDispatcher(
             // fails.
             do {
                 val current = pendingCount.value
-            } while (!pendingCount.i(current, current - 1))
+            } while (!pendingCount.compareAndSet(current, current - 1))
         }
     }
 
