@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher implements Function22 {
    public final byte kind;
    public final SectionState owner;
@@ -18,7 +20,7 @@ public final class ActionDispatcher implements Function22 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       SectionCallback handler = this.handler;
       SectionState owner = this.owner;
       UiComposer composer = (UiComposer) composerArg;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ActionTask implements ValueSupplier {
    public final byte actionId;
@@ -47,7 +48,7 @@ public final class ActionTask implements ValueSupplier {
             } catch (IOException e) {
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             StreamSession streamSession = (StreamSession)this.target;
@@ -67,7 +68,7 @@ public final class ActionTask implements ValueSupplier {
             } catch (IOException e) {
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             StreamSession streamSession = (StreamSession)this.target;
@@ -77,7 +78,7 @@ public final class ActionTask implements ValueSupplier {
                streamSession.streams.remove(streamId);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             TextEditorHolder holder = (TextEditorHolder)this.target;

@@ -5,6 +5,7 @@ import com.eticlic.app.R;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
+import kotlin.Unit;
 
 /**
  * Each instance holds one of several composable content bodies, and variant picks the one invoke
@@ -31,7 +32,7 @@ public final class ComposeScreenLambda implements TriFunction {
         NodeFactory nodeFactory = NodeFactories.CREATE_NODE;
         RememberMarker empty = RememberMarkers.EMPTY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

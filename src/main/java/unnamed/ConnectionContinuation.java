@@ -18,6 +18,7 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class ConnectionContinuation extends BaseSuspendLambda implements BinaryFunction {
    public final byte actionId;
@@ -32,7 +33,7 @@ public final class ConnectionContinuation extends BaseSuspendLambda implements B
    @Override
    public final Object invoke(Object scope, Object completion) {
       byte actionId = this.actionId;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (actionId) {
          case 0 -> {
             TaskScope taskScope = (TaskScope)scope;
@@ -132,7 +133,7 @@ public final class ConnectionContinuation extends BaseSuspendLambda implements B
       try {
          ResultChecks.throwOnFailure(result);
          byte actionId = this.actionId;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Object payload = this.payload;
          switch (actionId) {
             case 0:

@@ -21,7 +21,7 @@ class IndexedEmitter(
         val stateResult = continuation.result
         val label = continuation.label
         var dispatched: DispatchedCont? = null
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {

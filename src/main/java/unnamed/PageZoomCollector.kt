@@ -45,9 +45,9 @@ class PageZoomCollector : BaseSuspendLambda, BinaryFunction {
         val scope = p1 as hl0?
         val completion = p2 as kotlin.coroutines.Continuation<Any?>
         return when (variant.toInt()) {
-            0 -> (create(completion, scope) as PageZoomCollector).invokeSuspend(UnitValue.INSTANCE)
-            1 -> (create(completion, scope) as PageZoomCollector).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(completion, scope) as PageZoomCollector).invokeSuspend(UnitValue.INSTANCE)
+            0 -> (create(completion, scope) as PageZoomCollector).invokeSuspend(Unit)
+            1 -> (create(completion, scope) as PageZoomCollector).invokeSuspend(Unit)
+            else -> (create(completion, scope) as PageZoomCollector).invokeSuspend(Unit)
         }
     }
 
@@ -66,7 +66,7 @@ class PageZoomCollector : BaseSuspendLambda, BinaryFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         return when (variant.toInt()) {
             0 -> {

@@ -15,7 +15,7 @@ private suspend fun onIo(body: () -> Any?) {
 
 /** A Bluetooth printer: an RFCOMM socket to its serial port service (ConnectionContinuation 1, IoTaskCoroutine 4 and 3). */
 class BluetoothLink(address: String, context: Context) : BluetoothTarget(address, context), PrinterConnection {
-    override suspend fun open() = onIo { ConnectionContinuation(1.toByte(), null, this).invokeSuspend(UnitValue.INSTANCE) }
+    override suspend fun open() = onIo { ConnectionContinuation(1.toByte(), null, this).invokeSuspend(Unit) }
 
     override suspend fun write(bytes: ByteArray) = onIo { IoTaskCoroutine(this, bytes, null, 4.toByte()).u(Unit) }
 
@@ -24,7 +24,7 @@ class BluetoothLink(address: String, context: Context) : BluetoothTarget(address
 
 /** A network printer on its raw port (ConnectionContinuation 8, IoTaskCoroutine 14 and 13). */
 class TcpLink(host: String, port: Int) : TcpTarget(host, port), PrinterConnection {
-    override suspend fun open() = onIo { ConnectionContinuation(8.toByte(), null, this).invokeSuspend(UnitValue.INSTANCE) }
+    override suspend fun open() = onIo { ConnectionContinuation(8.toByte(), null, this).invokeSuspend(Unit) }
 
     override suspend fun write(bytes: ByteArray) = onIo { IoTaskCoroutine(this, bytes, null, 14.toByte()).u(Unit) }
 
@@ -33,7 +33,7 @@ class TcpLink(host: String, port: Int) : TcpTarget(host, port), PrinterConnectio
 
 /** A USB printer: a bulk endpoint going to the device (ConnectionContinuation 10, IoTaskCoroutine 16 and 15). */
 class UsbLink(address: UsbAddress, context: Context, device: DeviceInfo) : UsbPrinterConnector(address, context, device), PrinterConnection {
-    override suspend fun open() = onIo { ConnectionContinuation(10.toByte(), null, this).invokeSuspend(UnitValue.INSTANCE) }
+    override suspend fun open() = onIo { ConnectionContinuation(10.toByte(), null, this).invokeSuspend(Unit) }
 
     override suspend fun write(bytes: ByteArray) = onIo { IoTaskCoroutine(this, bytes, null, 16.toByte()).u(Unit) }
 

@@ -16,7 +16,7 @@ class RetryingCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ItemScope?
-        return (create(p2 as kotlin.coroutines.Continuation<Any?>, scope) as RetryingCollector).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as kotlin.coroutines.Continuation<Any?>, scope) as RetryingCollector).invokeSuspend(Unit)
     }
 
     override fun create(completion: kotlin.coroutines.Continuation<Any?>, value: Any?): kotlin.coroutines.Continuation<Any?> {
@@ -50,6 +50,6 @@ class RetryingCollector(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

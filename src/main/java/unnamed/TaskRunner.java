@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * One Effect whose run() performs an action chosen by kind. The meaning and type of source and
@@ -851,7 +852,7 @@ public final class TaskRunner implements Effect {
                 SharedNetworkCallback.registered = false;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -878,7 +879,7 @@ public final class TaskRunner implements Effect {
                             stream.close(H2ErrorCode.PROTOCOL_ERROR, e);
                         } catch (IOException ignored) {}
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -945,7 +946,7 @@ public final class TaskRunner implements Effect {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -1051,7 +1052,7 @@ public final class TaskRunner implements Effect {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -1085,7 +1086,7 @@ public final class TaskRunner implements Effect {
                         }
                         entries.compareAndSet(current, kept);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -1110,7 +1111,7 @@ public final class TaskRunner implements Effect {
                     if (registration != null) {
                         ((BackDispatcher) registration.dispatcher).onChanged(callback);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -1128,7 +1129,7 @@ public final class TaskRunner implements Effect {
                     if (((AtomicCounter) holder.first).get() == 0) {
                         signal.fire();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -1145,13 +1146,13 @@ public final class TaskRunner implements Effect {
             case 13:
                 {
                     ((ValueCallback) source).accept((String) ((MutableValue) target).getValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     Selection selection = (Selection) source;
                     ((MutableValue) target).setValue(selection.value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -1164,7 +1165,7 @@ public final class TaskRunner implements Effect {
             case 16:
                 {
                     ((ValueCallback) source).accept(((ItemSelection) target).item.key);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -1202,7 +1203,7 @@ public final class TaskRunner implements Effect {
                             Failures.illegalState("Launcher has not been initialized");
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -1220,12 +1221,12 @@ public final class TaskRunner implements Effect {
                             viewModel.update(PrinterForm.copy(device, name, null, 0, ConnectionType.BLUETOOTH, address, null, null, null, null, null, null, 2022));
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     ((ValueCallback) source).accept(target);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -1274,7 +1275,7 @@ public final class TaskRunner implements Effect {
                             group++;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -1294,7 +1295,7 @@ public final class TaskRunner implements Effect {
             case 24:
                 {
                     ((ValueCallback) source).accept(((SearchState) target).text);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -1304,14 +1305,14 @@ public final class TaskRunner implements Effect {
                     // The request code comes from the text's hash, so different texts get separate
                     // pending intents. A null text uses 0.
                     CommonUtils.dispatch(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, classification.getIntent(), 201326592));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
                     LaunchScope scope = (LaunchScope) source;
                     ValueCallback callback = (ValueCallback) target;
                     ScopeLaunch.launch(scope, null, StartMode.UNDISPATCHED, new SuspendAction((byte) 20, null, callback), 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -1405,7 +1406,7 @@ public final class TaskRunner implements Effect {
                     Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
                             Objects.requireNonNull(Uri.parse("package:" + app.context.getPackageName()))).addFlags(268435456);
                     context.startActivity(intent);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

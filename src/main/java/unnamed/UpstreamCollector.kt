@@ -26,7 +26,7 @@ class UpstreamCollector : Stream {
 
     override fun collect(collector: ValueCollector, completion: Continuation<*>?): Any? {
         val variant = this.variant
-        val outcome: Any? = UnitValue.INSTANCE
+        val outcome: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val block = this.block
         val upstream = this.upstream
