@@ -2,16 +2,17 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.Pair;
 
 public final class BundleUtils {
     private BundleUtils() {
     }
 
-    public static Bundle bundleOf(NameSpec[] pairs) {
+    public static Bundle bundleOf(Pair[] pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (NameSpec pair : pairs) {
-            Object v = pair.value;
-            String k = (String) pair.key;
+        for (Pair pair : pairs) {
+            Object v = pair.getSecond();
+            String k = (String) pair.getFirst();
             if (v == null) {
                 bundle.putString(k, null);
             } else if (v instanceof String) {

@@ -15,12 +15,4 @@ public final class ContextExtensions {
     public static Object unwrapValue(PropertyMeta meta) {
         return meta;
     }
-    /** mapOf(pairs) */
-    public static java.util.Map mapOf(NameSpec... pairs) {
-        java.util.Map map = new java.util.LinkedHashMap();
-        for (NameSpec pair : pairs) {
-            map.put(pair.first, pair.second);
-        }
-        return map;
-    }
 }

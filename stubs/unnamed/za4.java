@@ -1,15 +1,8 @@
-// Stand-in for kotlin.collections.MapsKt (mapOf(pair))
+// Stand-in for androidx.work.Data.Builder's size check (obfuscated name).
 package unnamed;
-
-import java.util.Collections;
-import java.util.Map;
 
 public final class za4 {
     private za4() {
-    }
-
-    public static Map X(NameSpec pair) {
-        return Collections.singletonMap(pair.key, pair.value);
     }
 
     /** androidx.work Data.Builder.build's size check (toByteArrayInternalV1): the real Data runs it. */

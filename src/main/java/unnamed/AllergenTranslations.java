@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Allergen name translations for each supported language.
@@ -13,63 +15,63 @@ public abstract class AllergenTranslations {
     public static final Map ALLERGENS;
 
     static {
-        ALLERGENS = MapBuilders.mapOf(
-                new KeyValue("gluten", MapBuilders.mapOf(
-                        new KeyValue("fr", "Gluten"),
-                        new KeyValue("nl", "Gluten"),
-                        new KeyValue("en", "Gluten"))),
-                new KeyValue("crustaceans", MapBuilders.mapOf(
-                        new KeyValue("fr", "Crustac\u00e9s"),
-                        new KeyValue("nl", "Schaaldieren"),
-                        new KeyValue("en", "Crustaceans"))),
-                new KeyValue("eggs", MapBuilders.mapOf(
-                        new KeyValue("fr", "\u0152ufs"),
-                        new KeyValue("nl", "Eieren"),
-                        new KeyValue("en", "Eggs"))),
-                new KeyValue("fish", MapBuilders.mapOf(
-                        new KeyValue("fr", "Poisson"),
-                        new KeyValue("nl", "Vis"),
-                        new KeyValue("en", "Fish"))),
-                new KeyValue("peanuts", MapBuilders.mapOf(
-                        new KeyValue("fr", "Arachides"),
-                        new KeyValue("nl", "Pinda's"),
-                        new KeyValue("en", "Peanuts"))),
-                new KeyValue("soybeans", MapBuilders.mapOf(
-                        new KeyValue("fr", "Soja"),
-                        new KeyValue("nl", "Soja"),
-                        new KeyValue("en", "Soybeans"))),
-                new KeyValue("milk", MapBuilders.mapOf(
-                        new KeyValue("fr", "Lait"),
-                        new KeyValue("nl", "Melk"),
-                        new KeyValue("en", "Milk"))),
-                new KeyValue("nuts", MapBuilders.mapOf(
-                        new KeyValue("fr", "Fruits \u00e0 coque"),
-                        new KeyValue("nl", "Noten"),
-                        new KeyValue("en", "Nuts"))),
-                new KeyValue("celery", MapBuilders.mapOf(
-                        new KeyValue("fr", "C\u00e9leri"),
-                        new KeyValue("nl", "Selderij"),
-                        new KeyValue("en", "Celery"))),
-                new KeyValue("mustard", MapBuilders.mapOf(
-                        new KeyValue("fr", "Moutarde"),
-                        new KeyValue("nl", "Mosterd"),
-                        new KeyValue("en", "Mustard"))),
-                new KeyValue("sesame", MapBuilders.mapOf(
-                        new KeyValue("fr", "S\u00e9same"),
-                        new KeyValue("nl", "Sesam"),
-                        new KeyValue("en", "Sesame"))),
-                new KeyValue("sulphites", MapBuilders.mapOf(
-                        new KeyValue("fr", "Sulfites"),
-                        new KeyValue("nl", "Sulfieten"),
-                        new KeyValue("en", "Sulphites"))),
-                new KeyValue("lupin", MapBuilders.mapOf(
-                        new KeyValue("fr", "Lupin"),
-                        new KeyValue("nl", "Lupine"),
-                        new KeyValue("en", "Lupin"))),
-                new KeyValue("molluscs", MapBuilders.mapOf(
-                        new KeyValue("fr", "Mollusques"),
-                        new KeyValue("nl", "Weekdieren"),
-                        new KeyValue("en", "Molluscs")))
+        ALLERGENS = MapsKt.mapOf(
+                new Pair("gluten", MapsKt.mapOf(
+                        new Pair("fr", "Gluten"),
+                        new Pair("nl", "Gluten"),
+                        new Pair("en", "Gluten"))),
+                new Pair("crustaceans", MapsKt.mapOf(
+                        new Pair("fr", "Crustac\u00e9s"),
+                        new Pair("nl", "Schaaldieren"),
+                        new Pair("en", "Crustaceans"))),
+                new Pair("eggs", MapsKt.mapOf(
+                        new Pair("fr", "\u0152ufs"),
+                        new Pair("nl", "Eieren"),
+                        new Pair("en", "Eggs"))),
+                new Pair("fish", MapsKt.mapOf(
+                        new Pair("fr", "Poisson"),
+                        new Pair("nl", "Vis"),
+                        new Pair("en", "Fish"))),
+                new Pair("peanuts", MapsKt.mapOf(
+                        new Pair("fr", "Arachides"),
+                        new Pair("nl", "Pinda's"),
+                        new Pair("en", "Peanuts"))),
+                new Pair("soybeans", MapsKt.mapOf(
+                        new Pair("fr", "Soja"),
+                        new Pair("nl", "Soja"),
+                        new Pair("en", "Soybeans"))),
+                new Pair("milk", MapsKt.mapOf(
+                        new Pair("fr", "Lait"),
+                        new Pair("nl", "Melk"),
+                        new Pair("en", "Milk"))),
+                new Pair("nuts", MapsKt.mapOf(
+                        new Pair("fr", "Fruits \u00e0 coque"),
+                        new Pair("nl", "Noten"),
+                        new Pair("en", "Nuts"))),
+                new Pair("celery", MapsKt.mapOf(
+                        new Pair("fr", "C\u00e9leri"),
+                        new Pair("nl", "Selderij"),
+                        new Pair("en", "Celery"))),
+                new Pair("mustard", MapsKt.mapOf(
+                        new Pair("fr", "Moutarde"),
+                        new Pair("nl", "Mosterd"),
+                        new Pair("en", "Mustard"))),
+                new Pair("sesame", MapsKt.mapOf(
+                        new Pair("fr", "S\u00e9same"),
+                        new Pair("nl", "Sesam"),
+                        new Pair("en", "Sesame"))),
+                new Pair("sulphites", MapsKt.mapOf(
+                        new Pair("fr", "Sulfites"),
+                        new Pair("nl", "Sulfieten"),
+                        new Pair("en", "Sulphites"))),
+                new Pair("lupin", MapsKt.mapOf(
+                        new Pair("fr", "Lupin"),
+                        new Pair("nl", "Lupine"),
+                        new Pair("en", "Lupin"))),
+                new Pair("molluscs", MapsKt.mapOf(
+                        new Pair("fr", "Mollusques"),
+                        new Pair("nl", "Weekdieren"),
+                        new Pair("en", "Molluscs")))
         );
     }
 }

@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.logging.Logger;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * One class serving many interfaces. Each constant carries a kind byte, but only applyToRegistry
@@ -235,10 +237,10 @@ public final class AnnotationValueFactory implements RegistryContributor, Boolea
         // page is still returned.
         if (schemaVersion > 4) {
             ErrorCode code = ErrorCode.UNSUPPORTED_SCHEMA;
-            NameSpec[] details = new NameSpec[1];
+            Pair[] details = new Pair[1];
             Integer version = schemaVersion;
-            details[0] = new NameSpec("schemaVersion", version);
-            session.report(code, Maps.mapOf(details));
+            details[0] = new Pair("schemaVersion", version);
+            session.report(code, MapsKt.mapOf(details));
         }
         // Variables are evaluated with the session pointing at the variable being computed
         for (VariableDefinition definition : (List<VariableDefinition>) ast.variables) {

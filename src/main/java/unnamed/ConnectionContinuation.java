@@ -18,6 +18,7 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class ConnectionContinuation extends BaseSuspendLambda implements BinaryFunction {
@@ -301,15 +302,15 @@ public final class ConnectionContinuation extends BaseSuspendLambda implements B
 
                // prefer the printer interface, otherwise take the first interface with an outgoing endpoint
                UsbEndpoint printerEndpoint;
-               NameSpec selected;
+               Pair selected;
                if (printerInterface != null && (printerEndpoint = UsbPrinterConnector.findOutEndpoint(printerInterface)) != null) {
-                  selected = new NameSpec(printerInterface, printerEndpoint);
+                  selected = new Pair(printerInterface, printerEndpoint);
                } else {
                   selected = null;
                   for (UsbInterface candidate : interfaces) {
                      UsbEndpoint candidateEndpoint = UsbPrinterConnector.findOutEndpoint(candidate);
                      if (candidateEndpoint != null) {
-                        selected = new NameSpec(candidate, candidateEndpoint);
+                        selected = new Pair(candidate, candidateEndpoint);
                         break;
                      }
                   }
@@ -322,8 +323,8 @@ public final class ConnectionContinuation extends BaseSuspendLambda implements B
                   );
                }
 
-               UsbInterface iface = (UsbInterface)selected.first;
-               UsbEndpoint endpoint = (UsbEndpoint)selected.second;
+               UsbInterface iface = (UsbInterface)selected.getFirst();
+               UsbEndpoint endpoint = (UsbEndpoint)selected.getSecond();
                UsbDeviceConnection connection = usbManager.openDevice(device);
                if (connection == null) {
                   throw new ConnectionFailedException("ouverture USB refusée", null);

@@ -30,7 +30,7 @@ class DeviceListViewModel(val context: Context, val bluetoothSource: DeviceSourc
     val pairedDevices = MutableStateFlow<List<BluetoothDeviceItem>>(emptyList())
     val usbDevices = MutableStateFlow<List<UsbPrinterItem>>(emptyList())
     @JvmField val bluetoothUiState = MutableStateFlow<PrinterEditState?>(null)
-    @JvmField val searchState = MutableStateFlow(NameSpec(null, null))
+    @JvmField val searchState = MutableStateFlow<Pair<Any?, Any?>>(Pair(null, null))
     @JvmField val usbUiState = MutableStateFlow<LabelEditState?>(null)
     val statusMessage = MutableStateFlow<Map<Any?, Any?>>(emptyMap())
     val stateFlow = authRepository.stateFlow

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 
 /**
@@ -10,8 +12,8 @@ import kotlin.Unit;
 public final class ExpressionCreator extends f65 implements Creator {
     public String name;
     public TypeRef type;
-    public NameSpec names;
-    public Options options;
+    public Pair names;
+    public Triple options;
     public boolean flag;
 
     public ExpressionCreator(tj0 continuation) {
@@ -22,13 +24,13 @@ public final class ExpressionCreator extends f65 implements Creator {
     public final Object u(Object result) {
         String name = this.name;
         TypeRef typeRef = this.type;
-        NameSpec nameSpec = this.names;
-        Options options = this.options;
+        Pair names = this.names;
+        Triple options = this.options;
         boolean flag = this.flag;
         CoroutineUtils.checkResult(result);
-        // nameSpec supplies two strings, and options supplies a map, a boolean and a scope. The
+        // names supplies two strings, and options supplies a map, a boolean and a scope. The
         // casts fail if these hold other types.
-        return new Expression(name, typeRef, (String) nameSpec.first, (String) nameSpec.second, (Map) options.first, ((Boolean) options.second).booleanValue(), (Scope2) options.third, flag);
+        return new Expression(name, typeRef, (String) names.getFirst(), (String) names.getSecond(), (Map) options.getFirst(), ((Boolean) options.getSecond()).booleanValue(), (Scope2) options.getThird(), flag);
     }
 
     @Override
@@ -38,8 +40,8 @@ public final class ExpressionCreator extends f65 implements Creator {
         ExpressionCreator expressionCreator = new ExpressionCreator(tj);
         expressionCreator.name = str;
         expressionCreator.type = (TypeRef) type;
-        expressionCreator.names = (NameSpec) names;
-        expressionCreator.options = (Options) options;
+        expressionCreator.names = (Pair) names;
+        expressionCreator.options = (Triple) options;
         expressionCreator.flag = ((Boolean) flag).booleanValue();
         // The unit value stands in as the result, since no real result exists yet.
         return expressionCreator.u(Unit.INSTANCE);

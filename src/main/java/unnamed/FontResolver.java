@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import java.io.File;
+import kotlin.Pair;
 
 /**
  * Typefaces of the label font families: a downloaded family (DefaultMapHolder, files kept by the
@@ -25,8 +26,8 @@ public final class FontResolver {
             }
         }
         Object bundled = FontRegistry.fonts.get(cacheKey);
-        if (bundled instanceof NameSpec) {
-            return (Typeface) (bold ? ((NameSpec) bundled).second : ((NameSpec) bundled).first);
+        if (bundled instanceof Pair) {
+            return (Typeface) (bold ? ((Pair) bundled).getSecond() : ((Pair) bundled).getFirst());
         }
         Typeface family = "mono".equals(key) ? Typeface.MONOSPACE : "sans_condensed".equals(key) ? Typeface.create("sans-serif-condensed", Typeface.NORMAL) : Typeface.SANS_SERIF;
         return Typeface.create(family, bold ? Typeface.BOLD : Typeface.NORMAL);

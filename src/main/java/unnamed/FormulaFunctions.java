@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Table of formula functions plus shared helpers that turn missing or mismatched inputs into null
@@ -15,45 +17,45 @@ public abstract class FormulaFunctions {
 
     static {
         // each entry maps a function name to its minimum and maximum argument count and its implementation
-        NameSpec[] pairs = new NameSpec[34];
-        pairs[0] = new NameSpec("add", new FunctionSpec(2, 2, new NumericOp(new FormulaOp((byte) 21), (byte) 0)));
-        pairs[1] = new NameSpec("sub", new FunctionSpec(2, 2, new NumericOp(new FormulaOp((byte) 23), (byte) 0)));
-        pairs[2] = new NameSpec("mul", new FunctionSpec(2, 2, new NumericOp(new BuiltinOp((byte) 1), (byte) 0)));
-        pairs[3] = new NameSpec("div", new FunctionSpec(2, 2, new BuiltinOp((byte) 6)));
-        pairs[4] = new NameSpec("round", new FunctionSpec(1, 2, new BuiltinOp((byte) 7)));
-        pairs[5] = new NameSpec("floor", new FunctionSpec(1, 1, new BuiltinOp((byte) 8)));
-        pairs[6] = new NameSpec("ceil", new FunctionSpec(1, 1, new BuiltinOp((byte) 10)));
+        Pair[] pairs = new Pair[34];
+        pairs[0] = new Pair("add", new FunctionSpec(2, 2, new NumericOp(new FormulaOp((byte) 21), (byte) 0)));
+        pairs[1] = new Pair("sub", new FunctionSpec(2, 2, new NumericOp(new FormulaOp((byte) 23), (byte) 0)));
+        pairs[2] = new Pair("mul", new FunctionSpec(2, 2, new NumericOp(new BuiltinOp((byte) 1), (byte) 0)));
+        pairs[3] = new Pair("div", new FunctionSpec(2, 2, new BuiltinOp((byte) 6)));
+        pairs[4] = new Pair("round", new FunctionSpec(1, 2, new BuiltinOp((byte) 7)));
+        pairs[5] = new Pair("floor", new FunctionSpec(1, 1, new BuiltinOp((byte) 8)));
+        pairs[6] = new Pair("ceil", new FunctionSpec(1, 1, new BuiltinOp((byte) 10)));
         // A maximum of Integer.MAX_VALUE means no upper limit on arguments.
-        pairs[7] = new NameSpec("min", new FunctionSpec(1, Integer.MAX_VALUE, new BuiltinOp((byte) 11)));
-        pairs[8] = new NameSpec("max", new FunctionSpec(1, Integer.MAX_VALUE, new BuiltinOp((byte) 12)));
-        pairs[9] = new NameSpec("abs", new FunctionSpec(1, 1, new BuiltinOp((byte) 13)));
-        pairs[10] = new NameSpec("unitPrice", new FunctionSpec(3, 3, new FormulaOp((byte) 28)));
-        pairs[11] = new NameSpec("inStoreEan", new FunctionSpec(3, 3, new BuiltinOp((byte) 9)));
+        pairs[7] = new Pair("min", new FunctionSpec(1, Integer.MAX_VALUE, new BuiltinOp((byte) 11)));
+        pairs[8] = new Pair("max", new FunctionSpec(1, Integer.MAX_VALUE, new BuiltinOp((byte) 12)));
+        pairs[9] = new Pair("abs", new FunctionSpec(1, 1, new BuiltinOp((byte) 13)));
+        pairs[10] = new Pair("unitPrice", new FunctionSpec(3, 3, new FormulaOp((byte) 28)));
+        pairs[11] = new Pair("inStoreEan", new FunctionSpec(3, 3, new BuiltinOp((byte) 9)));
         // concat is the only variadic entry that accepts zero arguments.
-        pairs[12] = new NameSpec("concat", new FunctionSpec(0, Integer.MAX_VALUE, new BuiltinOp((byte) 16)));
-        pairs[13] = new NameSpec("upper", new FunctionSpec(1, 1, new BuiltinOp((byte) 17)));
-        pairs[14] = new NameSpec("lower", new FunctionSpec(1, 1, new BuiltinOp((byte) 18)));
-        pairs[15] = new NameSpec("trim", new FunctionSpec(1, 1, new BuiltinOp((byte) 19)));
-        pairs[16] = new NameSpec("length", new FunctionSpec(1, 1, new BuiltinOp((byte) 20)));
-        pairs[17] = new NameSpec("contains", new FunctionSpec(2, 2, new BuiltinOp((byte) 21)));
-        pairs[18] = new NameSpec("coalesce", new FunctionSpec(1, Integer.MAX_VALUE, new BuiltinOp((byte) 22)));
-        pairs[19] = new NameSpec("if", new FunctionSpec(3, 3, new FormulaOp((byte) 22)));
-        pairs[20] = new NameSpec("eq", new FunctionSpec(2, 2, new FormulaOp((byte) 24)));
-        pairs[21] = new NameSpec("neq", new FunctionSpec(2, 2, new FormulaOp((byte) 25)));
-        pairs[22] = new NameSpec("gt", new FunctionSpec(2, 2, new ComparisonRule(new ComparisonOp((byte) 23), (byte) 13)));
-        pairs[23] = new NameSpec("gte", new FunctionSpec(2, 2, new ComparisonRule(new ComparisonOp((byte) 24), (byte) 13)));
-        pairs[24] = new NameSpec("lt", new FunctionSpec(2, 2, new ComparisonRule(new ComparisonOp((byte) 25), (byte) 13)));
-        pairs[25] = new NameSpec("lte", new FunctionSpec(2, 2, new ComparisonRule(new ComparisonOp((byte) 26), (byte) 13)));
-        pairs[26] = new NameSpec("not", new FunctionSpec(1, 1, new FormulaOp((byte) 26)));
-        pairs[27] = new NameSpec("and", new FunctionSpec(1, Integer.MAX_VALUE, new FormulaOp((byte) 27)));
-        pairs[28] = new NameSpec("or", new FunctionSpec(1, Integer.MAX_VALUE, new FormulaOp((byte) 29)));
+        pairs[12] = new Pair("concat", new FunctionSpec(0, Integer.MAX_VALUE, new BuiltinOp((byte) 16)));
+        pairs[13] = new Pair("upper", new FunctionSpec(1, 1, new BuiltinOp((byte) 17)));
+        pairs[14] = new Pair("lower", new FunctionSpec(1, 1, new BuiltinOp((byte) 18)));
+        pairs[15] = new Pair("trim", new FunctionSpec(1, 1, new BuiltinOp((byte) 19)));
+        pairs[16] = new Pair("length", new FunctionSpec(1, 1, new BuiltinOp((byte) 20)));
+        pairs[17] = new Pair("contains", new FunctionSpec(2, 2, new BuiltinOp((byte) 21)));
+        pairs[18] = new Pair("coalesce", new FunctionSpec(1, Integer.MAX_VALUE, new BuiltinOp((byte) 22)));
+        pairs[19] = new Pair("if", new FunctionSpec(3, 3, new FormulaOp((byte) 22)));
+        pairs[20] = new Pair("eq", new FunctionSpec(2, 2, new FormulaOp((byte) 24)));
+        pairs[21] = new Pair("neq", new FunctionSpec(2, 2, new FormulaOp((byte) 25)));
+        pairs[22] = new Pair("gt", new FunctionSpec(2, 2, new ComparisonRule(new ComparisonOp((byte) 23), (byte) 13)));
+        pairs[23] = new Pair("gte", new FunctionSpec(2, 2, new ComparisonRule(new ComparisonOp((byte) 24), (byte) 13)));
+        pairs[24] = new Pair("lt", new FunctionSpec(2, 2, new ComparisonRule(new ComparisonOp((byte) 25), (byte) 13)));
+        pairs[25] = new Pair("lte", new FunctionSpec(2, 2, new ComparisonRule(new ComparisonOp((byte) 26), (byte) 13)));
+        pairs[26] = new Pair("not", new FunctionSpec(1, 1, new FormulaOp((byte) 26)));
+        pairs[27] = new Pair("and", new FunctionSpec(1, Integer.MAX_VALUE, new FormulaOp((byte) 27)));
+        pairs[28] = new Pair("or", new FunctionSpec(1, Integer.MAX_VALUE, new FormulaOp((byte) 29)));
         // today takes no arguments at all.
-        pairs[29] = new NameSpec("today", new FunctionSpec(0, 0, new BuiltinOp((byte) 0)));
-        pairs[30] = new NameSpec("addDays", new FunctionSpec(2, 2, new BuiltinOp((byte) 2)));
-        pairs[31] = new NameSpec("addMonths", new FunctionSpec(2, 2, new BuiltinOp((byte) 3)));
-        pairs[32] = new NameSpec("daysBetween", new FunctionSpec(2, 2, new BuiltinOp((byte) 4)));
-        pairs[33] = new NameSpec("formatDate", new FunctionSpec(2, 2, new BuiltinOp((byte) 5)));
-        FUNCTIONS = PairMaps.of(pairs);
+        pairs[29] = new Pair("today", new FunctionSpec(0, 0, new BuiltinOp((byte) 0)));
+        pairs[30] = new Pair("addDays", new FunctionSpec(2, 2, new BuiltinOp((byte) 2)));
+        pairs[31] = new Pair("addMonths", new FunctionSpec(2, 2, new BuiltinOp((byte) 3)));
+        pairs[32] = new Pair("daysBetween", new FunctionSpec(2, 2, new BuiltinOp((byte) 4)));
+        pairs[33] = new Pair("formatDate", new FunctionSpec(2, 2, new BuiltinOp((byte) 5)));
+        FUNCTIONS = MapsKt.mapOf(pairs);
     }
 
     /**
@@ -130,7 +132,7 @@ public abstract class FormulaFunctions {
         if (stringValue != null && (str = stringValue.value) != null) {
             LocalDate localDate = ValueUtils.parseDate(str);
             if (localDate == null) {
-                namedValue.value.error(ErrorCode.INVALID_DATE, za4.X(new NameSpec("value", str)));
+                namedValue.value.error(ErrorCode.INVALID_DATE, MapsKt.mapOf(new Pair("value", str)));
             }
             return localDate;
         }

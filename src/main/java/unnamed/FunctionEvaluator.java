@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * One Function22 whose behaviour is picked by the opcode byte. Each case casts element and acc to
@@ -132,9 +134,9 @@ public class FunctionEvaluator implements Function22 {
                     }
                     Session session = namedValue5.value;
                     ErrorCode errorCode = ErrorCode.INVALID_DATE;
-                    NameSpec[] nameSpecArr = new NameSpec[1];
-                    nameSpecArr[0] = new NameSpec("value", ValueUtils.toText(value3));
-                    session.error(errorCode, Maps.mapOf(nameSpecArr));
+                    Pair[] nameSpecArr = new Pair[1];
+                    nameSpecArr[0] = new Pair("value", ValueUtils.toText(value3));
+                    session.error(errorCode, MapsKt.mapOf(nameSpecArr));
                 }
                 return value;
             case 6:
@@ -205,14 +207,14 @@ public class FunctionEvaluator implements Function22 {
                     if (buildCode instanceof CodeFailure) {
                         Session session2 = namedValue9.value;
                         ErrorCode errorCode2 = ErrorCode.TYPE_MISMATCH;
-                        NameSpec[] nameSpecArr2 = new NameSpec[2];
-                        nameSpecArr2[0] = new NameSpec("fn", "inStoreEan");
+                        Pair[] nameSpecArr2 = new Pair[2];
+                        nameSpecArr2[0] = new Pair("fn", "inStoreEan");
                         // Locale.ROOT keeps the reason name's lowercasing independent of the
                         // device language.
                         String lowerCase = ((CodeFailure) buildCode).reason.name().toLowerCase(Locale.ROOT);
                         lowerCase.getClass();
-                        nameSpecArr2[1] = new NameSpec("reason", lowerCase);
-                        session2.error(errorCode2, Maps.mapOf(nameSpecArr2));
+                        nameSpecArr2[1] = new Pair("reason", lowerCase);
+                        session2.error(errorCode2, MapsKt.mapOf(nameSpecArr2));
                     } else {
                         // Any result that is neither success nor failure returns null, not
                         // NullValue.
@@ -404,7 +406,7 @@ public class FunctionEvaluator implements Function22 {
                 BackStack backStack = navState.backStack;
                 LinkedHashMap linkedHashMap2 = navState.backStackIds;
                 ArrayList arrayList = new ArrayList();
-                Bundle navigatorState = BundleUtils.bundleOf(new NameSpec[0]);
+                Bundle navigatorState = BundleUtils.bundleOf(new Pair[0]);
                 Bundle bundle = navState.savedState;
                 Bundle result = null;
                 // Navigator state is carried over from the previously saved bundle, then each
@@ -440,7 +442,7 @@ public class FunctionEvaluator implements Function22 {
                     }
                 }
                 if (!arrayList.isEmpty()) {
-                    result = BundleUtils.bundleOf(new NameSpec[0]);
+                    result = BundleUtils.bundleOf(new Pair[0]);
                     // The names list is rewritten with only the names actually copied, so a reader
                     // never looks up a missing key.
                     Comparisons.putStringList(navigatorState, "android-support-nav:controller:navigatorState:names", arrayList);
@@ -448,7 +450,7 @@ public class FunctionEvaluator implements Function22 {
                 }
                 if (!backStack.isEmpty()) {
                     if (result == null) {
-                        result = BundleUtils.bundleOf(new NameSpec[0]);
+                        result = BundleUtils.bundleOf(new Pair[0]);
                     }
                     ArrayList arrayList2 = new ArrayList();
                     Iterator it2 = backStack.iterator();
@@ -460,13 +462,13 @@ public class FunctionEvaluator implements Function22 {
                         // An entry without arguments still gets an empty args bundle, so every
                         // saved entry has the same four keys.
                         Bundle bundle3 = backStackEntry.getArgs();
-                        Bundle savedState = BundleUtils.bundleOf(new NameSpec[0]);
+                        Bundle savedState = BundleUtils.bundleOf(new Pair[0]);
                         backStackEntry.saver.saveState(savedState);
-                        Bundle entryState = BundleUtils.bundleOf(new NameSpec[0]);
+                        Bundle entryState = BundleUtils.bundleOf(new Pair[0]);
                         entryState.putString("nav-entry-state:id", str3);
                         entryState.putInt("nav-entry-state:destination-id", i);
                         if (bundle3 == null) {
-                            bundle3 = BundleUtils.bundleOf(new NameSpec[0]);
+                            bundle3 = BundleUtils.bundleOf(new Pair[0]);
                         }
                         entryState.putBundle("nav-entry-state:args", bundle3);
                         entryState.putBundle("nav-entry-state:saved-state", savedState);
@@ -475,14 +477,14 @@ public class FunctionEvaluator implements Function22 {
                     result.putParcelableArrayList("android-support-nav:controller:backStack", arrayList2);
                 } else if (navState.backStackArray != null) {
                     if (result == null) {
-                        result = BundleUtils.bundleOf(new NameSpec[0]);
+                        result = BundleUtils.bundleOf(new Pair[0]);
                     }
                     List asList = ArrayUtils.asList(navState.backStackArray);
                     result.putParcelableArrayList("android-support-nav:controller:backStack", asList instanceof ArrayList ? (ArrayList) asList : new ArrayList(asList));
                 }
                 if (!linkedHashMap2.isEmpty()) {
                     if (result == null) {
-                        result = BundleUtils.bundleOf(new NameSpec[0]);
+                        result = BundleUtils.bundleOf(new Pair[0]);
                     }
                     // Destination ids and id strings go into parallel collections with the same
                     // index order, which LinkedHashMap iteration keeps stable. Null ids are stored
@@ -508,7 +510,7 @@ public class FunctionEvaluator implements Function22 {
                 }
                 if (!linkedHashMap.isEmpty()) {
                     if (result == null) {
-                        result = BundleUtils.bundleOf(new NameSpec[0]);
+                        result = BundleUtils.bundleOf(new Pair[0]);
                     }
                     ArrayList arrayList4 = new ArrayList();
                     for (Map.Entry entry3 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
@@ -522,12 +524,12 @@ public class FunctionEvaluator implements Function22 {
                         while (it4.hasNext()) {
                             BackStackEntryState backStackEntryState = (BackStackEntryState) it4.next();
                             NavEntry navEntry = backStackEntryState.entry;
-                            Bundle entryState2 = BundleUtils.bundleOf(new NameSpec[0]);
+                            Bundle entryState2 = BundleUtils.bundleOf(new Pair[0]);
                             entryState2.putString("nav-entry-state:id", (String) navEntry.id);
                             entryState2.putInt("nav-entry-state:destination-id", navEntry.destinationId);
                             Bundle bundle5 = (Bundle) navEntry.args;
                             if (bundle5 == null) {
-                                bundle5 = BundleUtils.bundleOf(new NameSpec[0]);
+                                bundle5 = BundleUtils.bundleOf(new Pair[0]);
                             }
                             entryState2.putBundle("nav-entry-state:args", bundle5);
                             entryState2.putBundle("nav-entry-state:saved-state", (Bundle) navEntry.savedState);
@@ -540,7 +542,7 @@ public class FunctionEvaluator implements Function22 {
                 // The flag is written only when true, so absence reads as not handled.
                 if (scope.deepLinkHandled) {
                     if (result == null) {
-                        result = BundleUtils.bundleOf(new NameSpec[0]);
+                        result = BundleUtils.bundleOf(new Pair[0]);
                     }
                     result.putBoolean("android-support-nav:controller:deepLinkHandled", scope.deepLinkHandled);
                 }

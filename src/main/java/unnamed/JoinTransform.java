@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /** Element-builder transforms for joinToString: kind 29 takes the text of a (language, text) pair, kind 15 the text of a run. */
 public final class JoinTransform implements hm1 {
     public final byte kind;
@@ -11,7 +13,7 @@ public final class JoinTransform implements hm1 {
     @Override
     public Object H(Object item) {
         if (kind == 29) {
-            return ((NameSpec) item).second;
+            return ((Pair) item).getSecond();
         }
         return ((StyledRun) item).text;
     }

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Un encodeur pour produire des fichiers TSPL ou ZPL.
@@ -174,27 +175,27 @@ public final class LabelEncoder {
                     final int height = q.height;
                     final int x = q.x;
                     final int y = q.y;
-                    final NameSpec origin;
+                    final Pair origin;
                     // TSPL anchors a rotated barcode at a different corner. The origin moves to
                     // the corner of the box that corresponds to the rotation. Example: at 90, the
                     // anchor is (x+width, y).
                     switch (rotation) {
                         case 90:
-                            origin = new NameSpec(x + width, y);
+                            origin = new Pair(x + width, y);
                             break;
                         case 180:
-                            origin = new NameSpec(x + width, y + height);
+                            origin = new Pair(x + width, y + height);
                             break;
                         case 270:
-                            origin = new NameSpec(x, y + height);
+                            origin = new Pair(x, y + height);
                             break;
                         case 0:
                         default:
-                            origin = new NameSpec(x, y);
+                            origin = new Pair(x, y);
                     }
 
-                    final int ox = ((Number) origin.first).intValue();
-                    final int oy = ((Number) origin.second).intValue();
+                    final int ox = ((Number) origin.getFirst()).intValue();
+                    final int oy = ((Number) origin.getSecond()).intValue();
                     final int hri;
                     if (barcode.showText) {
                         hri = 2;

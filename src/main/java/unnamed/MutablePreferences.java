@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
 
 /**
  * Holds preference values keyed by Preference. Byte arrays are copied on the way in and on the way
@@ -37,14 +38,14 @@ public final class MutablePreferences {
         }
         Map result = new LinkedHashMap(expectedSize);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
-            NameSpec pair;
+            Pair pair;
             if (entry.getValue() instanceof byte[]) {
                 byte[] arr = (byte[]) entry.getValue();
-                pair = new NameSpec(entry.getKey(), Arrays.copyOf(arr, arr.length));
+                pair = new Pair(entry.getKey(), Arrays.copyOf(arr, arr.length));
             } else {
-                pair = new NameSpec(entry.getKey(), entry.getValue());
+                pair = new Pair(entry.getKey(), entry.getValue());
             }
-            result.put(pair.key, pair.value);
+            result.put(pair.getFirst(), pair.getSecond());
         }
         Map map = Collections.unmodifiableMap(result);
         map.getClass();

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Kind 19: a plain pair (first, second). Kind 15: the formula evaluator of a document, with the
@@ -49,7 +51,7 @@ public final class PairHolder {
         }
         int count = call.args.size();
         if (count < spec.minArgs || count > spec.maxArgs) {
-            session.report(ErrorCode.WRONG_ARITY, Maps.mapOf(new NameSpec("fn", call.name), new NameSpec("count", String.valueOf(count))));
+            session.report(ErrorCode.WRONG_ARITY, MapsKt.mapOf(new Pair("fn", call.name), new Pair("count", String.valueOf(count))));
             return NullValue.INSTANCE;
         }
         List args = new ArrayList(count);

@@ -21,7 +21,7 @@ class SelectPrinterStep(
         } catch (e: Exception) {
             owner.statusMessage.value = owner.statusMessage.value + (printer.id to (e.message ?: e.toString()))
         }
-        owner.searchState.value = NameSpec(null, null)
+        owner.searchState.value = Pair(null, null)
         return kotlin.Unit
     }
 }

@@ -22,7 +22,7 @@ class SuspendResumer(
                     selection.target?.let { target ->
                         input.owner?.let { owner ->
                             owner.name?.let { name ->
-                                Options(
+                                Triple(
                                     name,
                                     selection.source.id,
                                     target.code
@@ -70,7 +70,7 @@ class SuspendResumer(
                             selection.target?.let { target ->
                                 details.owner?.let { owner ->
                                     owner.name?.let { name ->
-                                        Options(
+                                        Triple(
                                             name,
                                             selection.source.id,
                                             target.code

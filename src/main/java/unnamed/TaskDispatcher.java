@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.graphics.drawable.Drawable;
@@ -13,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.MapsKt;
 
 /**
  * One function object whose behaviour is selected by type. data holds the receiver for that branch
@@ -420,7 +422,7 @@ public final class TaskDispatcher implements UnaryFunction {
                         Errors.unreachable();
                         return null;
                     }
-                    reporter.report(ErrorCode.UNKNOWN_PATH, Maps.mapOf(new KeyValue("path", path)));
+                    reporter.report(ErrorCode.UNKNOWN_PATH, MapsKt.mapOf(new Pair("path", path)));
                     value = empty;
                 }
                 // A list value for article.allergens is joined into one text with ", ", using
@@ -597,10 +599,10 @@ public final class TaskDispatcher implements UnaryFunction {
                         // A failure is reported as INVALID_DATE with the current display text, and
                         // any remaining formatters then run on NullValue.
                         if (result.equals(Missing.INSTANCE)) {
-                            KeyValue[] details = new KeyValue[1];
+                            Pair[] details = new Pair[1];
                             String shown = ValueUtils.toText(value);
-                            details[0] = new KeyValue("value", shown);
-                            reporter.report(ErrorCode.INVALID_DATE, Maps.mapOf(details));
+                            details[0] = new Pair("value", shown);
+                            reporter.report(ErrorCode.INVALID_DATE, MapsKt.mapOf(details));
                             value = empty;
                             continue;
                         }

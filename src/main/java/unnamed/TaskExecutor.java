@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.os.Build;
@@ -403,7 +404,7 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                 case 18:
                     {
                         MutableStateFlow searchState = ((DeviceListViewModel) instance).searchState;
-                        NameSpec destination = new NameSpec(null, null);
+                        Pair destination = new Pair(null, null);
                         searchState.getClass();
                         searchState.setValue(destination);
                         return unit;
@@ -411,9 +412,9 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                 case 19:
                     {
                         DeviceListViewModel viewModel = (DeviceListViewModel) instance;
-                        // searchState must hold a NameSpec. A null key means no printer was
+                        // searchState must hold a Pair. A null first value means no printer was
                         // picked, and then nothing is launched.
-                        Printer printer = (Printer) ((NameSpec) viewModel.searchState.getValue()).key;
+                        Printer printer = (Printer) ((Pair) viewModel.searchState.getValue()).getFirst();
                         if (printer != null) {
                             Launch.launch(ScopeProvider.scopeOf(viewModel), null, null, new SelectPrinterStep(viewModel, printer, null, (byte) 4), 3);
                         }
@@ -422,7 +423,7 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                 case 20:
                     {
                         MutableStateFlow searchState = ((DeviceListViewModel) instance).searchState;
-                        NameSpec destination = new NameSpec(null, null);
+                        Pair destination = new Pair(null, null);
                         searchState.getClass();
                         searchState.setValue(destination);
                         return unit;

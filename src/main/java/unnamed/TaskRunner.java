@@ -19,7 +19,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * One Effect whose run() performs an action chosen by kind. The meaning and type of source and
@@ -69,11 +71,11 @@ public final class TaskRunner implements Effect {
         // layout handling.
         if (unknown) {
             ErrorCode code = ErrorCode.UNKNOWN_ELEMENT;
-            NameSpec[] details = new NameSpec[1];
+            Pair[] details = new Pair[1];
             UnknownElement unknownElement = (UnknownElement) element;
             String type = unknownElement.type;
-            details[0] = new NameSpec("type", type);
-            issues.report(code, ContextExtensions.mapOf(details));
+            details[0] = new Pair("type", type);
+            issues.report(code, MapsKt.mapOf(details));
             String id = unknownElement.id;
             Rect2 bounds = unknownElement.bounds;
             int rotation = unknownElement.rotation;
@@ -122,7 +124,7 @@ public final class TaskRunner implements Effect {
                 FontRegistry registry = FontRegistry.INSTANCE;
                 // A font passes if it is built in or registered in the shared registry.
                 if (!CacheKey.BUILT_IN.contains(new CacheKey(font)) && registry.fonts().get(new CacheKey(font)) == null) {
-                    issues.report(ErrorCode.FONT_UNAVAILABLE, ContextExtensions.mapOf(new NameSpec("font", font)));
+                    issues.report(ErrorCode.FONT_UNAVAILABLE, MapsKt.mapOf(new Pair("font", font)));
                 }
             }
         }
@@ -163,9 +165,9 @@ public final class TaskRunner implements Effect {
                 ArrayList pairs = new ArrayList<>();
                 for (String language : (List<String>) languages) {
                     String value = (String) translations.get(language);
-                    NameSpec pair;
+                    Pair pair;
                     if (value != null) {
-                        pair = new NameSpec(language, value);
+                        pair = new Pair(language, value);
                     } else {
                         pair = null;
                     }
@@ -174,9 +176,9 @@ public final class TaskRunner implements Effect {
                     }
                 }
                 ArrayList resolvedValues = new ArrayList<>(SizeHints.sizeOrDefault(pairs, 10));
-                for (NameSpec pair : (ArrayList<NameSpec>) pairs) {
-                    String language = (String) pair.first;
-                    String value = (String) pair.second;
+                for (Pair pair : (ArrayList<Pair>) pairs) {
+                    String language = (String) pair.getFirst();
+                    String value = (String) pair.getSecond();
                     Session2 languageResolver;
                     if (language.equals((String) resolver.third)) {
                         languageResolver = resolver;
@@ -239,24 +241,24 @@ public final class TaskRunner implements Effect {
                 ArrayList perLanguage = new ArrayList<>(SizeHints.sizeOrDefault(languages, 10));
                 for (String language : (List<String>) languages) {
                     String value = context.textFor("article.ingredients_" + language);
-                    perLanguage.add(new NameSpec(language, value));
+                    perLanguage.add(new Pair(language, value));
                 }
                 ArrayList filled = new ArrayList<>();
                 entries = filled;
                 for (Object pair : perLanguage) {
-                    if (!Strings.isBlank((String) ((NameSpec) pair).second)) {
+                    if (!Strings.isBlank((String) ((Pair) pair).getSecond())) {
                         filled.add(pair);
                     }
                 }
                 if (filled.isEmpty()) {
                     Object language = ListOps.first(languages);
                     String value = context.textFor(key);
-                    entries = TextFlowInfo.listOf(new NameSpec(language, value));
+                    entries = TextFlowInfo.listOf(new Pair(language, value));
                 }
             } else {
                 Object language = ListOps.first(languages);
                 String value = context.textFor(key);
-                entries = TextFlowInfo.listOf(new NameSpec(language, value));
+                entries = TextFlowInfo.listOf(new Pair(language, value));
             }
             Iterable entryIterable = entries;
             // This space-joined text serves only the allergen emphasis check below. Layout uses
@@ -298,9 +300,9 @@ public final class TaskRunner implements Effect {
                     TextFlowInfo.throwIndexOverflow();
                     throw null;
                 }
-                NameSpec pair = (NameSpec) item;
-                String language = (String) pair.first;
-                String value = (String) pair.second;
+                Pair pair = (Pair) item;
+                String language = (String) pair.getFirst();
+                String value = (String) pair.getSecond();
                 String heading;
                 // With a single data language, the element's own heading wins if it is set. With
                 // several languages, every entry always gets its language's default heading.
@@ -365,7 +367,7 @@ public final class TaskRunner implements Effect {
                 for (int i = 0; i < runText.length(); i++) {
                     Character character = runText.charAt(i);
                     Boolean runBold = run.bold;
-                    chars.add(new NameSpec(character, runBold));
+                    chars.add(new Pair(character, runBold));
                 }
                 CollectionAdds.addAll(styledChars, chars);
             }
@@ -381,11 +383,11 @@ public final class TaskRunner implements Effect {
                     // Characters the layout dropped, such as spaces at a break, are skipped. If a
                     // laid-out character is never found ahead, the cursor runs past the end and
                     // every later character on every line is treated as not bold.
-                    for (; cursor < styledChars.size() && ((Character) ((NameSpec) styledChars.get(cursor)).first).charValue() != ch; cursor++) {}
-                    NameSpec styled = (NameSpec) ListOps.getOrNull(cursor, styledChars);
+                    for (; cursor < styledChars.size() && ((Character) ((Pair) styledChars.get(cursor)).getFirst()).charValue() != ch; cursor++) {}
+                    Pair styled = (Pair) ListOps.getOrNull(cursor, styledChars);
                     boolean isBold;
                     if (styled != null) {
-                        isBold = (Boolean) styled.second;
+                        isBold = (Boolean) styled.getSecond();
                     } else {
                         isBold = false;
                     }
@@ -783,11 +785,11 @@ public final class TaskRunner implements Effect {
             // with an empty value and valid false.
             if (result instanceof BarcodeError) {
                 ErrorCode code = ErrorCode.INVALID_BARCODE;
-                NameSpec[] details = new NameSpec[2];
+                Pair[] details = new Pair[2];
                 String reason = ((BarcodeError) result).reason;
-                details[0] = new NameSpec("reason", reason);
-                details[1] = new NameSpec("value", value);
-                issues.report(code, ContextExtensions.mapOf(details));
+                details[0] = new Pair("reason", reason);
+                details[1] = new Pair("value", value);
+                issues.report(code, MapsKt.mapOf(details));
                 String id = barcode.id;
                 Rect2 elementBounds = barcode.bounds;
                 int rotation = barcode.rotation;

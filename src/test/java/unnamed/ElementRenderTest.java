@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import org.junit.Test;
 
 /** Label elements built and checked by TaskRunner kind 3 inside a label document. */
@@ -65,7 +66,7 @@ public class ElementRenderTest {
             assertEquals(Arrays.asList("title:FONT_UNAVAILABLE"), codes(missing));
             assertEquals(Collections.singletonMap("font", "brush"), ((Diagnostic) missing.warnings.get(0)).details);
             Map fonts = new LinkedHashMap();
-            fonts.put(new CacheKey("brush"), new NameSpec(null, null));
+            fonts.put(new CacheKey("brush"), new Pair(null, null));
             FontRegistry.fonts = fonts;
             assertEquals(Collections.emptyList(), render(resolver(), text("title", new Rect2(2, 2, 40, 10), custom, "Promo")).warnings);
         } finally {

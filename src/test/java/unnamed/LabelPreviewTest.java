@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -121,7 +122,7 @@ public class LabelPreviewTest {
         java.util.Map saved = FontRegistry.fonts;
         try {
             java.util.Map fonts = new java.util.LinkedHashMap();
-            fonts.put(new CacheKey("sans"), new NameSpec(regular, bold));
+            fonts.put(new CacheKey("sans"), new Pair(regular, bold));
             FontRegistry.fonts = fonts;
             CanvasPainter painter = new CanvasPainter(new Canvas(), 10f, id -> null, new ChartMetrics(true, 8f));
             TextStyle inverted = new TextStyle("sans", true, true, HorizontalAlign.END, VerticalAlign.BOTTOM, true);

@@ -159,9 +159,9 @@ class PrinterFormTest {
         signInAtStore1()
         val form = PrinterForm("Comptoir", PrinterBrand.TSC, 203, ConnectionType.TCP, "127.0.0.1", "9100", "", "", "2", "0", "0")
         val printer = runBlocking { viewModel.dataSource.savePrinter("store-1", "prn-1", PrinterSetup("Comptoir", "tsc", 203, "tcp", "127.0.0.1", 9100, form.endpoint()!!)) }
-        viewModel.searchState.value = NameSpec(printer, null)
+        viewModel.searchState.value = Pair(printer, null)
         Launch.launch(ScopeProvider.scopeOf(viewModel), null, null, SelectPrinterStep(viewModel, printer, null, 4), 3)
-        awaitClosed { viewModel.searchState.value.key }
+        awaitClosed { viewModel.searchState.value.first }
         assertEquals(emptyList<Printer>(), runBlocking { withTimeout(30_000) { viewModel.dataSource.printers("store-1").first() } })
         assertTrue(server.rows("printers").single { it["id"].toString().trim('"') == "prn-1" }["deleted_at"].toString() != "null")
     }

@@ -24,7 +24,7 @@ class SuspendResumerTest {
     fun optionsNeedOwnerNameAndTargetAndPrintedEntriesAreCounted() {
         val selection = OptionsSelection(OptionsSource("src-1"), OptionsTarget("T1"))
         assertEquals(
-            listOf(Options("Marie", "src-1", "T1")),
+            listOf(Triple("Marie", "src-1", "T1")),
             mapped(0, OptionsInput(OptionsOwner("Marie"), selection), OptionsInput(OptionsOwner(null), selection),
                 OptionsInput(OptionsOwner("Marie"), OptionsSelection(OptionsSource("src-1"), null)), OptionsInput(null, selection)),
         )

@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Triple;
 import unnamed.AppComponentHolder;
 import unnamed.AppInjector;
 import unnamed.CacheKey;
@@ -23,8 +25,6 @@ import unnamed.FontRegistry;
 import unnamed.InjectedWorkerFactory;
 import unnamed.ListUtil;
 import unnamed.MessageWriter;
-import unnamed.NameSpec;
-import unnamed.Options;
 
 public final class ZenmetiaApplication extends Application implements ComponentOwner, Configuration.Provider {
 
@@ -71,10 +71,10 @@ public final class ZenmetiaApplication extends Application implements ComponentO
         // loading runs again next time.
         if (FontRegistry.fonts.isEmpty()) {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            for (Options options : (List<Options>) ListUtil.asList(new Options[]{new Options(new CacheKey("sans"), R.font.roboto_regular, R.font.roboto_bold), new Options(new CacheKey("sans_condensed"), R.font.roboto_condensed_regular, R.font.roboto_condensed_bold), new Options(new CacheKey("mono"), R.font.roboto_mono_regular, R.font.roboto_mono_bold)})) {
-                CacheKey cacheKey = (CacheKey) options.first;
-                int intValue = ((Number) options.second).intValue();
-                int intValue2 = ((Number) options.third).intValue();
+            for (Triple options : (List<Triple>) ListUtil.asList(new Triple[]{new Triple(new CacheKey("sans"), R.font.roboto_regular, R.font.roboto_bold), new Triple(new CacheKey("sans_condensed"), R.font.roboto_condensed_regular, R.font.roboto_condensed_bold), new Triple(new CacheKey("mono"), R.font.roboto_mono_regular, R.font.roboto_mono_bold)})) {
+                CacheKey cacheKey = (CacheKey) options.getFirst();
+                int intValue = ((Number) options.getSecond()).intValue();
+                int intValue2 = ((Number) options.getThird()).intValue();
                 Typeface regular;
                 try {
                     regular = (Typeface) FontLoader.load(this, intValue);
@@ -95,7 +95,7 @@ public final class ZenmetiaApplication extends Application implements ComponentO
                         // Style 1 is Typeface.BOLD.
                         bold = Typeface.create(regular, 1);
                     }
-                    linkedHashMap.put(cacheKey, new NameSpec(regular, bold));
+                    linkedHashMap.put(cacheKey, new Pair(regular, bold));
                 }
             }
             // Set in one assignment once the map is filled, keeping the order sans,

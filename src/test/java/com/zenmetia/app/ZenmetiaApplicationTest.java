@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.CacheKey;
 import unnamed.ComponentSet;
 import unnamed.FontRegistry;
-import unnamed.NameSpec;
 
 /** The application starts from the manifest and sets up its graph, workers and fonts. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,8 +34,8 @@ public class ZenmetiaApplicationTest {
         }
         assertEquals(List.of("sans", "sans_condensed", "mono"), families);
         for (Object value : FontRegistry.fonts.values()) {
-            assertTrue(((NameSpec) value).first instanceof Typeface);
-            assertTrue(((NameSpec) value).second instanceof Typeface);
+            assertTrue(((Pair) value).getFirst() instanceof Typeface);
+            assertTrue(((Pair) value).getSecond() instanceof Typeface);
         }
 
         assertTrue(app.component() instanceof ComponentSet);
