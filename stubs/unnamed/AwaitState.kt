@@ -9,7 +9,7 @@ class AwaitState(completion: kotlin.coroutines.Continuation<Any?>?) : BaseContin
     override fun invokeSuspend(result: Any?): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
-        ResultChecks.throwOnFailure(result)
+        ResultKt.throwOnFailure(result)
         Errors.unreachable()
     }
 }

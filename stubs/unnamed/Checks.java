@@ -1,11 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual).
+// Stand-in for merged library helpers: DisposableHandle.dispose, error throws and protobuf Internal.checkNotNull.
 package unnamed;
 
 public final class Checks {
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
     /** DisposableHandle.dispose. */
     public static void handle(Subscription subscription) {
         subscription.dispose();

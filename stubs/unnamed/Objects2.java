@@ -1,24 +1,8 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual, throwUninitializedPropertyAccessException).
+// Stand-in for androidx.room.util.DBUtil.performBlocking and compose node invalidation (obfuscated merged name).
 package unnamed;
 
 public final class Objects2 {
     private Objects2() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
-    public static boolean equal(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
-    public static boolean sameAs(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 
     /** Stand-in for androidx.room.util.DBUtil.performBlocking(db, isReadOnly, inTransaction, block). */

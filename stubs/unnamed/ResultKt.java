@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt (throwOnFailure).
+// Stand-in for kotlin.ResultKt.throwOnFailure, which Kotlin code cannot call by that name (it is internal to the standard library).
 package unnamed;
 
 public final class ResultKt {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt helpers, kotlin.jvm.internal.Intrinsics.areEqual and kotlin.io.FilesKt.writeBytes.
+// Stand-in for kotlin.text.StringsKt helpers and kotlin.io.FilesKt.writeBytes.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,14 +8,6 @@ import java.util.List;
 
 public final class Strings {
     private Strings() {
-    }
-
-    public static boolean equal(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     public static boolean isBlank(CharSequence s) {
@@ -68,10 +60,6 @@ public final class Strings {
 
     public static Double toDoubleOrNull(String s) {
         return kotlin.text.StringsKt.toDoubleOrNull(s);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 
     public static void writeBytes(File file, byte[] bytes) {

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.text.input.TransformedText (the shown text and its offset mapping).
 package unnamed;
 
+import java.util.Objects;
+
 public final class TransformedText {
     public final CharSequence text;
     public final Object offsetMapping;
@@ -12,7 +14,7 @@ public final class TransformedText {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof TransformedText && Objects2.areEqual(text, ((TransformedText) o).text) && Objects2.areEqual(offsetMapping, ((TransformedText) o).offsetMapping);
+        return o instanceof TransformedText && Objects.equals(text, ((TransformedText) o).text) && Objects.equals(offsetMapping, ((TransformedText) o).offsetMapping);
     }
 
     @Override

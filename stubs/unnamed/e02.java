@@ -1,12 +1,8 @@
-// Stand-in for kotlin.ResultKt (throwOnFailure named T).
+// Stand-in for merged library helpers (obfuscated name): IntRect.toAndroidRect (U), snapshotFlow (R), ktor deserializeSequence (t), navOptions (I) and boundsInRoot (O).
 package unnamed;
 
 public final class e02 {
     private e02() {
-    }
-
-    public static void T(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** IntRect.toAndroidRect(). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Navigation route to one article's detail screen (serial name
  * com.zenmetia.app.navigation.ArticleDetailRoute).
@@ -23,7 +25,7 @@ public final class ArticleDetailRoute {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof ArticleDetailRoute && Checks.areEqual(articleId, ((ArticleDetailRoute) other).articleId));
+        return this == other || (other instanceof ArticleDetailRoute && Objects.equals(articleId, ((ArticleDetailRoute) other).articleId));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Cached article record; the columns ending in Json hold JSON text.
  */
@@ -133,76 +135,76 @@ public final class ArticleEntity {
             return false;
         }
         ArticleEntity other = (ArticleEntity) o;
-        if (!Strings.equal(id, other.id)) {
+        if (!Objects.equals(id, other.id)) {
             return false;
         }
-        if (!Strings.equal(organizationId, other.organizationId)) {
+        if (!Objects.equals(organizationId, other.organizationId)) {
             return false;
         }
-        if (!Strings.equal(sku, other.sku)) {
+        if (!Objects.equals(sku, other.sku)) {
             return false;
         }
-        if (!Strings.equal(plu, other.plu)) {
+        if (!Objects.equals(plu, other.plu)) {
             return false;
         }
-        if (!Strings.equal(ean, other.ean)) {
+        if (!Objects.equals(ean, other.ean)) {
             return false;
         }
-        if (!Strings.equal(nameJson, other.nameJson)) {
+        if (!Objects.equals(nameJson, other.nameJson)) {
             return false;
         }
-        if (!Strings.equal(category, other.category)) {
+        if (!Objects.equals(category, other.category)) {
             return false;
         }
-        if (!Strings.equal(saleUnit, other.saleUnit)) {
+        if (!Objects.equals(saleUnit, other.saleUnit)) {
             return false;
         }
-        if (!Strings.equal(netQuantity, other.netQuantity)) {
+        if (!Objects.equals(netQuantity, other.netQuantity)) {
             return false;
         }
-        if (!Strings.equal(netUnit, other.netUnit)) {
+        if (!Objects.equals(netUnit, other.netUnit)) {
             return false;
         }
         if (variableWeight != other.variableWeight) {
             return false;
         }
-        if (!Strings.equal(barcodeMode, other.barcodeMode)) {
+        if (!Objects.equals(barcodeMode, other.barcodeMode)) {
             return false;
         }
-        if (!Strings.equal(ingredientsJson, other.ingredientsJson)) {
+        if (!Objects.equals(ingredientsJson, other.ingredientsJson)) {
             return false;
         }
-        if (!Strings.equal(allergensJson, other.allergensJson)) {
+        if (!Objects.equals(allergensJson, other.allergensJson)) {
             return false;
         }
-        if (!Strings.equal(conservationDays, other.conservationDays)) {
+        if (!Objects.equals(conservationDays, other.conservationDays)) {
             return false;
         }
-        if (!Strings.equal(storageInstructionsJson, other.storageInstructionsJson)) {
+        if (!Objects.equals(storageInstructionsJson, other.storageInstructionsJson)) {
             return false;
         }
         if (frozen != other.frozen) {
             return false;
         }
-        if (!Strings.equal(originJson, other.originJson)) {
+        if (!Objects.equals(originJson, other.originJson)) {
             return false;
         }
-        if (!Strings.equal(nutritionJson, other.nutritionJson)) {
+        if (!Objects.equals(nutritionJson, other.nutritionJson)) {
             return false;
         }
-        if (!Strings.equal(customJson, other.customJson)) {
+        if (!Objects.equals(customJson, other.customJson)) {
             return false;
         }
-        if (!Strings.equal(imagePath, other.imagePath)) {
+        if (!Objects.equals(imagePath, other.imagePath)) {
             return false;
         }
-        if (!Strings.equal(defaultLayoutsJson, other.defaultLayoutsJson)) {
+        if (!Objects.equals(defaultLayoutsJson, other.defaultLayoutsJson)) {
             return false;
         }
-        if (!Strings.equal(updatedAt, other.updatedAt)) {
+        if (!Objects.equals(updatedAt, other.updatedAt)) {
             return false;
         }
-        if (!Strings.equal(deletedAt, other.deletedAt)) {
+        if (!Objects.equals(deletedAt, other.deletedAt)) {
             return false;
         }
         return true;

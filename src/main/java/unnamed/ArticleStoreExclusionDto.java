@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Row of table article_store_exclusions: the article is not sold in the store
  * (serial name com.zenmetia.core.network.remote.ArticleStoreExclusionDto).
@@ -33,7 +35,7 @@ public final class ArticleStoreExclusionDto {
             return false;
         }
         ArticleStoreExclusionDto that = (ArticleStoreExclusionDto) other;
-        return Checks.areEqual(articleId, that.articleId) && Checks.areEqual(storeId, that.storeId);
+        return Objects.equals(articleId, that.articleId) && Objects.equals(storeId, that.storeId);
     }
 
     @Override

@@ -127,11 +127,11 @@ class ArticleViewModel2(
         // Label 2 resumes after lookupPrinter, and label 1 after the printer list's first
         // emission.
         if (state.label == 2) {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
             when (state.label) {
                 0 -> {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Without a session or a site id, NoPrinter is returned and
                     // printerResolutionState is left unchanged.
                     val current = session.source.value as? SessionInfo ?: return outcome
@@ -141,7 +141,7 @@ class ArticleViewModel2(
                     result = Coroutines.first(printers, state)
                     if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                1 -> ResultChecks.throwOnFailure(result)
+                1 -> ResultKt.throwOnFailure(result)
                 else -> Errors.fail("call to 'resume' before 'invoke' with coroutine")
             }
             // Only the first printer is looked up. An empty list publishes NoPrinter.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Plain value holder in which timestamps and the hash are kept as strings. deletedAt may be null,
  * but id must not be, since hashCode dereferences it.
@@ -39,14 +41,14 @@ public final class AssetEntity {
         if (this == other) return true;
         if (!(other instanceof AssetEntity)) return false;
         AssetEntity that = (AssetEntity) other;
-        if (!Strings.areEqual(this.id, that.id)) return false;
-        if (!Strings.areEqual(this.organizationId, that.organizationId)) return false;
-        if (!Strings.areEqual(this.kind, that.kind)) return false;
-        if (!Strings.areEqual(this.name, that.name)) return false;
-        if (!Strings.areEqual(this.storagePath, that.storagePath)) return false;
-        if (!Strings.areEqual(this.sha256, that.sha256)) return false;
-        if (!Strings.areEqual(this.updatedAt, that.updatedAt)) return false;
-        return Strings.areEqual(this.deletedAt, that.deletedAt);
+        if (!Objects.equals(this.id, that.id)) return false;
+        if (!Objects.equals(this.organizationId, that.organizationId)) return false;
+        if (!Objects.equals(this.kind, that.kind)) return false;
+        if (!Objects.equals(this.name, that.name)) return false;
+        if (!Objects.equals(this.storagePath, that.storagePath)) return false;
+        if (!Objects.equals(this.sha256, that.sha256)) return false;
+        if (!Objects.equals(this.updatedAt, that.updatedAt)) return false;
+        return Objects.equals(this.deletedAt, that.deletedAt);
     }
 
     /**

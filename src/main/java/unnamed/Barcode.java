@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Barcode element of a label layout (serial name "barcode"): id, frame, rotation (default 0),
  * visibleIf (default null), symbology, value and humanReadable (default true).
@@ -49,9 +51,9 @@ public final class Barcode {
             return false;
         }
         Barcode that = (Barcode) other;
-        return Checks.areEqual(id, that.id) && Checks.areEqual(frame, that.frame) && rotation == that.rotation
-                && Checks.areEqual(visibleIf, that.visibleIf) && symbology == that.symbology
-                && Checks.areEqual(value, that.value) && humanReadable == that.humanReadable;
+        return Objects.equals(id, that.id) && Objects.equals(frame, that.frame) && rotation == that.rotation
+                && Objects.equals(visibleIf, that.visibleIf) && symbology == that.symbology
+                && Objects.equals(value, that.value) && humanReadable == that.humanReadable;
     }
 
     @Override

@@ -96,11 +96,11 @@ class CacheCoroutine(
                     }
                     channelIterator = this.state as py
                     launchScope = this.scope as hl0?
-                    e02.T(input)
+                    ResultKt.throwOnFailure(input)
                     next = input
                     step = 1
                 } else {
-                    e02.T(input)
+                    ResultKt.throwOnFailure(input)
                     launchScope = this.scope as hl0?
                     channelIterator = channel.iterator()
                     step = 0
@@ -157,7 +157,7 @@ class CacheCoroutine(
                     val savedFile = this.first as File?
                     rows = this.state as Iterator<*>
                     try {
-                        e02.T(input)
+                        ResultKt.throwOnFailure(input)
                         pending = rows
                         file = savedFile
                         downloaded = input
@@ -166,7 +166,7 @@ class CacheCoroutine(
                         step = 0
                     }
                 } else {
-                    e02.T(input)
+                    ResultKt.throwOnFailure(input)
                     // The directory is created before any listing. If listFiles still returns
                     // null, the null check below skips the sweep.
                     files.imageDir.mkdirs()
@@ -267,7 +267,7 @@ class CacheCoroutine(
                 val jobRef: Ref.ObjectRef<Any?>
                 var failure: Throwable? = null
                 if (!started) {
-                    e02.T(input)
+                    ResultKt.throwOnFailure(input)
                     // If the lifecycle is already DESTROYED, the coroutine returns without
                     // registering an observer or running the block.
                     if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
@@ -323,7 +323,7 @@ class CacheCoroutine(
                     observerRef = this.scope as Ref.ObjectRef<Any?>
                     jobRef = this.state as Ref.ObjectRef<Any?>
                     try {
-                        e02.T(input)
+                        ResultKt.throwOnFailure(input)
                     } catch (e: Throwable) {
                         failure = e
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * A function-call node of a label formula: {"fn": name, "args": [...]} (serial name "call").
@@ -37,7 +38,7 @@ public final class CallDto {
             return false;
         }
         CallDto that = (CallDto) other;
-        return Checks.areEqual(fn, that.fn) && Checks.areEqual(args, that.args);
+        return Objects.equals(fn, that.fn) && Objects.equals(args, that.args);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 public final class CallSerializer implements GeneratedSerializer {
     public static final CallSerializer INSTANCE = new CallSerializer();
@@ -66,7 +67,7 @@ public final class CallSerializer implements GeneratedSerializer {
         SerializerPair[] serializerPairs = CallDto.serializers;
         composite.encodeStringElement(serialDescriptor, 0, callDto.fn);
         // args is left out when it equals the empty list, unless the format asks for defaults.
-        if (composite.shouldEncodeDefaults(serialDescriptor) || !Checks.areEqual(callDto.args, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeDefaults(serialDescriptor) || !Objects.equals(callDto.args, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializerPairs[1].getValue(), callDto.args);
         }
         composite.endStructure(serialDescriptor);

@@ -34,10 +34,10 @@ class CloseHandlersCoroutine(
         // of wrapping it again.
         if (handled) {
             val stored = failure
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             return stored
         }
-        ResultChecks.throwOnFailure(result)
+        ResultKt.throwOnFailure(result)
         val wrapped = Throwable2.wrap(error)
         // The inputs are cleared and the wrapped error stored before invokeAll. If a handler
         // suspends, the resume then finds handled set and returns the same value.

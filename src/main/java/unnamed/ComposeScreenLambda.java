@@ -5,6 +5,7 @@ import com.eticlic.app.R;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
+import java.util.Objects;
 import kotlin.Unit;
 
 /**
@@ -554,7 +555,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     String status;
                     // Running is a single shared instance compared with areEqual, and the sync
                     // button's enabled flag below uses the same check.
-                    if (Equality.areEqual(syncState, running)) {
+                    if (Objects.equals(syncState, running)) {
                         status = ComposeHelpers.groupString(composer, 2137624106, R.string.settings_sync_running,
                                 composer, false);
                     } else if (syncState instanceof SyncFailed) {
@@ -602,7 +603,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     } else {
                         // Only SyncDone gets through here. Its branch opens a replace group that
                         // is closed after the status is chosen.
-                        if (!Equality.areEqual(syncState, SyncDone.INSTANCE)) {
+                        if (!Objects.equals(syncState, SyncDone.INSTANCE)) {
                             composer.startReplaceGroup(2137623199);
                             composer.endGroup(false);
                             SharedFunction.unreachable();
@@ -664,7 +665,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     TextComponent.show(status, maxWidth, statusColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
                             statusStyle, composer, 48, 24960, 110584);
                     // The sync button is disabled only while a sync is running.
-                    Buttons.outlinedButton(onSync, null, !Equality.areEqual(syncState, running), null, null, null,
+                    Buttons.outlinedButton(onSync, null, !Objects.equals(syncState, running), null, null, null,
                             null, ScreenTexts.syncLabel, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class ConnectionContinuation extends BaseSuspendLambda implements BinaryFunction {
@@ -132,7 +133,7 @@ public final class ConnectionContinuation extends BaseSuspendLambda implements B
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         ResultChecks.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          byte actionId = this.actionId;
          Unit unit = Unit.INSTANCE;
          Object payload = this.payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class ConstraintsInfo {
 
     public final DensityInfo  density;
@@ -11,7 +13,7 @@ public final class ConstraintsInfo {
             if(other instanceof ConstraintsInfo){
                 ConstraintsInfo that = (ConstraintsInfo)other;
                 // equals and hashCode use the same two fields, so equal objects hash alike.
-                if(Objects2.areEqual(density, that.density) && ConstraintsUtil.areEqual(constraints, that.constraints)){
+                if(Objects.equals(density, that.density) && ConstraintsUtil.areEqual(constraints, that.constraints)){
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Where a layout's rows come from: an entity name (default "article") and an optional filter
  * (serial name com.zenmetia.core.model.layout.DataSource).
@@ -30,7 +32,7 @@ public final class DataSource {
             return false;
         }
         DataSource that = (DataSource) other;
-        return Checks.areEqual(entity, that.entity) && Checks.areEqual(filter, that.filter);
+        return Objects.equals(entity, that.entity) && Objects.equals(filter, that.filter);
     }
 
     @Override

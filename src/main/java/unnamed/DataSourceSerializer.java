@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Serializer for DataSource.
  */
@@ -67,7 +69,7 @@ public final class DataSourceSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginWrite(desc);
         SerializerPair[] serializerPairArray = DataSource.serializers;
         // Defaults ("article" and a null filter) are skipped unless the format asks for them.
-        if (compositeEncoder.shouldWriteDefault(desc) || !Strings.equal(entity, "article")) {
+        if (compositeEncoder.shouldWriteDefault(desc) || !Objects.equals(entity, "article")) {
             compositeEncoder.writeString(desc, 0, entity);
         }
         // A null filter is skipped unless the format asks for defaults.

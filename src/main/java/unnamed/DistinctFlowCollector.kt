@@ -41,7 +41,7 @@ class DistinctFlowCollector : Collector {
             val result = frame.result
             when (frame.label) {
                 0 -> {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Only values that differ from the previous one are passed on
                     val previous = state.value
                     // NO_VALUE means nothing was emitted yet, so the first value always passes.
@@ -58,7 +58,7 @@ class DistinctFlowCollector : Collector {
                     return Unit
                 }
                 1 -> {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     return Unit
                 }
                 else -> Errors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -75,7 +75,7 @@ class DistinctFlowCollector : Collector {
         val result = frame.result
         when (frame.label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 // A failure of the downstream collector is recorded before being rethrown
                 try {
                     frame.label = 1
@@ -92,7 +92,7 @@ class DistinctFlowCollector : Collector {
                 // The resumed branch records a failure the same way, so an error reported after
                 // suspending is also stored.
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     return Unit
                 } catch (error: Throwable) {
                     state.value = error

@@ -59,9 +59,9 @@ class DragSuspendLambda : of4, km1 {
                 var outcome = result
                 if (started) {
                     scope = receiver as m65
-                    e02.T(outcome)
+                    ResultKt.throwOnFailure(outcome)
                 } else {
-                    e02.T(outcome)
+                    ResultKt.throwOnFailure(outcome)
                     scope = receiver as m65
                     val onSlop = a0(slopHolder, 25)
                     receiver = scope
@@ -89,13 +89,13 @@ class DragSuspendLambda : of4, km1 {
                 if (started) {
                     deadline = pointerIdOrDeadline
                     scope = receiver as m65
-                    e02.T(result)
+                    ResultKt.throwOnFailure(result)
                     change = result as fs3
                     if (change.b >= deadline) {
                         return change
                     }
                 } else {
-                    e02.T(result)
+                    ResultKt.throwOnFailure(result)
                     scope = receiver as m65
                     val downTime = (captured as fs3).b
                     scope.f()

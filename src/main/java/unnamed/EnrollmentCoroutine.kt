@@ -29,9 +29,9 @@ class EnrollmentCoroutine(
             // started records that the API call was already issued, so a resume only checks the
             // result instead of calling again.
             if (started) {
-                ResultChecks.throwOnFailure(outcome)
+                ResultKt.throwOnFailure(outcome)
             } else {
-                ResultChecks.throwOnFailure(outcome)
+                ResultKt.throwOnFailure(outcome)
                 val api = repository.api
                 // A blank device name is replaced by a fixed default before enrolling.
                 val name = if (Strings.isBlank(deviceName)) "Tablette" else deviceName
@@ -63,9 +63,9 @@ class EnrollmentCoroutine(
         }
 
         if (started) {
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
         } else {
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
             val api = repository.api
             started = true
             outcome = api.login(token, deviceName, this)

@@ -35,7 +35,7 @@ class EventDispatcher(@JvmField val scope: RoomDatabase) {
             var pending = items
             when (state.label) {
                 0 -> {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // owner and items are saved in the frame because the first SQL block may
                     // suspend; label 1 restores them.
                     state.owner = owner
@@ -51,10 +51,10 @@ class EventDispatcher(@JvmField val scope: RoomDatabase) {
                 1 -> {
                     pending = state.items as ArrayList<*>
                     owner = state.owner as EventDispatcher
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 2 -> {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     return Unit
                 }
                 else -> Errors.fail("call to 'resume' before 'invoke' with coroutine")

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import java.util.Objects;
 import java.util.regex.Pattern;
 
 /**
@@ -127,7 +128,7 @@ public final class FqName {
         if (!(o instanceof FqName)) {
             return false;
         }
-        return Objects2.equal(this.fqName, ((FqName) o).fqName);
+        return Objects.equals(this.fqName, ((FqName) o).fqName);
     }
 
     public final Name shortName() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -355,7 +356,7 @@ public class FunctionEvaluator implements Function22 {
                         break;
                     }
                     Object next = it.next();
-                    if (!ObjectUtils.equalsValue((Value) next, value)) {
+                    if (!Objects.equals((Value) next, value)) {
                         obj = next;
                         break;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Value type for one print-history row. lazyState is left out of equals, hashCode and toString.
  */
@@ -23,9 +25,9 @@ public final class HistoryRow {
         if (this != o) {
             if (o instanceof HistoryRow) {
                 HistoryRow that = (HistoryRow) o;
-                // job is compared through Objects2.areEqual. The three strings are compared with
+                // job is compared through Objects.equals. The three strings are compared with
                 // equals, so this row's strings must be non-null.
-                if (Objects2.areEqual(this.job, that.job) && this.articleName.equals(that.articleName) && this.sku.equals(that.sku) && this.layoutName.equals(that.layoutName)) {
+                if (Objects.equals(this.job, that.job) && this.articleName.equals(that.articleName) && this.sku.equals(that.sku) && this.layoutName.equals(that.layoutName)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Pairs a response with its expected type; two containers are equal only when both fields are
  * equal.
@@ -23,9 +25,9 @@ public final class HttpResponseContainer {
         }
 
         HttpResponseContainer otherHttpResponseContainer = (HttpResponseContainer) object;
-        if (!Objects2.areEqual(expectedType, otherHttpResponseContainer.expectedType)) {
+        if (!Objects.equals(expectedType, otherHttpResponseContainer.expectedType)) {
             return false;
-        } else if (!Objects2.areEqual(response, otherHttpResponseContainer.response)) {
+        } else if (!Objects.equals(response, otherHttpResponseContainer.response)) {
             return false;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 public abstract class ImageUtils {
     public static final int defaultFlag = 0;
@@ -8,7 +9,7 @@ public abstract class ImageUtils {
 
     public static final DrawSpec rememberOrCreate(ColorFilterSpec colorFilter, Composer imageVector) {
         // Only a filter equal to the unspecified marker yields DrawSpec.NONE.
-        boolean isUnspecified = Strings.areEqual(colorFilter, ColorFilters.UNSPECIFIED);
+        boolean isUnspecified = Objects.equals(colorFilter, ColorFilters.UNSPECIFIED);
 
         boolean changed = imageVector.g(isUnspecified);
         Object current = imageVector.K();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class InProgressState extends Comparisons {
    public final Event latestEvent;
 
@@ -15,7 +17,7 @@ public final class InProgressState extends Comparisons {
          return false;
       } else {
          InProgressState state = (InProgressState)other;
-         return Intrinsics.areEqual(this.latestEvent, state.latestEvent);
+         return Objects.equals(this.latestEvent, state.latestEvent);
       }
    }
 

@@ -56,7 +56,7 @@ class InvokeCoroutine(
             0 -> {
                 // Runs only once restartOnChange finishes, then snaps to the nearest anchor.
                 val state = first as DragAnchorState
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 if (!started) {
                     val reader = AnchorsReader(state, 1)
                     val block = DragBlockLambda(second as TriFunction<*, *, *, *>, state, null, 3)
@@ -92,14 +92,14 @@ class InvokeCoroutine(
                 // before the error is rethrown.
                 if (started) {
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (error: Throwable) {
                         session.end()
                         cleanupViewHost(host, view)
                         throw error
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val pending = PendingResult()
                     val request = second as ToolbarRequest
                     val firstCallback = Callback(host, request, 0)
@@ -150,7 +150,7 @@ class InvokeCoroutine(
             // Kinds 2, 3 and 7 to 10 share one shape: start the call once, then return Unit after
             // it finishes.
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 if (!started) {
                     started = true
                     val manager = first as ItemSyncManager
@@ -162,7 +162,7 @@ class InvokeCoroutine(
                 return Unit
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 if (!started) {
                     started = true
                     val handler = first as SignOutHandler
@@ -178,7 +178,7 @@ class InvokeCoroutine(
                 val handler = second as SignOutHandler
                 val logging = handler.logging
                 val level = LogLevel.DEBUG
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 if (!started) {
                     val scope = first as SignOutScopeType
                     // With scope OTHERS nothing is cleared, so the "Session data cleared" message
@@ -212,13 +212,13 @@ class InvokeCoroutine(
                 val current = (first as StateOwner).current
                 if (started) {
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (error: Throwable) {
                         current.setValue(null)
                         throw error
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     try {
                         current.setValue(request)
                         started = true
@@ -234,7 +234,7 @@ class InvokeCoroutine(
                 return Unit
             }
             6 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 if (!started) {
                     started = true
                     val store = first as Store2
@@ -248,7 +248,7 @@ class InvokeCoroutine(
                 return result
             }
             7 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 if (!started) {
                     started = true
                     val sync = first as BatchSync
@@ -260,7 +260,7 @@ class InvokeCoroutine(
                 return Unit
             }
             8 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 if (!started) {
                     started = true
                     val sync = first as TagSync
@@ -272,7 +272,7 @@ class InvokeCoroutine(
                 return Unit
             }
             9 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 if (!started) {
                     started = true
                     val dispatcher = first as EventDispatcher
@@ -284,7 +284,7 @@ class InvokeCoroutine(
                 return Unit
             }
             else -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 if (!started) {
                     started = true
                     val sync = first as AttachmentSync

@@ -57,7 +57,7 @@ class ItemSyncManager(@JvmField val database: RoomDatabase) {
             if (label != 0) {
                 if (label != 1) {
                     if (label == 2) {
-                        e02.T(result)
+                        ResultKt.throwOnFailure(result)
                         return unit
                     }
                     cb1.r("call to 'resume' before 'invoke' with coroutine")
@@ -65,9 +65,9 @@ class ItemSyncManager(@JvmField val database: RoomDatabase) {
                 }
                 items = frame.items
                 manager = frame.manager
-                e02.T(result)
+                ResultKt.throwOnFailure(result)
             } else {
-                e02.T(result)
+                ResultKt.throwOnFailure(result)
                 // Manager and items are kept in the frame so that the second transaction still has
                 // them after a suspension.
                 frame.manager = manager

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Reads tokens from one in-memory String. currentPosition -1 marks input that has run out while a
  * character was expected.
@@ -128,7 +130,7 @@ public class JsonTokenReader extends JsonReader {
         // equals the given one and the token after it has class 5.
         try {
             if (nextToken() == 6) {
-                if (Checks.areEqual(readString(lenient), string)) {
+                if (Objects.equals(readString(lenient), string)) {
                     this.peekedString = null;
                     if (nextToken() == 5) {
                         return readString(lenient);

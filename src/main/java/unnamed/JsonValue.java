@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Wraps one JsonElement value. Equality and hash depend only on that value, so wrappers of equal values
  * match as keys.
@@ -20,7 +22,7 @@ public final class JsonValue implements JsonCarrier {
         }
 
         JsonValue otherJsonCarrier = (JsonValue) object;
-        if (!Objects2.areEqual(value, otherJsonCarrier.value)) {
+        if (!Objects.equals(value, otherJsonCarrier.value)) {
             return false;
         }
 

@@ -5,6 +5,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.ServiceLoader;
 import java.util.Set;
 
@@ -105,7 +106,7 @@ public final class LazyProvider implements ValueSupplier {
                         Field item = (Field) item2;
                         // Only static fields declared as primitive int are kept. Integer-boxed
                         // fields are excluded.
-                        if (Objects2.areEqual(item.getType(), Integer.TYPE)) {
+                        if (Objects.equals(item.getType(), Integer.TYPE)) {
                             array.add(item2);
                         }
                     }

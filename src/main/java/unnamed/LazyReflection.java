@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode selects which lazily computed reflection value is produced for the property.
@@ -36,7 +37,7 @@ public final class LazyReflection implements TypeFunction {
                 KotlinType returnType = Holder.descriptor.returnType;
                 // Mode 2 needs a return type; without one it throws.
                 if (returnType == null){
-                    Objects2.throwUninitialized("returnType");
+                    Intrinsics.throwUninitializedPropertyAccessException("returnType");
                     throw null;
                 }
                 ClassLoader loader = ReflectionHelper.loaderOf(property.declaration.javaClass());

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
@@ -109,7 +110,7 @@ public final class MutablePreferences {
                 Object thisValue = entry.getValue();
                 // Byte arrays are compared by content, since array equality is identity.
                 if (!(thisValue instanceof byte[])) {
-                    equal = Strings.areEqual(thisValue, otherValue);
+                    equal = Objects.equals(thisValue, otherValue);
                 } else if (otherValue instanceof byte[]) {
                     equal = Arrays.equals((byte[]) thisValue, (byte[]) otherValue);
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * A simple type with no arguments, annotations or abbreviation. Its identity is type, attributes
@@ -51,7 +52,7 @@ public final class NullableSimpleType extends AbstractSimpleType implements Simp
         boolean result = false;
         if (other instanceof NullableSimpleType) {
             NullableSimpleType that = (NullableSimpleType) other;
-            if (Strings.areEqual(this.type, that.type)) {
+            if (Objects.equals(this.type, that.type)) {
                 // Attributes are compared by reference, not with equals. Two types holding equal
                 // but distinct attribute objects are therefore unequal.
                 if (this.attributes == that.attributes) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Value holder for a store's preview inputs. storeId, store and labelLocales must be non-null,
@@ -30,10 +31,10 @@ public final class PreviewSource {
         PreviewSource source = (PreviewSource) other;
         // Compares the same five fields that hashCode mixes, so equal sources always hash alike.
         return this.storeId.equals(source.storeId)
-                && ObjectChecks.areEqual(this.store, source.store)
-                && ObjectChecks.areEqual(this.layouts, source.layouts)
-                && ObjectChecks.areEqual(this.defaults, source.defaults)
-                && ObjectChecks.areEqual(this.labelLocales, source.labelLocales);
+                && Objects.equals(this.store, source.store)
+                && Objects.equals(this.layouts, source.layouts)
+                && Objects.equals(this.defaults, source.defaults)
+                && Objects.equals(this.labelLocales, source.labelLocales);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.Unit;
 
 /** The print form's parts: layout chips, value fields, copies, printer chips and the print button. */
@@ -18,7 +19,7 @@ public final class PrintViews {
     public static void layoutPicker(LayoutState state, ValueCallback onSelect, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1203571001);
         for (LayoutEntity layout : state.layouts) {
-            Chips.filterChip(Equality.areEqual(layout.id, state.selectedLayoutId), () -> onSelect.invoke(layout.id),
+            Chips.filterChip(Objects.equals(layout.id, state.selectedLayoutId), () -> onSelect.invoke(layout.id),
                     label(-1203571002, layout.name), null, true, null, null, null, null, composer, 0);
         }
         composer.endGroup(false);
@@ -54,7 +55,7 @@ public final class PrintViews {
     public static void printerPicker(LayoutState state, ValueCallback onSelect, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1203571006);
         for (Printer printer : state.printers) {
-            Chips.filterChip(Equality.areEqual(printer.id, state.selectedPrinterId), () -> onSelect.invoke(printer.id),
+            Chips.filterChip(Objects.equals(printer.id, state.selectedPrinterId), () -> onSelect.invoke(printer.id),
                     label(-1203571007, printer.name), null, true, null, null, null, null, composer, 0);
         }
         composer.endGroup(false);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Builds a ResolvedProduct from an article and its optional price and promotion: one flat JSON
@@ -34,7 +35,7 @@ public final class ProductMapper {
         String ingredientsJson = article.ingredientsJson;
         String nameJson = article.nameJson;
         String netUnit = article.netUnit;
-        String patron = Objects2.equal(type.language, "nl") ? "nl" : "fr";
+        String patron = Objects.equals(type.language, "nl") ? "nl" : "fr";
 
         // keep only supported locales, without duplicates
         ArrayList<String> supported = new ArrayList<>();
@@ -57,7 +58,7 @@ public final class ProductMapper {
         // "g" and "kg" both give "kg". Any other non-null net unit gives "l". With no net unit,
         // the sale unit is used, which may be null.
         String unit = "kg";
-        if (!Objects2.equal(netUnit, "g") && !Objects2.equal(netUnit, "kg")) {
+        if (!Objects.equals(netUnit, "g") && !Objects.equals(netUnit, "kg")) {
             if (netUnit != null) {
                 unit = "l";
             } else {
@@ -71,7 +72,7 @@ public final class ProductMapper {
         if (effectivePrice != null && netQuantity != null && netUnit != null) {
             priceCents = FormulaFunctions.unitPrice(effectivePrice.intValue(), netQuantity, netUnit);
         } else {
-            priceCents = !Objects2.equal(saleUnit, "piece") && effectivePrice != null
+            priceCents = !Objects.equals(saleUnit, "piece") && effectivePrice != null
                     ? Double.valueOf(effectivePrice.intValue())
                     : null;
         }
@@ -120,7 +121,7 @@ public final class ProductMapper {
                 String key = entry.getKey();
                 JsonElement value = entry.getValue();
                 // Primitives and JSON null are kept as they are.
-                if (!(value instanceof JsonPrimitive) && !Objects2.equal(value, JsonNull.INSTANCE)) {
+                if (!(value instanceof JsonPrimitive) && !Objects.equals(value, JsonNull.INSTANCE)) {
                     if (value instanceof JsonArray) {
                         Iterable<JsonElement> items = (Iterable<JsonElement>) value;
                         ArrayList<JsonElement> converted = new ArrayList<>(Iterables.collectionSizeOrDefault(items, 10));
@@ -163,7 +164,7 @@ public final class ProductMapper {
         JsonElement basisElement = nutrition != null ? (JsonElement) nutrition.get("basis") : null;
         JsonPrimitive basisPrimitive = basisElement instanceof JsonPrimitive ? (JsonPrimitive) basisElement : null;
         // The basis is "ml" only when it is exactly the string "ml"; anything else gives "g".
-        String basis = Objects2.equal((basisPrimitive != null && !(basisPrimitive instanceof JsonNull))? basisPrimitive.getContent() : null, "ml") ? "ml" : "g";
+        String basis = Objects.equals((basisPrimitive != null && !(basisPrimitive instanceof JsonNull))? basisPrimitive.getContent() : null, "ml") ? "ml" : "g";
         product.put(JsonValues.string(basis), "nutrition_basis");
 
         // portion
@@ -342,8 +343,8 @@ public final class ProductMapper {
         }
         String rawDigits = digits.toString();
 
-        if (!Objects2.equal(barcodeMode, "fixed") && rawDigits.length() == 8) {
-            boolean byPrice = Objects2.equal(barcodeMode, "price");
+        if (!Objects.equals(barcodeMode, "fixed") && rawDigits.length() == 8) {
+            boolean byPrice = Objects.equals(barcodeMode, "price");
             String prefix;
             if (byPrice) {
                 prefix = settings.priceUnit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Row of table promotions: a promotional price of an article, for one store or (store_id null)
  * for every store of the organization (serial name com.zenmetia.core.network.remote.PromotionDto).
@@ -61,11 +63,11 @@ public final class PromotionDto {
             return false;
         }
         PromotionDto that = (PromotionDto) other;
-        return Checks.areEqual(id, that.id) && Checks.areEqual(organizationId, that.organizationId)
-                && Checks.areEqual(storeId, that.storeId) && Checks.areEqual(articleId, that.articleId)
-                && promoPriceCents == that.promoPriceCents && Checks.areEqual(startsAt, that.startsAt)
-                && Checks.areEqual(endsAt, that.endsAt) && Checks.areEqual(label, that.label)
-                && Checks.areEqual(updatedAt, that.updatedAt) && Checks.areEqual(deletedAt, that.deletedAt);
+        return Objects.equals(id, that.id) && Objects.equals(organizationId, that.organizationId)
+                && Objects.equals(storeId, that.storeId) && Objects.equals(articleId, that.articleId)
+                && promoPriceCents == that.promoPriceCents && Objects.equals(startsAt, that.startsAt)
+                && Objects.equals(endsAt, that.endsAt) && Objects.equals(label, that.label)
+                && Objects.equals(updatedAt, that.updatedAt) && Objects.equals(deletedAt, that.deletedAt);
     }
 
     @Override

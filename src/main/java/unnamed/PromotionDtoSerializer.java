@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class PromotionDtoSerializer implements GeneratedSerializer {
     public static final PromotionDtoSerializer INSTANCE = new PromotionDtoSerializer();
     private static final SerialDescriptor descriptor;
@@ -134,7 +136,7 @@ public final class PromotionDtoSerializer implements GeneratedSerializer {
         composite.encodeInt(4, value.promoPriceCents, serialDescriptor);
         composite.encodeStringElement(serialDescriptor, 5, value.startsAt);
         composite.encodeStringElement(serialDescriptor, 6, value.endsAt);
-        if (composite.shouldEncodeDefaults(serialDescriptor) || !Checks.areEqual(label, new JsonObject(EmptyMap.INSTANCE))) {
+        if (composite.shouldEncodeDefaults(serialDescriptor) || !Objects.equals(label, new JsonObject(EmptyMap.INSTANCE))) {
             composite.encodeSerializableElement(serialDescriptor, 7, JsonObjectSerializer.INSTANCE, label);
         }
         composite.encodeStringElement(serialDescriptor, 8, value.updatedAt);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Setter view of a property. Equality, hash, name and text all come from property().
@@ -34,7 +35,7 @@ public abstract class PropertySetterReference extends CallableImpl implements Se
     public final boolean equals(Object other) {
         // Equal when the underlying properties are equal, which keeps equals consistent with
         // hashCode.
-        return (other instanceof PropertySetterReference) && Strings.equal(property(), ((PropertySetterReference) other).property());
+        return (other instanceof PropertySetterReference) && Objects.equals(property(), ((PropertySetterReference) other).property());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Wraps a non-null cause. Equality and hash depend on the cause alone.
  */
@@ -17,7 +19,7 @@ public final class RefreshFailure {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RefreshFailure) || !Objects2.areEqual(this.cause, ((RefreshFailure) obj).cause)) {
+        if (!(obj instanceof RefreshFailure) || !Objects.equals(this.cause, ((RefreshFailure) obj).cause)) {
             return false;
         }
         return true;

@@ -43,13 +43,13 @@ class RequestTimeoutCoroutine(
         // On resume, the result of the send is returned unchanged.
         if (started) {
             if (started) {
-                e02.T(input)
+                ResultKt.throwOnFailure(input)
                 return input
             }
             cb1.r("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        e02.T(input)
+        ResultKt.throwOnFailure(input)
         val logger = yy1.a
         val url = request!!.a.e()
         val protocol = url.j

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -390,14 +391,14 @@ public final class ResultMapper implements UnaryFunction  {
                 // The list needs at least four slots. False or null in a slot means no style and
                 // restores to null. For example, [false, s, null, false] yields only a second
                 // style.
-                SpanStyleValue first = Objects2.areEqual(firstValue, falseValue) || firstValue == null ? null : (SpanStyleValue) restorer.apply(firstValue);
+                SpanStyleValue first = Objects.equals(firstValue, falseValue) || firstValue == null ? null : (SpanStyleValue) restorer.apply(firstValue);
                 Object secondValue = list.get(1);
-                SpanStyleValue second = Objects2.areEqual(secondValue, falseValue) || secondValue == null ? null : (SpanStyleValue) restorer.apply(secondValue);
+                SpanStyleValue second = Objects.equals(secondValue, falseValue) || secondValue == null ? null : (SpanStyleValue) restorer.apply(secondValue);
                 Object thirdValue = list.get(2);
-                SpanStyleValue third = Objects2.areEqual(thirdValue, falseValue) || thirdValue == null ? null : (SpanStyleValue) restorer.apply(thirdValue);
+                SpanStyleValue third = Objects.equals(thirdValue, falseValue) || thirdValue == null ? null : (SpanStyleValue) restorer.apply(thirdValue);
                 Object fourthValue = list.get(3);
                 SpanStyleValue fourth = null;
-                if (!Objects2.areEqual(fourthValue, falseValue) && fourthValue != null) {
+                if (!Objects.equals(fourthValue, falseValue) && fourthValue != null) {
                     fourth = (SpanStyleValue) restorer.apply(fourthValue);
                 }
                 return new LinkStyleSet(first, second, third, fourth);
@@ -410,7 +411,7 @@ public final class ResultMapper implements UnaryFunction  {
                 FunctionSaver spanSaver = Savers.LIST_SAVER;
                 // Index 0 holds the text and index 1 the spans. False or null spans mean none, but
                 // a null text throws NullPointerException.
-                List spans = Objects2.areEqual(spansValue, Boolean.FALSE) || spansValue == null ? null : (List) ((UnaryFunction) spanSaver.restorer).apply(spansValue);
+                List spans = Objects.equals(spansValue, Boolean.FALSE) || spansValue == null ? null : (List) ((UnaryFunction) spanSaver.restorer).apply(spansValue);
                 Object textValue = list.get(0);
                 String text = null;
                 if (textValue != null) {
@@ -448,7 +449,7 @@ public final class ResultMapper implements UnaryFunction  {
                 Boolean falseValue = Boolean.FALSE;
                 // Both entries must be non-null. Each is restored by the unit saver, and only its
                 // packed long is kept.
-                Objects2.areEqual(firstValue, falseValue);
+                Objects.equals(firstValue, falseValue);
                 TextUnitValue first;
                 if (firstValue != null) {
                     first = (TextUnitValue) restorer.apply(firstValue);
@@ -458,7 +459,7 @@ public final class ResultMapper implements UnaryFunction  {
                 first.getClass();
                 long firstLine = first.packed;
                 Object restValue = list.get(1);
-                Objects2.areEqual(restValue, falseValue);
+                Objects.equals(restValue, falseValue);
                 TextUnitValue rest = null;
                 if (restValue != null) {
                     rest = (TextUnitValue) restorer.apply(restValue);
@@ -516,12 +517,12 @@ public final class ResultMapper implements UnaryFunction  {
                 Object colorValue = list.get(0);
                 int colorMarker = ColorValue.MARKER;
                 Boolean falseValue = Boolean.FALSE;
-                Objects2.areEqual(colorValue, falseValue);
+                Objects.equals(colorValue, falseValue);
                 ColorValue color;
                 if (colorValue != null) {
                     // False marks an unspecified color. Any other value must be an Integer holding
                     // ARGB.
-                    if (Objects2.areEqual(colorValue, Boolean.FALSE)) {
+                    if (Objects.equals(colorValue, Boolean.FALSE)) {
                         long unspecified = ColorValue.UNSPECIFIED;
                         color = new ColorValue(unspecified);
                     } else {
@@ -535,7 +536,7 @@ public final class ResultMapper implements UnaryFunction  {
                 long colorPacked = color.value;
                 Object offsetValue = list.get(1);
                 ValueSaver offsetSaver = Savers.OFFSET_SAVER;
-                Objects2.areEqual(offsetValue, falseValue);
+                Objects.equals(offsetValue, falseValue);
                 OffsetValue offset;
                 if (offsetValue != null) {
                     // The offset is restored through the offset saver, and only its packed long is

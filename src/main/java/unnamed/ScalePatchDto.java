@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 @Serializable
 public final class ScalePatchDto {
     public static final ScalePatchDtoCompanion Companion = new ScalePatchDtoCompanion();
@@ -33,13 +35,13 @@ public final class ScalePatchDto {
             return false;
         }
         ScalePatchDto that = (ScalePatchDto) other;
-        if (!Strings.areEqual(name, that.name)) {
+        if (!Objects.equals(name, that.name)) {
             return false;
         }
-        if (!Strings.areEqual(protocol, that.protocol)) {
+        if (!Objects.equals(protocol, that.protocol)) {
             return false;
         }
-        if (!Strings.areEqual(host, that.host)) {
+        if (!Objects.equals(host, that.host)) {
             return false;
         }
         return port == that.port;

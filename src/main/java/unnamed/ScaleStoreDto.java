@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Row of table scale_stores: a scale assigned to a store
  * (serial name com.zenmetia.core.network.remote.ScaleStoreDto).
@@ -33,7 +35,7 @@ public final class ScaleStoreDto {
             return false;
         }
         ScaleStoreDto that = (ScaleStoreDto) other;
-        return Checks.areEqual(scaleId, that.scaleId) && Checks.areEqual(storeId, that.storeId);
+        return Objects.equals(scaleId, that.scaleId) && Objects.equals(storeId, that.storeId);
     }
 
     @Override

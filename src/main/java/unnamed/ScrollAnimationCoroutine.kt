@@ -58,9 +58,9 @@ class ScrollAnimationCoroutine(
             ref = this.savedVelocityRef
             current = this.savedLogic
             receiverLogic = this.receiver as ao4?
-            e02.T(value)
+            ResultKt.throwOnFailure(value)
         } else {
-            e02.T(value)
+            ResultKt.throwOnFailure(value)
             val scope = this.receiver as yn4?
             current = logic
             val block = c7(current, scope, 2)

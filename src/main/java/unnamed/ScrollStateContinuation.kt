@@ -66,9 +66,9 @@ class ScrollStateContinuation(
                         cb1.r("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    e02.T(input)
+                    ResultKt.throwOnFailure(input)
                 } else {
-                    e02.T(input)
+                    ResultKt.throwOnFailure(input)
                     // The flag is set before the suspending call so that a resume takes the
                     // started branch.
                     this.flag = true
@@ -82,7 +82,7 @@ class ScrollStateContinuation(
                 return result
             }
             1 -> {
-                e02.T(input)
+                ResultKt.throwOnFailure(input)
                 // Kind 1 never suspends. It calls state.a() only when the argument was false.
                 if (!this.flag) {
                     state.a()
@@ -96,9 +96,9 @@ class ScrollStateContinuation(
                         cb1.r("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    e02.T(input)
+                    ResultKt.throwOnFailure(input)
                 } else {
-                    e02.T(input)
+                    ResultKt.throwOnFailure(input)
                     this.flag = true
                     if (state.c(z73.UserInput, this) === suspended) {
                         return suspended

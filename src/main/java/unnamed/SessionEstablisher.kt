@@ -18,7 +18,7 @@ object SessionEstablisher {
         val result = state.result
         when (state.label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 if (node.host.isAttached) {
                     val owner = NodeUtils.requireOwner(node)
                     val locals = NodeUtils.requireLayoutNode(node).locals as LocalMap
@@ -35,7 +35,7 @@ object SessionEstablisher {
                 }
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 Errors.unreachable()
             }
             else -> Errors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -55,14 +55,14 @@ object SessionEstablisher {
         // Label 1 is set before the frame goes to startSession. A resume therefore only rethrows a
         // failure, and reaching it without one is unreachable.
         if (state.label == 0) {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             state.label = 1
             (owner as PlatformOwner).startSession(block, state)
         } else if (state.label == 1) {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             Errors.unreachable()
         } else if (state.label == 2) {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             Errors.unreachable()
         } else {
             Errors.fail("call to 'resume' before 'invoke' with coroutine")

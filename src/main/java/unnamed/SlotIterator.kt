@@ -46,9 +46,9 @@ class SlotIterator(
             cursor = sink!!
             scope = collector as Collector2
             // On resumption, index already holds the slot after the one last yielded.
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             scope = collector as Collector2
             owner = source
             val slotTable = owner.slots

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public final class SlotValueProvider implements ValueSupplier {
    public final byte id;
@@ -22,7 +23,7 @@ public final class SlotValueProvider implements ValueSupplier {
             for (Object entry : entries) {
                // Keeps only nodes whose descriptor type equals "composable", in their original
                // order.
-               if (Intrinsics.areEqual(((ComponentNode)entry).descriptor.type, "composable")) {
+               if (Objects.equals(((ComponentNode)entry).descriptor.type, "composable")) {
                   composables.add(entry);
                }
             }

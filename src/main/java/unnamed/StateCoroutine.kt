@@ -67,7 +67,7 @@ class StateCoroutine : f65, km1 {
         val started = invoked
         if (started) {
           if (started) {
-            e02.T(result)
+            ResultKt.throwOnFailure(result)
           }
           else {
             cb1.r("call to 'resume' before 'invoke' with coroutine")
@@ -75,7 +75,7 @@ class StateCoroutine : f65, km1 {
           }
         }
         else {
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
           val collector = Wrapper(flow, 1)
           invoked = true
           if (source.a(collector, this) === suspended) {
@@ -88,7 +88,7 @@ class StateCoroutine : f65, km1 {
         val started = invoked
         if (started) {
           if (started) {
-            e02.T(result)
+            ResultKt.throwOnFailure(result)
           }
           else {
             cb1.r("call to 'resume' before 'invoke' with coroutine")
@@ -96,7 +96,7 @@ class StateCoroutine : f65, km1 {
           }
         }
         else {
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
           val collector = Wrapper(flow, 3)
           invoked = true
           if (source.a(collector, this) === suspended) {

@@ -53,9 +53,9 @@ class StateLoaderCoroutine(
                         cb1.r("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    e02.T(input)
+                    ResultKt.throwOnFailure(input)
                 } else {
-                    e02.T(input)
+                    ResultKt.throwOnFailure(input)
                     val holder = owner.j
                     // Resumed is set before the suspending call so that a resume takes the started
                     // branch.
@@ -76,9 +76,9 @@ class StateLoaderCoroutine(
                         cb1.r("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    e02.T(input)
+                    ResultKt.throwOnFailure(input)
                 } else {
-                    e02.T(input)
+                    ResultKt.throwOnFailure(input)
                     val holder = owner.j
                     this.resumed = true
                     // This follows the same pattern as kind 0, with the call made on G instead of

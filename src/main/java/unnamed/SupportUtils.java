@@ -451,7 +451,7 @@ public abstract class SupportUtils {
          BoundingBox caretBoundingBox = BoundingBoxes.fromOffsetAndSize(topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
          // The box is offered only while this input is still the one stored in its owner's state
          // reference, so a replaced input sends nothing.
-         if (Objects2.sameAs((PointerInput) input.owner.stateRef.get(), input)) {
+         if (Objects.equals((PointerInput) input.owner.stateRef.get(), input)) {
             input.sink.offer(caretBoundingBox);
          }
       }
@@ -796,7 +796,7 @@ public abstract class SupportUtils {
          String baseName = baseClass.getDescriptor().getSerialName();
          String derivedName = derivedClass.getDescriptor().getSerialName();
          String message = "Class '" + derivedName + "' cannot be serialized "
-                 + (json.configuration.classDiscriminatorMode == ClassDiscriminatorMode.ALL_JSON_OBJECTS && Objects2.sameAs(baseName, derivedName)
+                 + (json.configuration.classDiscriminatorMode == ClassDiscriminatorMode.ALL_JSON_OBJECTS && Objects.equals(baseName, derivedName)
                  ? "in ALL_JSON_OBJECTS class discriminator mode"
                  : "as base class '" + baseName + '\'')
                  + " because it has property name that conflicts with JSON class discriminator '" + discriminator + "'.";

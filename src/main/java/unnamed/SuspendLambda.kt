@@ -40,18 +40,18 @@ class SuspendLambda(
                 // The first entry runs the block; a later entry is a resumption and returns the
                 // delivered result.
                 if (!started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val task = block as SuspendBlock
                     started = true
                     return task.invoke(this)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     return result
                 }
             }
             else -> {
                 if (!started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val action = block as PendingAction
                     started = true
                     // Hands a cancellable continuation to the action and suspends on it.
@@ -67,7 +67,7 @@ class SuspendLambda(
                     }
                 } else {
                     // On resumption a failed result is rethrown; otherwise Unit is returned.
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 return Unit
             }

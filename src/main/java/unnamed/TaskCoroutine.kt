@@ -169,10 +169,10 @@ class TaskCoroutine : f65, km1 {
             cb1.r("call to 'resume' before 'invoke' with coroutine")
             return null
           }
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
         }
         else {
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
           val scope = receiver as qb
           val block = UnitScope(scope, owner as hm1, input as wa, callback as uu2, null, 0)
           invoked = true
@@ -191,10 +191,10 @@ class TaskCoroutine : f65, km1 {
             cb1.r("call to 'resume' before 'invoke' with coroutine")
             return null
           }
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
         }
         else {
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
           // If the target already equals the current value, it returns without animating and
           // without notifying the listener.
           if (receiver == animatable.e.getValue()) {
@@ -231,12 +231,12 @@ class TaskCoroutine : f65, km1 {
           }
         }
         else {
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
         }
         try {
           val checksum: Any?
           if (started) {
-            e02.T(result)
+            ResultKt.throwOnFailure(result)
             checksum = result
           }
           else {
@@ -293,11 +293,11 @@ class TaskCoroutine : f65, km1 {
             cb1.r("call to 'resume' before 'invoke' with coroutine")
             return null
           }
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
           captured = result
         }
         else {
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
           val capture = receiver as me0
           val session = owner as ScrollCaptureSession
           val rect = input as Rect
@@ -319,7 +319,7 @@ class TaskCoroutine : f65, km1 {
         val started = invoked
         if (started) {
           if (started) {
-            e02.T(result)
+            ResultKt.throwOnFailure(result)
           }
           else {
             cb1.r("call to 'resume' before 'invoke' with coroutine")
@@ -327,7 +327,7 @@ class TaskCoroutine : f65, km1 {
           }
         }
         else {
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
           val source = receiver as du2
           val action = owner as hm1
           val m = input as m20
@@ -353,13 +353,13 @@ class TaskCoroutine : f65, km1 {
           }
           val pending = owner as Ref.ObjectRef<Any?>
           sink = receiver as hm1
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
           // On resume the received element becomes ref.j, the same as the non-suspending path at
           // the loop end.
           pending.element = result as e31?
         }
         else {
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
           sink = receiver as hm1
         }
         // The loop runs until ref.j is a d31 or a31. Each b31 seen on the way is passed to sink.
@@ -406,13 +406,13 @@ class TaskCoroutine : f65, km1 {
         val started = invoked
         if (started) {
           if (started) {
-            e02.T(result)
+            ResultKt.throwOnFailure(result)
             return unit
           }
           cb1.r("call to 'resume' before 'invoke' with coroutine")
         }
         else {
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
           // Ordinal 0 collects upstream into flow, 1 does nothing and 2 sets flow to callback. Any
           // other ordinal reaches cb1.c().
           val ordinal = command!!.ordinal
@@ -445,7 +445,7 @@ class TaskCoroutine : f65, km1 {
         val started = invoked
         if (started) {
           if (started) {
-            e02.T(result)
+            ResultKt.throwOnFailure(result)
           }
           else {
             cb1.r("call to 'resume' before 'invoke' with coroutine")
@@ -453,7 +453,7 @@ class TaskCoroutine : f65, km1 {
           }
         }
         else {
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
           val target = receiver as ez3
           val key = owner as PrinterTransport
           val vz = input as ResolvedPrinter
@@ -472,7 +472,7 @@ class TaskCoroutine : f65, km1 {
         val producer = receiver as z04?
         val started = invoked
         if (!started) {
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
           val we = callback as we2
           val listener = ListenerLambda(we, producer, 27)
           val h = registry.h
@@ -503,7 +503,7 @@ class TaskCoroutine : f65, km1 {
           }
         }
         if (started) {
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
         }
         else {
           cb1.r("call to 'resume' before 'invoke' with coroutine")
@@ -516,7 +516,7 @@ class TaskCoroutine : f65, km1 {
         val started = invoked
         if (started) {
           if (started) {
-            e02.T(result)
+            ResultKt.throwOnFailure(result)
           }
           else {
             cb1.r("call to 'resume' before 'invoke' with coroutine")
@@ -524,7 +524,7 @@ class TaskCoroutine : f65, km1 {
           }
         }
         else {
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
           val scope = receiver as hl0
           val context = t03.a.o
           val block = ContextBlock(owner as Lifecycle, input as Lifecycle.State, scope, callback as ro, null, 2)
@@ -545,11 +545,11 @@ class TaskCoroutine : f65, km1 {
             return null
           }
           continuation = receiver as tj0
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
           value = result
         }
         else {
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
           // The dispatcher comes from the calling scope's context; the block then runs with it, a
           // transaction element and database.i.
           val element = (receiver as hl0).e().B(nz.s)
@@ -583,11 +583,11 @@ class TaskCoroutine : f65, km1 {
             return null
           }
           uiState = receiver as sz4
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
           response = result
         }
         else {
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
           val viewModel = owner as FormViewModel
           uiState = viewModel.uiState
           val repository = viewModel.repository
@@ -627,7 +627,7 @@ class TaskCoroutine : f65, km1 {
         val started = invoked
         if (started) {
           if (started) {
-            e02.T(result)
+            ResultKt.throwOnFailure(result)
           }
           else {
             cb1.r("call to 'resume' before 'invoke' with coroutine")
@@ -635,7 +635,7 @@ class TaskCoroutine : f65, km1 {
           }
         }
         else {
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
           val outer = receiver as hl0
           val tracker = lv3(scope)
           val block = q85(outer, tracker, callback as lm1, owner as hm1, null)
@@ -657,7 +657,7 @@ class TaskCoroutine : f65, km1 {
             return null
           }
           try {
-            e02.T(result)
+            ResultKt.throwOnFailure(result)
           }
           catch (e: Throwable) {
             ov.g().f(lw)
@@ -665,7 +665,7 @@ class TaskCoroutine : f65, km1 {
           }
         }
         else {
-          e02.T(result)
+          ResultKt.throwOnFailure(result)
           // The job's k is set before the block starts, and only when a job is present.
           val job = (receiver as Ref.ObjectRef<Any?>).element as e53?
           if (job != null) {

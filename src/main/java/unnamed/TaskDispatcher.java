@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -59,7 +60,7 @@ public final class TaskDispatcher implements UnaryFunction {
                 ArticleWrapper articleWrapper = state.article;
                 if (articleWrapper == null) return null;
                 ArticleEntity article = articleWrapper.article;
-                if (Objects2.areEqual(article.barcodeMode, "fixed")) return null;
+                if (Objects.equals(article.barcodeMode, "fixed")) return null;
                 Integer amount;
                 // The store price takes precedence over the promotion. amount stays null when both
                 // are absent.
@@ -303,12 +304,12 @@ public final class TaskDispatcher implements UnaryFunction {
                     drawing.blendMode = blendMode;
                 }
                 FilterSpec colorFilter = style.colorFilter;
-                if (!Objects2.areEqual(drawing.colorFilter, colorFilter)) {
+                if (!Objects.equals(drawing.colorFilter, colorFilter)) {
                     drawing.flags |= 0x40000;
                     drawing.colorFilter = colorFilter;
                 }
                 EffectSpec renderEffect = style.renderEffect;
-                if (!Objects2.areEqual(drawing.renderEffect, renderEffect)) {
+                if (!Objects.equals(drawing.renderEffect, renderEffect)) {
                     drawing.flags |= 0x100000;
                     drawing.renderEffect = renderEffect;
                 }
@@ -322,7 +323,7 @@ public final class TaskDispatcher implements UnaryFunction {
                 Snapshot snapshot = collector.snapshot;
                 // Throws NullPointerException when the collector has no snapshot.
                 snapshot.getClass();
-                if (!Objects2.areEqual(collector.snapshot, snapshot)) {
+                if (!Objects.equals(collector.snapshot, snapshot)) {
                     Logger2.reportError("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 WatchSet watchSet = collector.watchSet;
@@ -475,7 +476,7 @@ public final class TaskDispatcher implements UnaryFunction {
                                 Number number = ValueUtils.asNumber(value);
                                 Value formatted;
                                 if (number != null) {
-                                    String text = Formats.formatCurrency(number.doubleValue(), locale, Objects2.areEqual(argument, "nosymbol"));
+                                    String text = Formats.formatCurrency(number.doubleValue(), locale, Objects.equals(argument, "nosymbol"));
                                     formatted = new StringValue(text);
                                 } else {
                                     formatted = value;

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -80,7 +81,7 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                             if (printer != null && workData.blockReason == null) {
                                 PrintStatus status = workData.status;
                                 PrintStatus none = PrintingStatus.INSTANCE;
-                                if (!Strings.areEqual(status, none) && workData.printableCount() > 0) {
+                                if (!Objects.equals(status, none) && workData.printableCount() > 0) {
                                     OperatorSpec spec = operator.spec();
                                     if (spec != null) {
                                         String alias = operator.alias;
@@ -554,7 +555,7 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                         // Both fields are set later than construction. Running this earlier throws
                         // an uninitialized-property error.
                         if (coroutineScope == null) {
-                            Strings.throwUninitialized("coroutineScope");
+                            Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                             throw null;
                         }
                         // The scope is cancelled before the store and connections close, so
@@ -563,7 +564,7 @@ public final class TaskExecutor extends FunctionReferenceBase implements Nullary
                         store2.close();
                         ConnectionManager connectionManager = store2.connectionManager;
                         if (connectionManager == null) {
-                            Strings.throwUninitialized("connectionManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                             throw null;
                         }
                         ((ClosableConnection) connectionManager.connection).close();

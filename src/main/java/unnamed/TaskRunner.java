@@ -237,7 +237,7 @@ public final class TaskRunner implements Effect {
             // Per-language ingredients are used only for the key "article.ingredients" with more
             // than one data language. For example, German reads "article.ingredients_de". Blank
             // ones are dropped. If all are blank, the base key is used under the first language.
-            if (languages.size() > 1 && Checks.areEqual(key, "article.ingredients")) {
+            if (languages.size() > 1 && Objects.equals(key, "article.ingredients")) {
                 ArrayList perLanguage = new ArrayList<>(SizeHints.sizeOrDefault(languages, 10));
                 for (String language : (List<String>) languages) {
                     String value = context.textFor("article.ingredients_" + language);
@@ -466,7 +466,7 @@ public final class TaskRunner implements Effect {
             // The unit is "ml" only when the basis field is exactly "ml". A missing or different
             // value gives "g".
             String unit = "ml";
-            if (!Checks.areEqual(basisText, "ml")) {
+            if (!Objects.equals(basisText, "ml")) {
                 unit = "g";
             }
             int capacity = MapSizing.capacity(SizeHints.sizeOrDefault(keys, 10));
@@ -512,7 +512,7 @@ public final class TaskRunner implements Effect {
                 Double amount = (Double) values.get(name);
                 // The two energy rows carry no unit. Other rows get " g", for example 3.5 becomes
                 // format(3.5) + " g".
-                boolean inGrams = !Checks.areEqual(name, "energy_kj") && !Checks.areEqual(name, "energy_kcal");
+                boolean inGrams = !Objects.equals(name, "energy_kj") && !Objects.equals(name, "energy_kcal");
                 ArrayList labels = new ArrayList<>(SizeHints.sizeOrDefault(languages, 10));
                 Iterator iterator = languages.iterator();
                 while (iterator.hasNext()) {
@@ -971,7 +971,7 @@ public final class TaskRunner implements Effect {
                             if (alternatives != null) {
                                 for (String name : alternatives) {
                                     String what;
-                                    if (Checks.areEqual(descriptor.kind(), Kinds.ENUM)) {
+                                    if (Objects.equals(descriptor.kind(), Kinds.ENUM)) {
                                         what = "enum value";
                                     } else {
                                         what = "property";
@@ -1081,7 +1081,7 @@ public final class TaskRunner implements Effect {
                         Iterable current = (Iterable) entries.getValue();
                         ArrayList kept = new ArrayList<>();
                         for (Object item : current) {
-                            if (Checks.areEqual((BackStackEntry) item, entry)) {
+                            if (Objects.equals((BackStackEntry) item, entry)) {
                                 break;
                             }
                             kept.add(item);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import java.util.Objects;
 
 /**
  * Resolves the Java type of a parameter. Kind 0 instead returns a description of the parameter's
@@ -30,7 +31,7 @@ public final class TypeResolver implements TypeFunction {
                 // Takes the receiver path only when the declaration is the callable's receiver and
                 // either an owner is set or the mode code is 2. Otherwise the caller's parameter
                 // types are indexed.
-                if(declaration instanceof ReceiverDeclaration && Objects2.areEqual(DeclarationUtils.receiverOf(callable), declaration)
+                if(declaration instanceof ReceiverDeclaration && Objects.equals(DeclarationUtils.receiverOf(callable), declaration)
                         && (callable.info.owner != null
                         || callable.getMode().getCode() == 2)){
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Lets the child be taller than this node. The child is measured with Integer.MAX_VALUE in the
  * height bound, and the reported height is clamped back to the incoming maximum.
@@ -37,7 +39,7 @@ public final class VerticalScrollLayoutModifier implements LayoutModifier {
                 VerticalScrollLayoutModifier varOther = (VerticalScrollLayoutModifier) o;
                 if (this.scrollerPosition != varOther.scrollerPosition) {
                     return false;
-                } else if (this.cursorOffset != varOther.cursorOffset || !this.transformedText.equals(varOther.transformedText) || !Objects2.areEqual(this.textLayoutResultProvider, varOther.textLayoutResultProvider)) {
+                } else if (this.cursorOffset != varOther.cursorOffset || !this.transformedText.equals(varOther.transformedText) || !Objects.equals(this.textLayoutResultProvider, varOther.textLayoutResultProvider)) {
                     return false;
                 }
             } else {

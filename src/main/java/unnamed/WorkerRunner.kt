@@ -24,7 +24,7 @@ class WorkerRunner(
         val worker = this.worker
         // With resumeState 0, this block calls runWorker once and hands its result back unchanged.
         if (this.resumeState.toInt() == 0) {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             if (started) {
                 return result
             }
@@ -35,13 +35,13 @@ class WorkerRunner(
         // The other mode runs a resumeState 0 block on the worker's dispatcher through
         // withContext, then stores the outcome in a database transaction.
         if (!started) {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         }
         // Any failure of the worker is turned into an outcome instead of being rethrown
         val outcome: WorkerOutcome = try {
             val value: Any?
             if (started) {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 value = result
             } else {
                 val dispatcher = worker.dispatcher
