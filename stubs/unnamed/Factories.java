@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
 
 public final class Factories {
     private Factories() {
@@ -16,7 +17,7 @@ public final class Factories {
 
             @Override
             public Iterable elementAnnotations(int index) {
-                return NoItems.INSTANCE;
+                return CollectionsKt.emptyList();
             }
 
             @Override

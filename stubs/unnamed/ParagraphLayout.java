@@ -1,13 +1,15 @@
 // Stand-in for androidx.compose.ui.text.platform.AndroidParagraphIntrinsics (measured with an android Paint)
 package unnamed;
 
+import java.util.List;
+
 public final class ParagraphLayout {
     public final String text;
     public final TextInput input;
     public final float width;
     public final float lineHeight;
 
-    public ParagraphLayout(String text, TextInput input, EdgeStyle spanStyles, EdgeStyle placeholders, FontResolver fontFamilyResolver, Density density, boolean infinity) {
+    public ParagraphLayout(String text, TextInput input, List spanStyles, List placeholders, FontResolver fontFamilyResolver, Density density, boolean infinity) {
         this.text = text;
         this.input = input;
         android.graphics.Paint paint = new android.graphics.Paint();

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.logging.Logger;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 /**
@@ -126,7 +127,7 @@ public final class AnnotationValueFactory implements RegistryContributor, Boolea
         // Empty arrays keep this shared empty list, so a zero-length array still gives an empty
         // array constant rather than null. Length one uses a single-element list. Longer arrays
         // box each element, e.g. {1, 2} becomes [Byte 1, Byte 2].
-        List values = EdgeStyle.EMPTY;
+        List values = CollectionsKt.emptyList();
         // i is shared by the array branches, but only one of them runs per call, so it always
         // starts at 0.
         int i = 0;
@@ -588,13 +589,13 @@ public final class AnnotationValueFactory implements RegistryContributor, Boolea
      */
     @Override
     public Collection getSuperTypes(ClassReference refClass) {
-        return EdgeStyle.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public Collection getDeclaredMembers(DeclarationName name, ClassReference refClass) {
         refClass.getClass();
-        return EdgeStyle.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -604,7 +605,7 @@ public final class AnnotationValueFactory implements RegistryContributor, Boolea
 
     @Override
     public Collection getNestedClasses(ClassReference klass) {
-        return EdgeStyle.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -618,7 +619,7 @@ public final class AnnotationValueFactory implements RegistryContributor, Boolea
     @Override
     public Collection getAnnotationNames(ClassReference klass) {
         klass.getClass();
-        return EdgeStyle.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     /**

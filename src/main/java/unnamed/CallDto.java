@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A function-call node of a label formula: {"fn": name, "args": [...]} (serial name "call").
@@ -26,7 +27,7 @@ public final class CallDto {
             throw null;
         }
         this.fn = fn;
-        this.args = (mask & 2) == 0 ? EmptyList.INSTANCE : args;
+        this.args = (mask & 2) == 0 ? CollectionsKt.emptyList() : args;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class CallSerializer implements GeneratedSerializer {
     public static final CallSerializer INSTANCE = new CallSerializer();
@@ -67,7 +68,7 @@ public final class CallSerializer implements GeneratedSerializer {
         SerializerPair[] serializerPairs = CallDto.serializers;
         composite.encodeStringElement(serialDescriptor, 0, callDto.fn);
         // args is left out when it equals the empty list, unless the format asks for defaults.
-        if (composite.shouldEncodeDefaults(serialDescriptor) || !Objects.equals(callDto.args, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeDefaults(serialDescriptor) || !Objects.equals(callDto.args, CollectionsKt.emptyList())) {
             composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializerPairs[1].getValue(), callDto.args);
         }
         composite.endStructure(serialDescriptor);

@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Scope over a Java class model. Declared names are computed once, and function lookups are
@@ -38,7 +40,7 @@ public final class ClassMemberScope extends LazyMemberScope {
         // Empty unless the filter accepts classifier kinds. Only named descriptors that pass
         // nameFilter are returned.
         if (!kindFilter.accepts(KindFilter.EXTRA_CLASSIFIERS_MASK | KindFilter.CLASSIFIERS_MASK)) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         } else {
             ArrayList result = new ArrayList();
             for (Object element : (Iterable) allDescriptors.get()) {
@@ -56,13 +58,13 @@ public final class ClassMemberScope extends LazyMemberScope {
 
     @Override
     public final Collection getContributedVariables(Name variableName, LookupLocation from) {
-        return EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public final Set getNonDeclaredNames(KindFilter kindFilter, UnaryFunction nameFilter) {
         if (!kindFilter.accepts(KindFilter.CLASSIFIERS_MASK)) {
-            return EmptySet.INSTANCE;
+            return SetsKt.emptySet();
         } else {
             // When declared names are unknown, an empty set is returned. Otherwise each string
             // becomes a Name identifier.

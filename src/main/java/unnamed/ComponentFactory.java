@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.Unit;
 
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComponentFactory {
     /**
@@ -52,9 +54,9 @@ public abstract class ComponentFactory {
         Initializer secondInitializer =  new Initializer((byte)7);
         LazyValue secondValue = new LazyValue(secondInitializer);
 
-        EdgeStyle style = EdgeStyle.DEFAULT;
-        // All five edges use the same default style.
-        ImageComponents components =  new ImageComponents(style, style, style, style, style);
+        List empty = CollectionsKt.emptyList();
+        // The interceptors, mappers, keyers, fetchers and decoders all start empty.
+        ImageComponents components =  new ImageComponents(empty, empty, empty, empty, empty);
 
         LoaderOptions options = new LoaderOptions(appContext, updatedDefaults, firstValue, boundValue, secondValue, components);
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This is a view of another scope that lets only classifiers through lookups. The three name sets
@@ -42,7 +43,7 @@ public final class FilteredSource extends ScopeBase {
         }
         
         if (classifierFilter == null) {
-            return EdgeStyle.EMPTY;
+            return CollectionsKt.emptyList();
         }
         
         Collection items = this.source.collectDescriptors(classifierFilter, nameFilter);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.ServiceLoader;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves many lazily created values, and id chooses which value create() builds. The
@@ -127,7 +128,7 @@ public final class LazyProvider implements ValueSupplier {
                     return filterList4;
                 case 7:
                     Set names = NameSets.NAMES;
-                    return EmptyList.INSTANCE;
+                    return CollectionsKt.emptyList();
                 case 8:
                     LazyHolder holder = LazyHolder.INSTANCE;
                     return (ConfigViewModel) ConfigViewModel.VIEW_STATE_DEFAULT.getValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +22,7 @@ public final class LazyReflection implements TypeFunction {
             case 0: {
                 PropertyHolder holder = property;
 
-                Object result = SessionStore.load(holder, holder.descriptor.parameters, holder.descriptor.receiver, EmptyList.INSTANCE, ((ResolvedValue) holder.valueLazy.getValue()), true);
+                Object result = SessionStore.load(holder, holder.descriptor.parameters, holder.descriptor.receiver, CollectionsKt.emptyList(), ((ResolvedValue) holder.valueLazy.getValue()), true);
                 return result;
             }
             case 1: {
@@ -29,7 +30,7 @@ public final class LazyReflection implements TypeFunction {
 
                 // Same load as mode 0 but with the last flag false, used only when
                 // Maps.isSupported holds; otherwise the fallback list is returned.
-                List result = Maps.isSupported(holder) ? SessionStore.load(holder, holder.descriptor.parameters, holder.descriptor.receiver, EmptyList.INSTANCE, (ResolvedValue) holder.valueLazy.getValue(), false) : holder.fallbackList();
+                List result = Maps.isSupported(holder) ? SessionStore.load(holder, holder.descriptor.parameters, holder.descriptor.receiver, CollectionsKt.emptyList(), (ResolvedValue) holder.valueLazy.getValue(), false) : holder.fallbackList();
                 return result;
             }
             case 2: {

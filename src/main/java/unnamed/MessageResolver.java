@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class MessageResolver {
    public final JsonObject articles;
@@ -19,7 +20,7 @@ public final class MessageResolver {
       this.articles = articles;
       this.params = params;
       this.stores = stores;
-      this.computedCache = new LinkedHashMap(EmptyEntries.INSTANCE);
+      this.computedCache = new LinkedHashMap(MapsKt.emptyMap());
    }
 
    // Walks the path through nested objects; an empty path resolves to nothing.

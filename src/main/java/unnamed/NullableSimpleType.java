@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A simple type with no arguments, annotations or abbreviation. Its identity is type, attributes
@@ -25,7 +26,7 @@ public final class NullableSimpleType extends AbstractSimpleType implements Simp
     
     @Override
     public final List getArguments() {
-        return EdgeStyle.EMPTY;
+        return CollectionsKt.emptyList();
     }
     
     @Override
@@ -67,7 +68,7 @@ public final class NullableSimpleType extends AbstractSimpleType implements Simp
     
     @Override
     public final List getAnnotations() {
-        return EdgeStyle.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -103,8 +103,8 @@ class OperatorResolver(private val variant: Byte, completion: Continuation<*>?, 
           var source: Derived
 
           if (operatorId == null) {
-            // A null id emits EdgeStyle.EMPTY instead of querying.
-            source = ValueFlow(EdgeStyle.EMPTY, 2)
+            // A null id emits emptyList<Any?>() instead of querying.
+            source = ValueFlow(emptyList<Any?>(), 2)
           } else {
             val auth = owner.authManager
             val dao: RawFetchAdapter = auth.store.operators()

@@ -247,9 +247,9 @@ public final class PrintJobFlow extends f65 implements om1 {
                                 } else {
                                     accountEntries = null;
                                 }
-                                // A null account and a null entry list both fall back to z61.j.
+                                // A null account and a null entry list both fall back to CollectionsKt.emptyList().
                                 if (accountEntries == null) {
-                                    accountEntries = z61.j;
+                                    accountEntries = CollectionsKt.emptyList();
                                 }
                                 overview = LayoutFiller.fill(layout, ProductMapper.toProductWithDefaults(articleData, articleDetails, articleExtra, null, dailyPrice, today,
                                         fieldValue, accountData, accountEntries, 256), shelfState.getNavigator());

@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds a ResolvedProduct from an article and its optional price and promotion: one flat JSON
@@ -102,7 +104,7 @@ public final class ProductMapper {
         // list.
         JsonElement allergensElement = parseJson(article.allergensJson);
         JsonArray allergens = allergensElement instanceof JsonArray ? (JsonArray) allergensElement : null;
-        product.put(allergens == null ? new JsonArray(EmptyList.INSTANCE) : allergens, "allergens");
+        product.put(allergens == null ? new JsonArray(CollectionsKt.emptyList()) : allergens, "allergens");
         product.put(JsonValues.number(article.conservationDays), "conservation_days");
         product.put(JsonValues.string(localizedNames(article.storageInstructionsJson, normalizedLocales)), "storage_instructions");
         product.put(JsonValues.bool(article.frozen), "frozen");
@@ -113,7 +115,7 @@ public final class ProductMapper {
         JsonObject customObject = customElement instanceof JsonObject ? (JsonObject) customElement : null;
         JsonObject custom;
         if (customObject == null) {
-            custom = new JsonObject(EmptyMap.INSTANCE);
+            custom = new JsonObject(MapsKt.emptyMap());
         } else {
             Map<String, JsonElement> members = customObject.content;
             Map<String, JsonElement> mapped = new LinkedHashMap<>(MapUtil.mapCapacity(members.size()));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.collections.MapsKt;
 
 /**
  * Row of table promotions: a promotional price of an article, for one store or (store_id null)
@@ -49,7 +50,7 @@ public final class PromotionDto {
         this.promoPriceCents = promoPriceCents;
         this.startsAt = startsAt;
         this.endsAt = endsAt;
-        this.label = (mask & 128) == 0 ? new JsonObject(EmptyMap.INSTANCE) : label;
+        this.label = (mask & 128) == 0 ? new JsonObject(MapsKt.emptyMap()) : label;
         this.updatedAt = updatedAt;
         this.deletedAt = (mask & 512) == 0 ? null : deletedAt;
     }

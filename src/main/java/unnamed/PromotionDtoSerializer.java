@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.collections.MapsKt;
 
 public final class PromotionDtoSerializer implements GeneratedSerializer {
     public static final PromotionDtoSerializer INSTANCE = new PromotionDtoSerializer();
@@ -128,7 +129,7 @@ public final class PromotionDtoSerializer implements GeneratedSerializer {
         composite.encodeStringElement(serialDescriptor, 1, value.organizationId);
         // Optional elements are skipped when they hold their default, unless the format asks for
         // defaults. The default is null for store_id and deleted_at, and for label it is a
-        // JsonObject built from ColorScheme.INSTANCE.
+        // JsonObject built from an empty map.
         if (composite.shouldEncodeDefaults(serialDescriptor) || storeId != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, storeId);
         }
@@ -136,7 +137,7 @@ public final class PromotionDtoSerializer implements GeneratedSerializer {
         composite.encodeInt(4, value.promoPriceCents, serialDescriptor);
         composite.encodeStringElement(serialDescriptor, 5, value.startsAt);
         composite.encodeStringElement(serialDescriptor, 6, value.endsAt);
-        if (composite.shouldEncodeDefaults(serialDescriptor) || !Objects.equals(label, new JsonObject(EmptyMap.INSTANCE))) {
+        if (composite.shouldEncodeDefaults(serialDescriptor) || !Objects.equals(label, new JsonObject(MapsKt.emptyMap()))) {
             composite.encodeSerializableElement(serialDescriptor, 7, JsonObjectSerializer.INSTANCE, label);
         }
         composite.encodeStringElement(serialDescriptor, 8, value.updatedAt);

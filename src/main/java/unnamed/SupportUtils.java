@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SupportUtils {
    public static final int ZERO = 0;
@@ -332,7 +333,7 @@ public abstract class SupportUtils {
          to.anchors.addAll(insertIndex, movedAnchors);
          sourceAnchors.subList(anchorStart, anchorEnd).clear();
       } else {
-         movedAnchors = EmptyLists.EMPTY;
+         movedAnchors = CollectionsKt.emptyList();
       }
       if (!movedAnchors.isEmpty()) {
          HashMap sourceSourceMap = slots.sourceMap;
@@ -889,7 +890,7 @@ public abstract class SupportUtils {
          }
       }
       if (containerParameters == null) {
-         containerParameters = EmptyLists.EMPTY;
+         containerParameters = CollectionsKt.emptyList();
       }
       // Returns the declared list itself when the enclosing declarations contribute nothing.
       if (inheritedParameters.isEmpty() && containerParameters.isEmpty()) {

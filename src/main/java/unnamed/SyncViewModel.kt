@@ -66,7 +66,7 @@ class SyncViewModel(
         jh1.a(qx5.r(EntriesFlow(repository.entries, 11)), EntriesLambda(1, null, this)),
         mr5.a(this),
         bu4.a(),
-        z61.j,
+        emptyList<Any?>(),
     )
 
     @JvmField

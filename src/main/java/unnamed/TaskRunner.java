@@ -21,6 +21,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 /**
@@ -140,7 +141,7 @@ public final class TaskRunner implements Effect {
         double width = rotated ? bounds.height : bounds.width;
         double height = rotated ? element.bounds().width : element.bounds().height;
         boolean isText = element instanceof TextSpec;
-        NoItems none = NoItems.INSTANCE;
+        List none = CollectionsKt.emptyList();
         if (isText) {
             TextSpec text = (TextSpec) element;
             String key = text.key;
@@ -991,7 +992,7 @@ public final class TaskRunner implements Effect {
                     }
                     // When no element declares alternative names, the shared empty map is
                     // returned.
-                    return names.isEmpty() ? NoEntries.INSTANCE : names;
+                    return names.isEmpty() ? MapsKt.emptyMap() : names;
                 }
             case 3:
                 return buildElement();
@@ -1068,7 +1069,7 @@ public final class TaskRunner implements Effect {
                 {
                     StateSource stateSource = (StateSource) source;
                     StateHandler handler = (StateHandler) target;
-                    return new SingleProcessStore(stateSource, NoEntries.INSTANCE, handler);
+                    return new SingleProcessStore(stateSource, MapsKt.emptyMap(), handler);
                 }
             case 7:
                 {
@@ -1105,7 +1106,7 @@ public final class TaskRunner implements Effect {
                         BackStackEntry entry = (BackStackEntry) earlier.get(i);
                         infos.add(new BackEntryInfo(entry));
                     }
-                    NoItems none = NoItems.INSTANCE;
+                    List none = CollectionsKt.emptyList();
                     callback.current = current;
                     callback.previous = infos;
                     callback.extra = none;

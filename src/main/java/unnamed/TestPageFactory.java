@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds a test page with a frame, a name line, an info line and an EAN-13 barcode.
@@ -133,10 +135,10 @@ public abstract class TestPageFactory {
                 widthMm,
                 heightMm,
                 1.0,
-                ColorScheme.DEFAULT,
+                MapsKt.emptyMap(),
                 elements,
-                EdgeStyle.DEFAULT,
-                EdgeStyle.DEFAULT,
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
                 true
         );
     }

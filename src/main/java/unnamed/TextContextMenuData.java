@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TextContextMenuData {
-   public static final TextContextMenuData EMPTY = new TextContextMenuData(EdgeStyle.INSTANCE);
+   public static final TextContextMenuData EMPTY = new TextContextMenuData(CollectionsKt.emptyList());
    public final List components;
 
    public TextContextMenuData(List components) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
 public abstract class TextMeasurer {
    public static final String spacer = StringUtil.repeat("H", 10);
 
@@ -18,7 +21,7 @@ public abstract class TextMeasurer {
    public static final Paragraph createParagraph(TextInput layoutInput, Density density, FontResolver fontFamilyResolver, int lines, boolean infinity) {
       // Joins `lines` generated entries with newlines, so lines = 1 yields text without a newline.
       String text = ListOps.joinToString(Comparisons.rangeOf(0, lines), "\n", null, null, new TextLambdas((byte)23), 30);
-      EdgeStyle empty = EdgeStyle.INSTANCE;
+      List empty = CollectionsKt.emptyList();
       ParagraphLayout layout = new ParagraphLayout(text, layoutInput, empty, empty, fontFamilyResolver, density, infinity);
       long constraints = Bits.pack(0, 0, 0, 0, 15);
       return new Paragraph(layout, lines, 1, constraints);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.collections.MapsKt;
 
 /**
  * Lets the child be taller than this node. The child is measured with Integer.MAX_VALUE in the
@@ -27,7 +28,7 @@ public final class VerticalScrollLayoutModifier implements LayoutModifier {
         int height = Math.min(placeable.height, ConstraintsUtil.maxHeight(constraints));
         int width = placeable.width;
         VerticalScrollPlacement layout = new VerticalScrollPlacement(this, placeable, height);
-        return scope.layout(width, height, DefaultValue.INSTANCE, layout);
+        return scope.layout(width, height, MapsKt.emptyMap(), layout);
     }
 
     @Override

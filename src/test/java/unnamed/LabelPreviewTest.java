@@ -12,6 +12,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,7 +51,7 @@ public class LabelPreviewTest {
     }
 
     static Page page(double w, double h, Element... elements) {
-        return new Page("p", 1, PageKind.SHELF, w, h, 1.0, ColorScheme.DEFAULT, Arrays.asList(elements), EdgeStyle.DEFAULT, EdgeStyle.DEFAULT, true);
+        return new Page("p", 1, PageKind.SHELF, w, h, 1.0, MapsKt.emptyMap(), Arrays.asList(elements), CollectionsKt.emptyList(), CollectionsKt.emptyList(), true);
     }
 
     @Test
