@@ -5,6 +5,7 @@ import com.zenmetia.core.database.ZenmetiaDatabase
 import java.io.File
 import java.io.Serializable
 import java.security.MessageDigest
+import kotlinx.coroutines.Dispatchers
 
 internal class FontCache(
     context: Context,
@@ -34,7 +35,7 @@ internal class FontCache(
 
     suspend fun preloadFonts() {
         Launch.runWith(
-            dispatcher = BackgroundDispatchers.io,
+            dispatcher = Dispatchers.IO,
             block = CacheCleanup(this, null)
         )
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Collector that wraps each value with its index, sends it to flow, then yields.
  */
@@ -22,7 +24,7 @@ class IndexedEmitter(
         val label = continuation.label
         var dispatched: DispatchedCont? = null
         val done = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {

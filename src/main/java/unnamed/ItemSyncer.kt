@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 internal suspend fun PointerScope.syncItems(
-    state: FlagRef,
-    prevState: ValueRef,
-    currentState: ValueRef
+    state: Ref.BooleanRef,
+    prevState: ValueHolder,
+    currentState: ValueHolder
 ) {
     var done = false
     while (!done) {
@@ -16,7 +18,7 @@ internal suspend fun PointerScope.syncItems(
             done = true
         }
         if (mainEvent.type == 2) {
-            state.value = true
+            state.element = true
             done = true
         }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Maps each upstream value to a flow and forwards all its values to the collector. Variant 0 takes
  * an operator reference and variant 1 an operator id.
@@ -33,7 +35,7 @@ class OperatorResolver(private val variant: Byte, completion: Continuation<*>?, 
 
   override fun invokeSuspend(result: Any?): Any? {
     val unitObj = Unit
-    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     when (variant.toInt()) {
       0 -> {
         val collector = flow

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine body with three behaviours chosen by variant: 0 scrolls a PageScroller, 1 animates a
  * value, any other value runs a frame loop. The fields keep state across suspension.
@@ -67,7 +69,7 @@ class PageZoomCollector : BaseSuspendLambda, BinaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (variant.toInt()) {
             0 -> {
                 val entries = source as MutableValueHolder

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine body that makes one runChunked call with i, 100 and the config of the owner's current
  * ListSnapshot.
@@ -45,7 +47,7 @@ class RetryingCollector(
             // started is set before the suspending call so that a resume only checks the result.
             started = true
             val outcome = CoroutineUtils.runChunked(c, i, 100, config, this)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps a continuation so it is resumed at most once. The result field moves from a marker to the
@@ -16,7 +17,7 @@ public final class SafeContinuation
     public final Continuation delegate;
 
     public SafeContinuation(Continuation delegate) {
-        Object o = ResumeState.COROUTINE_SUSPENDED;
+        Object o = CoroutineSingletons.COROUTINE_SUSPENDED;
         this.delegate = delegate;
         // Starting at COROUTINE_SUSPENDED makes the first resumeWith forward straight to the
         // delegate.
@@ -41,7 +42,7 @@ public final class SafeContinuation
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = RESULT_FIELD;
         while (true) {
             i = this.result;
-            Object undecided = ResumeState.UNDECIDED;
+            Object undecided = CoroutineSingletons.UNDECIDED;
             if (i == undecided) {
                 // In the UNDECIDED state the value is only stored in place of the marker and the
                 // delegate is not called. A lost swap re-reads the state in the outer loop.
@@ -50,14 +51,14 @@ public final class SafeContinuation
                 } while (atomicReferenceFieldUpdater.get(this) == undecided);
                 continue;
             }
-            Object suspended = ResumeState.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Any state other than the two markers means a value or RESUMED is already stored, so
             // a second resume fails.
             if (i != suspended) {
                 Failures.fail("Already resumed");
                 return;
             }
-            Object resumed = ResumeState.RESUMED;
+            Object resumed = CoroutineSingletons.RESUMED;
             // Only the thread that wins the swap to RESUMED forwards the value, so the delegate
             // runs once.
             do {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SuspendLambda(
     val variant: Byte,
     completion: Continuation<*>?,
@@ -62,8 +64,8 @@ class SuspendLambda(
                     action.continuation = waiter
                     // When the waiter already has a result, execution falls through and returns
                     // Unit without suspending.
-                    if (waiter.getResult() == CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (waiter.getResult() == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } else {
                     // On resumption a failed result is rethrown; otherwise Unit is returned.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs one of four bodies chosen by variant, each with its own payload type. state records where a
@@ -16,7 +17,7 @@ class SuspendTask2(private val variant: Byte, completion: Continuation<*>?, priv
         (create(completion, scope) as SuspendTask2).invokeSuspend(Unit)
         // The variant 1 body only ever leaves by suspending, so this call always reports
         // COROUTINE_SUSPENDED.
-        CoroutineSingletons.COROUTINE_SUSPENDED
+        COROUTINE_SUSPENDED
       }
       2 -> (create(completion, scope) as SuspendTask2).invokeSuspend(Unit)
       else -> (create(completion, scope) as SuspendTask2).invokeSuspend(Unit)
@@ -38,7 +39,7 @@ class SuspendTask2(private val variant: Byte, completion: Continuation<*>?, priv
 
   override fun invokeSuspend(result: Any?): Any? {
     val unitObj = Unit
-    val returnValue = CoroutineSingletons.COROUTINE_SUSPENDED
+    val returnValue = COROUTINE_SUSPENDED
     when (variant.toInt()) {
       0 -> {
         val handler = payload as SignOutHandler

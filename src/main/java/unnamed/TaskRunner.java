@@ -23,6 +23,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One Effect whose run() performs an action chosen by kind. The meaning and type of source and
@@ -888,7 +890,7 @@ public final class TaskRunner implements Effect {
                 {
                     ReaderTask reader = (ReaderTask) source;
                     H2Settings incoming = (H2Settings) target;
-                    ObjectHolder merged = new ObjectHolder();
+                    Ref.ObjectRef merged = new Ref.ObjectRef();
                     H2Connection connection = (H2Connection) reader.connection;
                     H2Stream[] streams = null;
                     long delta;
@@ -913,7 +915,7 @@ public final class TaskRunner implements Effect {
                                     combined.put(i, incoming.values[i]);
                                 }
                             }
-                            merged.value = combined;
+                            merged.element = combined;
                             // The delta is computed in long so a large negative change cannot
                             // overflow. For example, going from 65535 to 131070 gives +65535, and
                             // going back gives -65535.
@@ -923,12 +925,12 @@ public final class TaskRunner implements Effect {
                             if (delta != 0L && !connection.streams.isEmpty()) {
                                 streams = (H2Stream[]) connection.streams.values().toArray(new H2Stream[0]);
                             }
-                            H2Settings settings = (H2Settings) merged.value;
+                            H2Settings settings = (H2Settings) merged.element;
                             connection.peerSettings = settings;
                             TaskQueues.schedule(connection.taskQueue, connection.name + " onSettings", 0L, new ConnectionAction(connection, merged, (byte) 29), 6);
                         }
                         try {
-                            connection.writer.applySettings((H2Settings) merged.value);
+                            connection.writer.applySettings((H2Settings) merged.element);
                         } catch (IOException e) {
                             H2ErrorCode code = H2ErrorCode.PROTOCOL_ERROR;
                             connection.close(code, code, e);
@@ -999,7 +1001,7 @@ public final class TaskRunner implements Effect {
             case 4:
                 {
                     LayoutNode node = (LayoutNode) source;
-                    ObjectHolder config = (ObjectHolder) target;
+                    Ref.ObjectRef config = (Ref.ObjectRef) target;
                     NodeChain chain = node.nodes;
                     // The chain's aggregate set lets the whole walk be skipped when no node
                     // carries kind bit 8.
@@ -1017,13 +1019,13 @@ public final class TaskRunner implements Effect {
                                         // later nodes apply to the new one.
                                         if (semantics.clearsSemantics()) {
                                             SemanticsConfig fresh = new SemanticsConfig();
-                                            config.value = fresh;
+                                            config.element = fresh;
                                             fresh.clearing = true;
                                         }
                                         if (semantics.mergesSemantics()) {
-                                            ((SemanticsConfig) config.value).merging = true;
+                                            ((SemanticsConfig) config.element).merging = true;
                                         }
-                                        semantics.applySemantics((SemanticsReceiver) config.value);
+                                        semantics.applySemantics((SemanticsReceiver) config.element);
                                     } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingModifierNode) {
                                         ModifierNode delegate = ((DelegatingModifierNode) current).delegate;
                                         int found = 0;
@@ -1144,7 +1146,7 @@ public final class TaskRunner implements Effect {
                 {
                     ScopeHolder scope = (ScopeHolder) source;
                     Repository repository = (Repository) target;
-                    return (TaskHandle) Coroutines.launchAsync(DispatchContexts.DEFAULT, scope, new SuspendAction((byte) 1, null, repository), 2).handle;
+                    return (TaskHandle) Coroutines.launchAsync(Dispatchers.getDefault(), scope, new SuspendAction((byte) 1, null, repository), 2).handle;
                 }
             case 13:
                 {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Three behaviours: 0 runs block on a checked collector before collecting upstream, 1 wraps the
  * collector in RefCollector, and any other value wraps it in BlockCollector.
@@ -27,7 +29,7 @@ class UpstreamCollector : Stream {
     override fun collect(collector: ValueCollector, completion: Continuation<*>?): Any? {
         val variant = this.variant
         val outcome: Any? = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val block = this.block
         val upstream = this.upstream
         when (variant.toInt()) {

@@ -1,9 +1,0 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons (COROUTINE_SUSPENDED).
-package unnamed;
-
-public final class CoroutineSingletons {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
-    private CoroutineSingletons() {
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Ref.BooleanRef.
-package unnamed
-
-class FlagRef {
-    @JvmField
-    var value: Boolean = false
-}
