@@ -1,6 +1,8 @@
 // Stand-in for the LaunchedEffect(popupLayout) suspend block of androidx.compose.ui.window.Popup (kind 3), which polls the window position; the stand-in has no windows, so it ends at once.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContentAction implements Function2 {
     public final byte kind;
     public final Object continuation;

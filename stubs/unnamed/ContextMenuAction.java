@@ -1,6 +1,8 @@
 // Stand-in for the DisposableEffect(popupLayout) block of androidx.compose.ui.window.Popup: updates the popup's parameters.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContextMenuAction implements Function1 {
     public final ContextMenuState state;
     public final ValueSupplier onDismissRequest;

@@ -1,6 +1,9 @@
 // Stand-in for androidx.compose.material3 OutlinedTextField over a text-field state: emits a text-field node.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class GroupRenderer {
     private GroupRenderer() {
     }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import kotlin.reflect.KType;
 
 public final class KTypes {
     private KTypes() {

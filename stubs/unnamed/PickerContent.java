@@ -1,6 +1,8 @@
 // Stand-in for the androidx.compose.material3 picker layout composable: runs its title and headline content.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PickerContent {
     private PickerContent() {
     }

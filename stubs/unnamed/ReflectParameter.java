@@ -1,6 +1,8 @@
 // Stand-in for kotlin.reflect.KParameter.
 package unnamed;
 
+import kotlin.reflect.KType;
+
 public interface ReflectParameter {
     int index();
 

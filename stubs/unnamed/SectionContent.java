@@ -1,6 +1,8 @@
 // Stand-in for the measure policy of androidx.compose.foundation's text-field decoration box (holds its arguments; no measuring).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SectionContent {
     public final SectionState state;
     public final ContentScope scope;

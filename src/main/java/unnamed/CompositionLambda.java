@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // stateId selects which of the two captured composable calls runs
 public final class CompositionLambda implements Function2 {

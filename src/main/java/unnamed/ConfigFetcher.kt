@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Maps each Preferences snapshot to the one setting chosen by mode. The casts to T are unchecked,
  * so a wrong T fails only where downstream uses the value.

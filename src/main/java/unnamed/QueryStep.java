@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 public final class QueryStep implements Function2 {
     public final ScopeModel scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Member;
+import kotlin.jvm.functions.Function1;
 
 public final class SyntheticMemberPredicate extends FunctionReference implements Function1 {
    /**

@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KType;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function1.
-package unnamed;
-
-public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function2.
-package unnamed;
-
-public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
-}
