@@ -38,7 +38,7 @@ class PrintJobRunner(
         jobFactory.createPrintJob(first.storeId, first.organizationId, first.articleId, first.origin, first.kind, first.source, labels)
 
         // Notification goes out when at least one item succeeded.
-        if (outcomes.any { it is LabelSent }) notifier.c.k(first.printer.id)
+        if (outcomes.any { it is LabelSent }) notifier.c.saveLastPrinterId(first.printer.id)
         return outcomes
     }
 

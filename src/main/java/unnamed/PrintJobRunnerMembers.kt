@@ -55,7 +55,7 @@ suspend fun PrintJobRepository.createPrintJob(
 ): String = createPrintJob(storeId, organizationId, articleId, origin, kind, source, ArrayList(items))
 
 /** Remembers the printer of the last batch that printed at least one label. */
-suspend fun DeviceSettings.k(printerId: String) {
+suspend fun DeviceSettings.saveLastPrinterId(printerId: String) {
     context.appGraph.edit { it[lastPrinterId] = printerId }
 }
 

@@ -58,7 +58,7 @@ class ArticleViewModelTest {
             )))
             db.getStorePriceDao().replaceAll(listOf(StorePrice("sp-1", "store-1", "a-1", 199, "2026-01-01", "2026-01-01", null), StorePrice("sp-2", "store-2", "a-1", 250, "2026-01-01", "2026-01-01", null)))
             db.getPrinterDao().replaceAll(listOf("p-1", "p-2").map { Printer(it, "org", "store-1", it, "Zebra", null, 203, "tcp", "127.0.0.1", 9100, 50.0, 30.0, 2.0, 0.0, 0.0, "2026-01-01", null) })
-            settings.k("p-2")
+            settings.saveLastPrinterId("p-2")
             settings.selectAccount("store-1")
             assertSame(Success, auth.signIn("manager@shop.test", "secret-pass"))
             withTimeout(30_000) { auth.authState.first { it is OperatorRecord && it.selectedAccount == "store-1" } }
@@ -75,7 +75,7 @@ class ArticleViewModelTest {
         assertEquals("p-2", state.printerId)
         assertEquals("lay-9", vm.layoutId.value)
         // A stored printer the store no longer has falls back to the first.
-        runBlocking { settings.k("gone") }
+        runBlocking { settings.saveLastPrinterId("gone") }
         awaitUntil { (vm.uiState.value as FoodLabelState).printerId == "p-1" }
         job.cancel()
 
