@@ -83,8 +83,8 @@ class ArticleRepository(
      */
     fun observeLayouts(): Flow<List<LayoutReductionRecord>> =
         combine(
-            observeTables<List<LayoutEntity>>(database.operatorStoreDao.db, arrayOf("layouts"), LayoutQuery(5)),
-            observeTables<List<LayoutVersionEntity>>(database.operatorStoreDao.db, arrayOf("layout_versions", "layouts"), LayoutQuery(3)),
+            observeTables<List<LayoutEntity>>(database.operatorStoreDao.database, arrayOf("layouts"), LayoutQuery(5)),
+            observeTables<List<LayoutVersionEntity>>(database.operatorStoreDao.database, arrayOf("layout_versions", "layouts"), LayoutQuery(3)),
         ) { layouts, versions ->
             layouts.map { layout ->
                 LayoutReductionRecord(
@@ -99,7 +99,7 @@ class ArticleRepository(
         }
 
     fun observeLayoutDefaults(): Flow<List<LayoutDefaultsRecord>> =
-        observeTables(database.operatorStoreDao.db, arrayOf("layout_defaults"), LayoutQuery(4))
+        observeTables(database.operatorStoreDao.database, arrayOf("layout_defaults"), LayoutQuery(4))
 
     /** The store's articles, each with the price of the day in the store (the latest store price already valid) and its running promotion. */
     override fun articles(storeId: String): Flow<List<ArticleWrapper>> =

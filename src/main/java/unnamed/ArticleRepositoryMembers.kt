@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -52,9 +51,6 @@ val LayoutEntity.layoutId: String get() = id
 val LayoutEntity.canvasWidthMm: Double? get() = null
 val LayoutEntity.canvasHeightMm: Double? get() = null
 val LayoutEntity.layers: String? get() = null
-
-/** The table reads of ItemSyncManager (the operator_stores DAO) run on its database. */
-val ItemSyncManager.db: RoomDatabase get() = database
 
 /** The rows of one layout_defaults table row: store, label kind and its layout. */
 typealias LayoutDefaultsRecord = LayoutDefaultEntity
@@ -142,9 +138,9 @@ val com.zenmetia.core.database.ZenmetiaDatabase.operatorStoreDao get() = getOper
  */
 fun ArticleRepository.templates(): Flow<List<Template>> =
     combine(
-        observeTables<List<LayoutEntity>>(database.operatorStoreDao.db, arrayOf("layouts"), LayoutQuery(5)),
-        observeTables<List<LayoutVersionEntity>>(database.operatorStoreDao.db, arrayOf("layout_versions", "layouts"), LayoutQuery(3)),
-        observeTables<List<FieldDefinition>>(database.operatorStoreDao.db, arrayOf("field_definitions"), LayoutQuery(6)),
+        observeTables<List<LayoutEntity>>(database.operatorStoreDao.database, arrayOf("layouts"), LayoutQuery(5)),
+        observeTables<List<LayoutVersionEntity>>(database.operatorStoreDao.database, arrayOf("layout_versions", "layouts"), LayoutQuery(3)),
+        observeTables<List<FieldDefinition>>(database.operatorStoreDao.database, arrayOf("field_definitions"), LayoutQuery(6)),
     ) { layouts, versions, definitions ->
         val fields = definitions.map { field ->
             val labels = (runCatching { Json.parseToJsonElement(field.labelJson) }.getOrNull() as? JsonObject)
