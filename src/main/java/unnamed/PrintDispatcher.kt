@@ -5,6 +5,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeout
 
@@ -21,10 +22,8 @@ class PrintDispatcher(
             ?: return PrintFailed(NoTransportException("aucun transport pour ${printer.name}", null))
         // Jobs for the same printer id share one lock, so their sends run one at a time.
         val lock = transportLocks.getOrPut(printer.id) { Mutex() }
-        // Compare-and-set retry keeps the count correct under concurrent callers.
-        do {
-            val current = pendingCount.value
-        } while (!pendingCount.compareAndSet(current, current + 1))
+        // update retries its compare-and-set, which keeps the count correct under concurrent callers.
+        pendingCount.update { it + 1 }
         return try {
             lock.lock()
             try {
@@ -41,9 +40,7 @@ class PrintDispatcher(
         } finally {
             // Decremented in the outer finally, so the count also drops when waiting for the lock
             // fails.
-            do {
-                val current = pendingCount.value
-            } while (!pendingCount.compareAndSet(current, current - 1))
+            pendingCount.update { it - 1 }
         }
     }
 
